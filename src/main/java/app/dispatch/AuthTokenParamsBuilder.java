@@ -1,0 +1,22 @@
+package app.dispatch;
+
+public final class AuthTokenParamsBuilder extends LambdaBase implements UnaryFunction {
+  public final AuthTokenSource source;
+
+  public AuthTokenParamsBuilder(AuthTokenSource authTokenSource) {
+    super(1);
+    this.source = authTokenSource;
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    ParamsMap asParamsMap = CryptoUtils.asParamsMap(obj);
+    AuthTokenSource authTokenSource = this.source;
+    // The token is derived from the source's secret on every call.
+    asParamsMap.put("auth_token", LoggerFactory.encode(ConstantKeys.toKey(authTokenSource.authSecret)));
+    asParamsMap.put("app_id", "com.lanvedor.w4b");
+    asParamsMap.put("user_agent", authTokenSource.userAgentProvider.getUserAgent());
+    // Overwrites auth_token, app_id and user_agent, and sets version to "1".
+    return ParamsMap.wrap(asParamsMap, "1", "version");
+  }
+}

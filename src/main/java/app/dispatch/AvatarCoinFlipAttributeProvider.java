@@ -1,0 +1,22 @@
+package app.dispatch;
+
+import android.content.Context;
+
+import com.lanvedor.productinfra.avatar.coinflip.AvatarCoinFlipProfilePhotoImageView;
+
+public final class AvatarCoinFlipAttributeProvider extends LambdaBase implements ZeroArgFunction {
+    public final AvatarCoinFlipProfilePhotoImageView view;
+
+    public AvatarCoinFlipAttributeProvider(AvatarCoinFlipProfilePhotoImageView view) {
+        super(0);
+        this.view = view;
+    }
+
+    @Override
+    public Object invoke() {
+        Context context = this.view.getContext();
+        // Both context arguments are the view's own context, read at call time; the two resource
+        // ids pass through unchanged.
+        return ViewHelpers.getThemeColorFromContext(this.view.getContext(), context, 2130970829, 2131102242);
+    }
+}

@@ -1,0 +1,18 @@
+package app.dispatch;
+
+import com.lanvedor.productinfra.avatar.coinflip.AvatarCoinFlipProfilePhotoImageView;
+
+public final class AvatarCoinFlipColorProvider extends LambdaBase implements ZeroArgFunction {
+    public final AvatarCoinFlipProfilePhotoImageView view;
+
+    public AvatarCoinFlipColorProvider(AvatarCoinFlipProfilePhotoImageView view) {
+        super(0);
+        this.view = view;
+    }
+
+    @Override
+    public Object invoke() {
+        // Resolves the color against the view's context at call time; nothing is cached here.
+        return ColorResolver.resolveColor(this.view.getContext(), 2131100165);
+    }
+}

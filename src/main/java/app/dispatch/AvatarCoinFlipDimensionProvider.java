@@ -1,0 +1,18 @@
+package app.dispatch;
+
+import com.lanvedor.productinfra.avatar.coinflip.AvatarCoinFlipProfilePhotoImageView;
+
+public final class AvatarCoinFlipDimensionProvider extends LambdaBase implements ZeroArgFunction {
+    public final AvatarCoinFlipProfilePhotoImageView view;
+
+    public AvatarCoinFlipDimensionProvider(AvatarCoinFlipProfilePhotoImageView view) {
+        super(0);
+        this.view = view;
+    }
+
+    @Override
+    public Object invoke() {
+        // Returns the dimension as a float in pixels, read from the view's resources each call.
+        return this.view.getResources().getDimension(2131165421);
+    }
+}

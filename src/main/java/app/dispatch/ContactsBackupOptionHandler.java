@@ -1,0 +1,28 @@
+package app.dispatch;
+
+import com.lanvedor.infra.graphql.generated.nativecontacts.ContactsBackupMutationResponseImpl$Xwa2ContactsBackupOptionUpdate;
+
+public final class ContactsBackupOptionHandler extends LambdaBase implements UnaryFunction {
+  public final UnaryFunction callback;
+
+  public ContactsBackupOptionHandler(UnaryFunction unaryFunction) {
+    super(1);
+    this.callback = unaryFunction;
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    Checks.checkNotNullParam(obj, 0);
+    GraphQlResponse graphQlResponse = (GraphQlResponse) obj;
+    UnaryFunction callbackFunction = this.callback;
+    // Defaults to false, so a response without the update field reports failure to the callback.
+    Boolean bool = false;
+    GraphQlResponse field = graphQlResponse.getField(ContactsBackupMutationResponseImpl$Xwa2ContactsBackupOptionUpdate.class, "xwa2_contacts_backup_option_update");
+    if (field != null) {
+      // Otherwise the field's success flag is passed on as it stands.
+      bool = Boolean.valueOf(field.getBoolean("success"));
+    }
+    callbackFunction.invoke(bool);
+    return UnitResult.INSTANCE;
+  }
+}

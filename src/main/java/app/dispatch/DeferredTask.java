@@ -1,0 +1,98 @@
+package app.dispatch;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lanvedor.profile.viewmodel.UsernameSettingsViewModel;
+import com.lanvedor.profile.viewmodel.UsernameSettingsViewModel$usernameSettingsViewState$2$3;
+
+import java.lang.ref.Reference;
+
+public class DeferredTask implements Invoker, ZeroArgFunction {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    /**
+     * Arguments are stored out of order: first is _func, second is _arg and third is _reason.
+     * invoke() reads them by these fields.
+     */
+    public DeferredTask(Object _arg, Object _reason, Object _func, int _mode) {
+        this.mode = _mode;
+        this.first = _func;
+        this.second = _arg;
+        this.third = _reason;
+    }
+    @Override
+    public final Object invoke() {
+        switch (mode)
+        {
+            case 0: {
+                Interactor interactor = (Interactor) first;
+                Request request = (Request) second;
+                Params params = (Params) third;
+                // The request is checked before its payload and label are read.
+                Checks.checkParameter(request, 1);
+                return interactor.execute(request.payload, request.label, params);
+            }
+            case 1: {
+                Presenter presenter = (Presenter) first;
+                // Modes 1 and 2 fall out of the switch and return UnitValue.INSTANCE. Modes 0 and
+                // default return their own result.
+                Presenter.refresh((BaseFragment)second, (ChatJid)third, presenter, true);
+                break;
+            }
+            case 2: {
+                Reference viewHolder = (Reference) first;
+                Reference layoutManager = (Reference) second;
+                Object reason = third;
+                // Either reference may already be cleared. If the tracker is gone or the layout
+                // manager is not a LinearLayoutManager, nothing is scheduled.
+                ScrollTracker scrollTracker = (ScrollTracker) viewHolder.get();
+                LinearLayoutManager linearLayoutManagerRef = null;
+                if (scrollTracker != null) {
+                    Object rawCastedLayoutManager = layoutManager.get();
+                    if (rawCastedLayoutManager instanceof LinearLayoutManager) {
+                        linearLayoutManagerRef = (LinearLayoutManager) rawCastedLayoutManager;
+                    }
+                    if (linearLayoutManagerRef != null) {
+                        int positionToJumpTo = linearLayoutManagerRef.A1h();
+                        // A position of -1 skips the scroll entirely.
+                        if (Integer.valueOf(positionToJumpTo) != null && positionToJumpTo != -1) {
+                            // Never go below the first position
+                            if (positionToJumpTo < 1) {
+                                positionToJumpTo = 1;
+                            }
+                            Integer v = Integer.valueOf(positionToJumpTo);
+                            // A position of 0 is raised to 1. With an item count of 1, the check 1
+                            // < 1 fails and nothing is posted.
+                            if (Integer.valueOf(positionToJumpTo) != null && positionToJumpTo < scrollTracker.getItemCount()) {
+                                int t = 250;
+                                // Runs 250 ms later on the main thread. The Reference itself is
+                                // passed, not the layout manager resolved here.
+                                Utils.getMainHandler().postDelayed(new ScrollRunnable(reason, v, layoutManager, 22), t);
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+            default: {
+                UsernameSettingsViewModel model = (UsernameSettingsViewModel) first;
+                SettingsState settingsState = (SettingsState) second;
+                Context2 context2 = (Context2) third;
+                Checks.checkParameter(model, 0);
+                FlowValue usernameFlow = AbProviderHolder.asFlowValue(model.usernameState);
+                FlowValue settingsFlow = AbProviderHolder.asFlowValue(settingsState.viewState);
+                Combined c = Flows.combine(Mapper.INSTANCE, usernameFlow, settingsFlow);
+                UsernameSettingsViewModel$usernameSettingsViewState$2$3 transform = new UsernameSettingsViewModel$usernameSettingsViewState$2$3(model, null);
+                CoroutineFlowBuilder mapped = new CoroutineFlowBuilder(transform, c, 6);
+                Scope scope = ScopeFactory.scopeOf(model);
+                LaunchMode launchMode = LaunchModes.DEFAULT;
+                String s = context2.getText();
+                return FlowLauncher.start(new Label(s, ""), scope, mapped, launchMode);
+            }
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.dispatch;
+
+import android.media.AudioManager;
+import android.media.ToneGenerator;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.lanvedor.calling.dialer.DialerActivity;
+import com.lanvedor.calling.dialer.DialpadKey;
+
+import java.util.ArrayList;
+
+/**
+ * Plays the key's tone while a dialpad key is pressed.
+ */
+public final class DialpadTouchListener implements View.OnTouchListener {
+    public final DialerActivity activity;
+    public final DialpadKey dialpadKey;
+    public final int toneType;
+
+    public DialpadTouchListener(DialerActivity activity, DialpadKey dialpadKey, int toneType) {
+        this.dialpadKey = dialpadKey;
+        this.activity = activity;
+        this.toneType = toneType;
+    }
+
+    @Override
+    public final boolean onTouch(View _view, MotionEvent event) {
+        DialpadKey dialpadKey2 = this.dialpadKey;
+        DialerActivity dialerActivity = this.activity;
+        int i = this.toneType;
+        ArrayList arrayList = DialerActivity.ITEMS;
+        NullCheckHelper.checkParameterNotNull(dialpadKey2, 0);
+        // On ACTION_DOWN, haptic feedback always plays. The tone is skipped when the ringer mode
+        // is in the list below.
+        if (event.getAction() == 0) {
+            dialpadKey2.performHapticFeedback(3);
+            AudioManager audioManager = ((DialogHostActivity) dialerActivity).systemServices.getAudioManager();
+            // Without an audio manager the ringer mode is null, and null is what gets looked up in
+            // the list.
+            Integer numValueOf = audioManager != null ? Integer.valueOf(audioManager.getRingerMode()) : null;
+            Integer[] numArr = new Integer[2];
+            AbProviderHolder.initArray(numArr, 0);
+            // No tone for the ringer modes in the list
+            if (!Iterables.contains(NullCheckHelper.arrayToList(1, numArr, 1), numValueOf)) {
+                ToneGenerator toneGenerator = dialerActivity.A00;
+                if (toneGenerator == null) {
+                    // Throws when the tone generator was never set, so the activity must create it
+                    // before keys are touched.
+                    NullCheckHelper.throwUninitialized("toneGenerator");
+                    throw null;
+                }
+                // A duration of -1 makes the tone play until stopTone is called.
+                toneGenerator.startTone(i, -1);
+            }
+        }
+        Integer[] numArr2 = new Integer[2];
+        ContextHelper.setArrayValue(numArr2, 1, 0);
+        // Stop the tone for the actions in the list
+        if (ColorHelper.containsValue(NullCheckHelper.arrayToList(ConfigUtils.constantValue(), numArr2, 1), event.getAction())) {
+            ToneGenerator toneGenerator2 = dialerActivity.A00;
+            if (toneGenerator2 != null) {
+                toneGenerator2.stopTone();
+            } else {
+                NullCheckHelper.throwUninitialized("toneGenerator");
+                throw null;
+            }
+        }
+        // Never consumed, so the key's own press and click handling still run.
+        return false;
+    }
+}

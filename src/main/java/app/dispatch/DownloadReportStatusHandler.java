@@ -1,0 +1,43 @@
+package app.dispatch;
+
+import com.lanvedor.report.DownloadReportFailedDialogFragment;
+import com.lanvedor.report.ReportActivity;
+
+public final class DownloadReportStatusHandler extends LambdaBase implements UnaryFunction {
+    public final ReportActivity reportActivity;
+
+    public DownloadReportStatusHandler(ReportActivity reportActivity) {
+        super(1);
+        this.reportActivity = reportActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Number num = (Number) obj;
+        // Progress is hidden for every outcome, including a null status, before any message is
+        // shown.
+        this.reportActivity.hideProgress();
+        // Status codes other than 1 to 5 show nothing at all.
+        if (num != null) {
+            int iIntValue = num.intValue();
+            SelectListHandler selectListHandler;
+            if (iIntValue == 2) {
+                selectListHandler = ((MessageActivityBase) this.reportActivity).messageHandler;
+                selectListHandler.showMessage(2131890686, 0);
+            } else if (iIntValue == 3) {
+                selectListHandler = ((MessageActivityBase) this.reportActivity).messageHandler;
+                selectListHandler.showMessage(2131890685, 0);
+            } else if (iIntValue == 1) {
+                // Status 1 uses the activity's own showMessage instead of the message handler;
+                // status 5 opens a failure dialog instead.
+                this.reportActivity.showMessage(0, 2131895135);
+            } else if (iIntValue == 4) {
+                selectListHandler = ((MessageActivityBase) this.reportActivity).messageHandler;
+                selectListHandler.showMessage(2131896316, 0);
+            } else if (iIntValue == 5) {
+                this.reportActivity.showDialog(new DownloadReportFailedDialogFragment(0), null);
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+}

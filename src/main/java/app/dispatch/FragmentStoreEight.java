@@ -1,0 +1,31 @@
+package app.dispatch;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentStoreEight extends LambdaBase implements ZeroArgFunction {
+    public final Fragment fragment;
+    public final LazyValue ownerDelegate;
+
+    public FragmentStoreEight(Fragment fragment, LazyValue value) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerDelegate = value;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelOwner unwrapped = ViewModelProviderFactory.unwrap(this.ownerDelegate);
+        OwnerStore store;
+        if (unwrapped instanceof ViewModelOwnerProvider) {
+            ViewModelOwnerProvider provider = (ViewModelOwnerProvider) unwrapped;
+            // Falls back to the fragment's BQs() when the provider hands back no store, which is
+            // the same result as when the owner is not a provider.
+            if (provider == null || (store = provider.getViewModelStore()) == null) {
+                return this.fragment.BQs();
+            }
+            return store;
+        }
+        store = this.fragment.BQs();
+        return store;
+    }
+}

@@ -1,0 +1,35 @@
+package app.dispatch;
+
+import X._1KO;
+import androidx.fragment.app.Fragment;
+
+public final class FragmentViewModelStoreLambda4 extends LambdaBase implements ZeroArgFunction {
+    public final Fragment $this_viewModels;
+    public final LazyValue $owner$delegate;
+
+    public FragmentViewModelStoreLambda4(Fragment fragment, LazyValue lazyValue) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$owner$delegate = lazyValue;
+    }
+
+    /**
+     * Prefers the factory from the owner's BQs(), and uses the fragment's own BQs() when the owner
+     * is not a ViewModelOwnerProvider.
+     */
+    @Override
+    public Object invoke() {
+        ViewModelOwnerHolder owner = ViewModelProviderFactory.resolveOwner(this.$owner$delegate);
+        if (owner instanceof ViewModelOwnerProvider) {
+            ViewModelOwnerProvider viewModelOwnerProvider = (ViewModelOwnerProvider) owner;
+            if (viewModelOwnerProvider != null) {
+                _1KO factory = viewModelOwnerProvider.BQs();
+                // A null from the owner falls through to the fragment.
+                if (factory != null) {
+                    return factory;
+                }
+            }
+        }
+        return this.$this_viewModels.BQs();
+    }
+}

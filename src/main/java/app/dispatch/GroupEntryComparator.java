@@ -1,0 +1,57 @@
+package app.dispatch;
+
+import com.lanvedor.jid.GroupJid;
+
+import java.util.Comparator;
+
+public final class GroupEntryComparator implements Comparator<GroupEntry> {
+  public final Timestamps groupStore;
+
+  public GroupEntryComparator(Timestamps groupStore) {
+    // A null store is rejected when the comparator is built, not later during a sort.
+    Checks.checkNotNull(
+        groupStore, 1
+    );
+    this.groupStore = groupStore;
+  }
+
+  public int compareEntries(GroupEntry entry1, GroupEntry entry2) {
+    int result = Checks.equalKeys(entry1, entry2) ? 1 : 0;
+    int count1 = entry1.kind;
+    int count3 = entry2.kind;
+    // Entries of kind 3 sort first.
+    if (count1 != 3) {
+      if (count3 == 3 && count1 != count3) {
+        return result;
+      }
+    } else if (count1 != count3) {
+      return -1;
+    }
+
+    // Pinned groups sort after unpinned ones. When only entry2 is pinned, entry1 comes first.
+    Timestamps store = groupStore;
+    GroupJid jid1 = entry1.groupJid;
+    boolean saved1 = store.isPinned(jid1);
+    boolean saved2 = store.isPinned(entry2.groupJid);
+    if (saved2) {
+      if (!saved1) {
+        return -1;
+      }
+    } else if (saved1) {
+      return 1;
+    }
+
+    // When activity ties, subjects are compared with String.compareTo. That order is
+    // case-sensitive and ignores locale, and a null subject would throw.
+    int order = groupStore.compareActivity(jid1, entry2.groupJid);
+    if (order == 0) {
+      return entry1.subject.compareTo(entry2.subject);
+    }
+    return order;
+  }
+
+  @Override
+  public int compare(GroupEntry e1, GroupEntry e2) {
+    return compareEntries(e1, e2);
+  }
+}

@@ -1,0 +1,18 @@
+package app.dispatch;
+
+public final class IntResumeContinuation extends LambdaBase implements UnaryFunction {
+  public final PendingContinuation continuation;
+
+  public IntResumeContinuation(PendingContinuation continuation) {
+    super(1);
+    this.continuation = continuation;
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    int asInt = Utils.asInt(obj);
+    // Unboxes the argument to int and resumes the waiting continuation with it.
+    this.continuation.resumeWith(asInt);
+    return UnitResult.INSTANCE;
+  }
+}

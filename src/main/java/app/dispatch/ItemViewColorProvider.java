@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import android.content.res.Resources;
+import android.view.View;
+
+public final class ItemViewColorProvider extends LambdaBase implements ZeroArgFunction {
+    public final View itemView;
+
+    public ItemViewColorProvider(View view) {
+        super(0);
+        this.itemView = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The colour is resolved from the item view's own context and resources each time this is
+        // invoked.
+        Resources resources = this.itemView.getResources();
+        return ViewHelpers.getResolvedColor(this.itemView.getContext(), resources, 2130969369, 2131100372);
+    }
+}

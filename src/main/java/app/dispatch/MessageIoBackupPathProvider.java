@@ -1,0 +1,35 @@
+package app.dispatch;
+
+import java.io.File;
+
+/**
+ * Gives the canonical path of the backup directory.
+ */
+public final class MessageIoBackupPathProvider extends LambdaBase implements ZeroArgFunction {
+    public final MessageFileStore messageIo;
+
+    public MessageIoBackupPathProvider(MessageFileStore messageFileStore) {
+        super(0);
+        this.messageIo = messageFileStore;
+    }
+
+    @Override
+    public Object invoke() {
+        try {
+            MessageFilePaths messageFilePaths = this.messageIo.paths();
+            File file = messageFilePaths.backupDir;
+            // The directory step runs before resolving, in the same way as the temp directory
+            // provider. An exception from either call is rethrown unchecked.
+            MessageFileStore.ensureDirectory(file, false);
+            String absolutePath = file.getCanonicalPath();
+            return absolutePath;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,36 @@
+package app.dispatch;
+
+import java.io.File;
+
+/**
+ * Gives the canonical path of the temp directory.
+ */
+public final class MessageIoTempPathProvider extends LambdaBase implements ZeroArgFunction {
+    public final MessageFileStore messageIo;
+
+    public MessageIoTempPathProvider(MessageFileStore messageFileStore) {
+        super(0);
+        this.messageIo = messageFileStore;
+    }
+
+    @Override
+    public Object invoke() {
+        try {
+            MessageFileStore messageFileStore = this.messageIo;
+            MessageFilePaths filePaths = messageFileStore.paths();
+            File tempDir = filePaths.tempDir;
+            // The directory step runs before the path is resolved. An exception from either call
+            // is rethrown unchecked.
+            MessageFileStore.ensureDirectory(tempDir, false);
+            String absolutePath = tempDir.getCanonicalPath();
+            return absolutePath;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,20 @@
+package app.dispatch;
+
+import android.view.View;
+
+import com.wewhatsapp.R;
+
+public final class OngoingLabelFinder extends LambdaBase implements ZeroArgFunction {
+    public final View itemView;
+
+    public OngoingLabelFinder(View view) {
+        super(0);
+        this.itemView = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Looks up the ongoing label inside the item view every time this is invoked.
+        return ViewHolderHelper.findView(this.itemView, R.id.ongoing_label);
+    }
+}

@@ -1,0 +1,28 @@
+package app.dispatch;
+
+public final class OwnerCreationExtrasLambda5 extends LambdaBase implements ZeroArgFunction {
+    public final ZeroArgFunction $extrasProducer;
+    public final LazyValue $owner$delegate;
+
+    public OwnerCreationExtrasLambda5(LazyValue lazyValue) {
+        super(0);
+        this.$extrasProducer = null;
+        this.$owner$delegate = lazyValue;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelOwnerProvider viewModelOwnerProvider;
+        Object invoke;
+        ZeroArgFunction zeroArgFunction2 = this.$extrasProducer;
+        // A non-null result from $extrasProducer wins; a missing producer or a null result falls
+        // through to the owner.
+        if (zeroArgFunction2 != null && (invoke = zeroArgFunction2.invoke()) != null) {
+            return invoke;
+        }
+        ViewModelOwnerHolder owner = ViewModelProviderFactory.resolveOwner(this.$owner$delegate);
+        // Owners that are not a ViewModelOwnerProvider yield EmptyCreationExtras.INSTANCE instead
+        // of BQr().
+        return ((owner instanceof ViewModelOwnerProvider) && (viewModelOwnerProvider = (ViewModelOwnerProvider) owner) != null) ? viewModelOwnerProvider.BQr() : EmptyCreationExtras.INSTANCE;
+    }
+}

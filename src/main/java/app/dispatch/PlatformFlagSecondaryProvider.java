@@ -1,0 +1,17 @@
+package app.dispatch;
+
+public final class PlatformFlagSecondaryProvider extends LambdaBase implements ZeroArgFunction {
+    public final FlagHolder holder;
+
+    public PlatformFlagSecondaryProvider(FlagHolder holder) {
+        super(0);
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke() {
+        AbPropsManager abPropsManager = AbProviderHolder.resolveAbProps(this.holder.abPropsSource);
+        // Resolves the abProps at call time and reads flag 11493 under the DEFAULT key.
+        return AbPropsManager.readFlagValue(AbPropsKey.DEFAULT, abPropsManager, 11493);
+    }
+}

@@ -1,0 +1,22 @@
+package app.dispatch;
+
+import com.lanvedor.biz.product.view.activity.ProductDetailActivity;
+
+public final class ProductSnackbarProvider extends LambdaBase implements ZeroArgFunction {
+    public final ProductDetailActivity activity;
+
+    public ProductSnackbarProvider(ProductDetailActivity productDetailActivity) {
+        super(0);
+        this.activity = productDetailActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ProductDetailActivity productDetailActivity = this.activity;
+        // The snackbar is built on the host context with a message from this activity's resources,
+        // and its action click goes back to this activity.
+        WaSnackbar makeSnackbar = WidgetFactory.makeSnackbar(((BaseHostActivity) productDetailActivity).context, productDetailActivity.getResources().getString(2131892980), 4000);
+        makeSnackbar.setAction(new ClickListener(this.activity, 43), 2131895391);
+        return makeSnackbar;
+    }
+}

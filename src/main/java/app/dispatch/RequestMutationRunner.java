@@ -1,0 +1,38 @@
+package app.dispatch;
+
+public final class RequestMutationRunner extends LambdaBase implements UnaryFunction {
+  public final SetRequest request;
+
+  public RequestMutationRunner(SetRequest setRequest) {
+    super(1);
+    this.request = setRequest;
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    try {
+      StanzaNode stanzaNode = (StanzaNode) obj;
+      Checks.checkNotNullParam(stanzaNode, 0);
+      Checks.checkNotNullParam(this.request, 2);
+      // The node is validated before parsing; a failed check propagates unchanged.
+      StanzaNode.validate(stanzaNode);
+      Object obj2 = this.request.payload;
+      NodeQuery nodeQueryCreate = NodeQuery.create();
+      // Returns Unit only when the query on the payload yields a result. Otherwise the error built
+      // from the query is thrown.
+      if (QueryExecutor.execute(stanzaNode, nodeQueryCreate, obj2, NodeParsers.PARSER, 32) != null) {
+        return UnitResult.INSTANCE;
+      }
+      throw NodeQuery.errorFor(nodeQueryCreate);
+    } catch (Throwable throwable) {
+      // Checked exceptions pass through unwrapped.
+      throw rethrow(throwable);
+    }
+  }
+
+  // Rethrows a checked exception without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,15 @@
+package app.dispatch;
+
+import android.os.Build;
+
+public abstract class SdkVersionFlags {
+   /**
+    * Set once at class load, so the value never changes for the process.
+    */
+   public static final boolean isAtLeastNougat;
+
+   static {
+      boolean atLeast = ActivityIntentHelper.isAtLeast(Build.VERSION.SDK_INT, 24);
+      isAtLeastNougat = atLeast;
+   }
+}

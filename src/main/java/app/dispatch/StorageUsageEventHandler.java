@@ -1,0 +1,29 @@
+package app.dispatch;
+
+import com.lanvedor.gallery.MediaGalleryFragmentBase;
+import com.lanvedor.storage.StorageUsageMediaGalleryFragment;
+
+public final class StorageUsageEventHandler extends LambdaBase implements UnaryFunction {
+  public final StorageUsageMediaGalleryFragment fragment;
+
+  public StorageUsageEventHandler(StorageUsageMediaGalleryFragment storageUsageMediaGalleryFragment) {
+    super(1);
+    this.fragment = storageUsageMediaGalleryFragment;
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    StorageState storageState = (StorageState) obj;
+    // Compares by equality, not identity, against the idle singleton.
+    if (Checks.areEqual(storageState, StorageIdle.INSTANCE)) {
+      this.fragment.updateVisibility(false, true);
+    } else if (storageState instanceof BytesFreed) {
+      MediaGalleryFragmentBase mediaGalleryFragmentBase = this.fragment;
+      // Adds the freed byte count to totalSize; the label is redrawn before the list refreshes.
+      mediaGalleryFragmentBase.totalSize += ((BytesFreed) storageState).bytes;
+      mediaGalleryFragmentBase.updateTotalLabel();
+      this.fragment.refreshList();
+    }
+    return UnitResult.INSTANCE;
+  }
+}

@@ -1,0 +1,41 @@
+package app.dispatch;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Touch listener that keeps ancestors from intercepting the gesture until it
+ * ends (mode 0: parent, mode 3: grandparent, which also performs a click on
+ * release). Other modes consume the event.
+ */
+public class TouchInterceptListener implements View.OnTouchListener {
+    public final int mode;
+
+    public TouchInterceptListener(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        switch (mode) {
+            case 0:
+                view.getParent().requestDisallowInterceptTouchEvent(true);
+                // Masking with 255 keeps only the action code, and 1 is ACTION_UP. Only ACTION_UP
+                // lifts the request, and the request is made again on every event before it.
+                if ((event.getAction() & 255) == 1) {
+                    view.getParent().requestDisallowInterceptTouchEvent(false);
+                }
+                // Not consumed, so the view's own touch handling still runs.
+                return false;
+            case 3:
+                view.getParent().getParent().requestDisallowInterceptTouchEvent(true);
+                if ((event.getAction() & 255) == 1) {
+                    view.getParent().getParent().requestDisallowInterceptTouchEvent(false);
+                    view.performClick();
+                }
+                return false;
+        }
+        // Any other mode consumes every event, so the view itself never sees them.
+        return true;
+    }
+}

@@ -1,0 +1,110 @@
+package app.dispatch;
+
+import com.lanvedor.areffects.viewmodel.session.ArEffectSession;
+import com.lanvedor.areffects.viewmodel.viewstate.ArEffectsBannerViewState$persistentBannerContent$2$1;
+import com.lanvedor.areffects.viewmodel.viewstate.ArEffectsTrayViewState$shouldShowTabEnabledIndicator$2$1;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+
+public class ViewStateFlow implements Invoker, ZeroArgFunction {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    /**
+     * Arguments are stored out of order: first is _arg3, second is _arg4, third is _arg2 and
+     * fourth is _arg1.
+     */
+    public ViewStateFlow(Object _arg1, Object _arg2, Object _arg3, Object _arg4, int _mode) {
+        this.mode = _mode;
+        this.first = _arg3;
+        this.second = _arg4;
+        this.third = _arg2;
+        this.fourth = _arg1;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        switch (mode)
+        {
+            case 0: {
+                Collection col = (Collection) first;
+                PresenterState presenterState = (PresenterState) second;
+                Scope scope = (Scope) third;
+                ZeroArgFunction contentFunction = (ZeroArgFunction) fourth;
+                Checks.checkAll(presenterState, scope, contentFunction);
+                // Each item's enabledState is collected in iteration order. An empty collection
+                // yields an empty array.
+                AbstractCollection states = ListFactory.newCollectionFor(col);
+
+                for(Item item : (Collection<Item>)col) {
+                    StateValue enabledState = item.enabledState;
+                    states.add(enabledState);
+                }
+                int start = 0;
+                Object[] array = IntentUtils.toArray(states, start);
+                Entries entries = new Entries(array, start);
+
+                SharedValue bannerContent = presenterState.bannerContent;
+                FlowValue visibility = AbProviderHolder.asFlowValue(presenterState.bannerVisibility);
+                ArEffectsBannerViewState$persistentBannerContent$2$1 transform = new ArEffectsBannerViewState$persistentBannerContent$2$1(null, contentFunction);
+                // Banner content, visibility and the enabled states are combined. The initial
+                // value is null.
+                Combined c = Flows.combineThree(transform, bannerContent, visibility, entries);
+                Empty empty = Empty.create();
+                Object initialValue = null;
+                return FlowLauncher.start(initialValue, scope, c, empty);
+            }
+            case 1: {
+                ArEffectSession session = (ArEffectSession) first;
+                Scope scope = (Scope) second;
+                Object extra = third;
+                Object o2 = fourth;
+                // start is 1 while the scope is active and 0 otherwise. The same value, as a
+                // boolean, becomes the initial value.
+                int start = ColorHelper.isActive(scope) ? 1 : 0;
+                StateValue hn = session.state;
+                Combined c = new Combined(o2, extra, hn, start);
+                Empty empty = Empty.create();
+                return FlowLauncher.start(start != 0, scope, c, empty);
+            }
+            case 2: {
+                ArEffectSession session = (ArEffectSession) first;
+                Item item = (Item) second;
+                Scope scope = (Scope) third;
+                OverlayType overlayType = (OverlayType) fourth;
+                Checks.checkPair(item, scope);
+
+                StateValue hn = session.state;
+                StateValue enabledState = item.enabledState;
+                Combined c = Flows.combine(new ArEffectsTrayViewState$shouldShowTabEnabledIndicator$2$1(overlayType, null), hn, enabledState);
+                Empty empty = Empty.create();
+                int i = 0;
+                // The initial value here is always false.
+                return FlowLauncher.start(i != 0, scope, c, empty);
+            }
+            default: {
+                Collection col = (Collection) first;
+                Scope scope = (Scope) second;
+                Object extra = third;
+                Object obj4 = fourth;
+                // Here start is also passed to toArray, while mode 0 always passes 0.
+                int start = ColorHelper.isActive(scope) ? 1 : 0;
+                AbstractCollection states = ListFactory.newCollectionFor(col);
+                for(ArEffectSession session : (Collection<ArEffectSession>) col) {
+                    StateValue hn = session.state;
+                    states.add(hn);
+                }
+                Object[] arr = IntentUtils.toArray(states, start);
+                Combined c = new Combined(obj4, arr, extra, 1);
+                Empty empty = Empty.create();
+                // The initial value is Defaults.DEFAULT rather than null.
+                Object initialValue = Defaults.DEFAULT;
+                return FlowLauncher.start(initialValue, scope, c, empty);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.dispatch;
+
+import android.view.View;
+
+import com.wewhatsapp.R;
+
+public final class VoiceCallButtonFinder extends LambdaBase implements ZeroArgFunction {
+    public final View itemView;
+
+    public VoiceCallButtonFinder(View view) {
+        super(0);
+        this.itemView = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Looks up the voice call button inside the item view on every invoke.
+        return ViewHolderHelper.findView(this.itemView, R.id.voice_call);
+    }
+}

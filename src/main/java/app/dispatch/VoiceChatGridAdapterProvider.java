@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import com.lanvedor.calling.callgrid.viewmodel.VoiceChatGridViewModel;
+
+public final class VoiceChatGridAdapterProvider extends LambdaBase implements ZeroArgFunction {
+    public final VoiceChatGridViewModel model;
+
+    public VoiceChatGridAdapterProvider(VoiceChatGridViewModel voiceChatGridViewModel) {
+        super(0);
+        this.model = voiceChatGridViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call passes the model's current grid config to createGrid, as the render provider
+        // does.
+        return VoiceChatGridHelper.createGrid(this.model.gridConfig);
+    }
+}

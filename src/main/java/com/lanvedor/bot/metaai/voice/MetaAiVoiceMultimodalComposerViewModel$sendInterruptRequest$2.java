@@ -1,0 +1,70 @@
+package com.lanvedor.bot.metaai.voice;
+
+import app.dispatch.SuspendBlock;
+import app.dispatch.Utils;
+import app.dispatch.ConfigUtils;
+import app.dispatch.BiCallable;
+import app.dispatch.ContextHelper;
+import app.dispatch.FilePathBuilder;
+import app.dispatch.ResultGuard;
+import app.dispatch.MediaSessionRef;
+
+import X._1YO;
+import X._7su;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Asks the session to interrupt with a type 1, method 1 request and returns whether the send
+ * succeeded.
+ */
+public final class MetaAiVoiceMultimodalComposerViewModel$sendInterruptRequest$2 extends SuspendBlock implements BiCallable {
+    public int label;
+    public final MetaAiVoiceMultimodalComposerViewModel this$0;
+
+    public MetaAiVoiceMultimodalComposerViewModel$sendInterruptRequest$2(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel, _7su continuation) {
+        super(2, continuation);
+        this.this$0 = metaAiVoiceMultimodalComposerViewModel;
+    }
+
+    @Override
+    public final _7su create(Object obj, _7su continuation) {
+        return new MetaAiVoiceMultimodalComposerViewModel$sendInterruptRequest$2(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            if (this.label != 0) {
+                throw Utils.resumeError();
+            }
+            ResultGuard.throwIfFailed(obj);
+            // Set before sending, so it holds even when the send fails; updateTranscription then
+            // drops transcripts until setComposerStatus, setComposerMode or onReset clears it.
+            this.this$0.composerState.interrupted = true;
+            JSONObject request = FilePathBuilder.newObject();
+            request.put("type", 1);
+            request.put("method", 1);
+            boolean z = ((MediaSessionRef) this.this$0.sessionProvider.get()).send(ContextHelper.jsonText(request));
+            StringBuilder builder = Utils.newBuilder();
+            builder.append("MetaAiVoiceMultimodalComposerViewModel/sendInterruptRequest ");
+            ConfigUtils.logResult(builder, z ? "succeed" : "failed");
+            return Boolean.valueOf(z);
+        } catch (JSONException e) {
+            // JSONException is checked; it is rethrown unchanged rather than wrapped.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return new MetaAiVoiceMultimodalComposerViewModel$sendInterruptRequest$2(this.this$0, (_7su) obj2).invokeSuspend(_1YO.A00);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,57 @@
+package com.lanvedor.bot.metaai.voice;
+
+import app.dispatch.CoroutineSuspended;
+import app.dispatch.SuspendBlock;
+import app.dispatch.Utils;
+import app.dispatch.BiCallable;
+import app.dispatch.ContextSwitch;
+import app.dispatch.ResultGuard;
+
+import X._1YO;
+import X._7su;
+
+/**
+ * Moves the media timeout handling onto timerDispatcher and waits for it to finish.
+ */
+public final class MetaAiVoiceMultimodalComposerViewModel$startMediaExperienceTimer$1$1$1 extends SuspendBlock implements BiCallable {
+    public int label;
+    public final MetaAiVoiceMultimodalComposerViewModel this$0;
+
+    public MetaAiVoiceMultimodalComposerViewModel$startMediaExperienceTimer$1$1$1(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel, _7su continuation) {
+        super(2, continuation);
+        this.this$0 = metaAiVoiceMultimodalComposerViewModel;
+    }
+
+    @Override
+    public final _7su create(Object obj, _7su continuation) {
+        return new MetaAiVoiceMultimodalComposerViewModel$startMediaExperienceTimer$1$1$1(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object result;
+        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw Utils.resumeError();
+            }
+            ResultGuard.throwIfFailed(obj);
+        } else {
+            ResultGuard.throwIfFailed(obj);
+            // Set before switching so a resume only checks for a failure and returns.
+            this.label = 1;
+            result = ContextSwitch.runOn(this, this.this$0.timerDispatcher, new MetaAiVoiceMultimodalComposerViewModel$startMediaExperienceTimer$1$1$1$1(this.this$0, null));
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        // Reached directly when the switch completes without suspending, and after a resume.
+        return _1YO.A00;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return new MetaAiVoiceMultimodalComposerViewModel$startMediaExperienceTimer$1$1$1(this.this$0, (_7su) obj2).invokeSuspend(_1YO.A00);
+    }
+}

@@ -1,0 +1,59 @@
+package com.lanvedor.bot.metaai.voice;
+
+import app.dispatch.CoroutineSuspended;
+import app.dispatch.SuspendBlock;
+import app.dispatch.Utils;
+import app.dispatch.BiCallable;
+import app.dispatch.ContextSwitch;
+import app.dispatch.ResultGuard;
+
+import X._1YO;
+import X._7su;
+
+/**
+ * Sends the reset timer request on ioDispatcher. Its success flag is dropped; a failure is only
+ * logged by the request itself.
+ */
+public final class MetaAiVoiceMultimodalComposerViewModel$stopVoiceTimerWithKeyboardEvent$1$1 extends SuspendBlock implements BiCallable {
+    public int label;
+    public final MetaAiVoiceMultimodalComposerViewModel this$0;
+
+    public MetaAiVoiceMultimodalComposerViewModel$stopVoiceTimerWithKeyboardEvent$1$1(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel, _7su continuation) {
+        super(2, continuation);
+        this.this$0 = metaAiVoiceMultimodalComposerViewModel;
+    }
+
+    @Override
+    public final _7su create(Object obj, _7su continuation) {
+        return new MetaAiVoiceMultimodalComposerViewModel$stopVoiceTimerWithKeyboardEvent$1$1(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object result;
+        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw Utils.resumeError();
+            }
+            ResultGuard.throwIfFailed(obj);
+        } else {
+            ResultGuard.throwIfFailed(obj);
+            MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel = this.this$0;
+            // Set before the call so a resume lands in the label 1 branch and only checks for a
+            // failure.
+            this.label = 1;
+            result = ContextSwitch.runOn(this, metaAiVoiceMultimodalComposerViewModel.ioDispatcher, new MetaAiVoiceMultimodalComposerViewModel$sendResetTimerRequest$2(this.this$0, null));
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        return _1YO.A00;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return new MetaAiVoiceMultimodalComposerViewModel$stopVoiceTimerWithKeyboardEvent$1$1(this.this$0, (_7su) obj2).invokeSuspend(_1YO.A00);
+    }
+}

@@ -1,0 +1,37 @@
+package com.lanvedor.cron.daily;
+
+import app.dispatch.AppComponent;
+import app.dispatch.Checks;
+import app.dispatch.ConfigUtils;
+import app.dispatch.DailyCronRunner;
+import app.dispatch.SuccessResult;
+import app.dispatch.WorkResult;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+public final class RandomizedDailyCronWorker extends Worker {
+    public final Context appContext;
+
+    /**
+     * WorkManager's default factory needs this (Context, WorkerParameters) signature to build the
+     * worker.
+     */
+    public RandomizedDailyCronWorker(Context context, WorkerParameters parameters) {
+        super(context, parameters, 0);
+        Checks.checkNotNull(context, parameters);
+        this.appContext = context;
+    }
+
+    // Runs the daily cron tasks and always reports success.
+    @Override
+    public WorkResult doWork() {
+        AppComponent ofContext = ConfigUtils.fromContext(appContext);
+        ((DailyCronRunner) ofContext.componentHolder.graph.dailyCronRunnerProvider.get()).run(true);
+        // The runner's outcome is never inspected, so a run is never retried; an exception from
+        // run still propagates.
+        return new SuccessResult();
+    }
+}

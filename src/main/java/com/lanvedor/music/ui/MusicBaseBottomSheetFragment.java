@@ -1,0 +1,35 @@
+package com.lanvedor.music.ui;
+
+import app.dispatch.Checks;
+import app.dispatch.ThemedContexts;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
+
+public abstract class MusicBaseBottomSheetFragment extends WDSBottomSheetDialogFragment {
+
+    @Override
+    public LayoutInflater A1b(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.A1b(savedInstanceState);
+
+        // From API 29 the inflater is cloned into a themed wrapper of A0t(). Older versions keep
+        // the inflater returned by super.
+        if (Build.VERSION.SDK_INT >= 29) {
+            Context context = A0t();
+            inflater = inflater.cloneInContext(ThemedContexts.wrap(context));
+        }
+
+        // Fails if super.A1b returned null and no clone replaced it.
+        Checks.checkNotNull(inflater);
+        return inflater;
+    }
+
+    @Override
+    public int A1v() {
+        return 2132083473;
+    }
+}
