@@ -18,14 +18,14 @@ public final class FragmentStoreFour extends LambdaBase implements ZeroArgFuncti
         OwnerStore store;
         if (unwrapped instanceof ViewModelOwnerProvider) {
             ViewModelOwnerProvider provider = (ViewModelOwnerProvider) unwrapped;
-            // Falls back to the fragment's BQs() when the provider hands back no store, which is
+            // Falls back to the fragment's getDefaultViewModelProviderFactory() when the provider hands back no store, which is
             // the same result as when the owner is not a provider.
-            if (provider == null || (store = provider.getViewModelStore()) == null) {
-                return this.fragment.BQs();
+            if (provider == null || (store = provider.getDefaultViewModelProviderFactory()) == null) {
+                return this.fragment.getDefaultViewModelProviderFactory();
             }
             return store;
         }
-        store = this.fragment.BQs();
+        store = OwnerStore.of(this.fragment.getDefaultViewModelProviderFactory());
         return store;
     }
 }

@@ -14,7 +14,7 @@ public final class FragmentViewModelStoreLambda13 extends LambdaBase implements 
     }
 
     /**
-     * Prefers the factory from the owner's BQs(), and uses the fragment's own BQs() when the owner
+     * Prefers the factory from the owner's getDefaultViewModelProviderFactory(), and uses the fragment's own getDefaultViewModelProviderFactory() when the owner
      * is not a ViewModelOwnerProvider.
      */
     @Override
@@ -23,13 +23,13 @@ public final class FragmentViewModelStoreLambda13 extends LambdaBase implements 
         if (owner instanceof ViewModelOwnerProvider) {
             ViewModelOwnerProvider viewModelOwnerProvider = (ViewModelOwnerProvider) owner;
             if (viewModelOwnerProvider != null) {
-                _1KO factory = viewModelOwnerProvider.BQs();
+                _1KO factory = viewModelOwnerProvider.getDefaultViewModelProviderFactory();
                 // A null from the owner falls through to the fragment.
                 if (factory != null) {
                     return factory;
                 }
             }
         }
-        return this.$this_viewModels.BQs();
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
     }
 }

@@ -22,7 +22,7 @@ public final class OwnerCreationExtrasLambda10 extends LambdaBase implements Zer
         }
         ViewModelOwnerHolder owner = ViewModelProviderFactory.resolveOwner(this.$owner$delegate);
         // Owners that are not a ViewModelOwnerProvider yield EmptyCreationExtras.INSTANCE instead
-        // of BQr().
-        return ((owner instanceof ViewModelOwnerProvider) && (viewModelOwnerProvider = (ViewModelOwnerProvider) owner) != null) ? viewModelOwnerProvider.BQr() : EmptyCreationExtras.INSTANCE;
+        // of getDefaultViewModelCreationExtras().
+        return ((owner instanceof ViewModelOwnerProvider) && (viewModelOwnerProvider = (ViewModelOwnerProvider) owner) != null) ? viewModelOwnerProvider.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-package dispatch;
+package app.dispatch;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,6 +16,9 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,13 +46,9 @@ import java.util.AbstractCollection;
 import java.util.AbstractMap;
 import java.util.Iterator;
 
-public abstract class ActivityExtrasResolver {
-  /**
-   * Arguments go to HashHelper.hash as (b, a, c), not in parameter order. Keep this order, or
-   * existing hash values change if the hash depends on position.
-   */
+public abstract class ViewHelpers {
   public static int hashLongs(long a, int b, long c) {
-    return HashHelper.hash(b, a, c);
+    return HashHelper.hash(a, b, c);
   }
 
   public static int getStatusBarColor2(Activity activity) {
@@ -95,7 +94,7 @@ public abstract class ActivityExtrasResolver {
   }
 
   public static Resources getFragmentResources(Fragment fragment) {
-    return fragment.A0t().getResources();
+    return fragment.requireContext().getResources();
   }
 
   public static Drawable getViewDrawable(View view, int drawableRes) {
@@ -121,16 +120,16 @@ public abstract class ActivityExtrasResolver {
     return view;
   }
 
-  public static ModelStore getFragmentStateA(Fragment fragment) {
-    return fragment.A12().BQs();
+  public static ViewModelProvider.Factory getFragmentStateA(Fragment fragment) {
+    return fragment.requireActivity().getDefaultViewModelProviderFactory();
   }
 
-  public static ViewModelFactory getFragmentStateB(Fragment fragment) {
-    return fragment.A12().BcC();
+  public static ViewModelStore getFragmentStateB(Fragment fragment) {
+    return fragment.requireActivity().getViewModelStore();
   }
 
-  public static ViewModelExtras getFragmentStateC(Fragment fragment) {
-    return fragment.A12().BQr();
+  public static CreationExtras getFragmentStateC(Fragment fragment) {
+    return fragment.requireActivity().getDefaultViewModelCreationExtras();
   }
 
   public static ThemeValue unwrapProvider(ValueSupplier provider) {

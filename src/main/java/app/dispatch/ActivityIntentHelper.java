@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class ActivityIntentHelper {
+    private ActivityIntentHelper() {
+    }
+
+    public static boolean isAtLeast(int sdkInt, int level) {
+        return sdkInt >= level;
+    }
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Keeps the state of one activity. */
+public class ActivityStore {
+}

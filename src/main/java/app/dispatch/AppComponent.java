@@ -1,0 +1,44 @@
+package app.dispatch;
+
+import android.app.Application;
+
+/**
+ * The app's one object graph, built by the Application in onCreate; ConfigUtils.fromContext
+ * hands it out.
+ */
+public final class AppComponent {
+    public final Application application;
+    // Each service is made on its first get and the same one is handed out after.
+    public final LazyProvider intentSenderProvider = LazyProviders.of(ComponentLocator::new);
+    public final LazyProvider thumbnailCache = LazyProviders.of(ThumbnailCache::new);
+    public final LazyProvider privacyChecker = LazyProviders.of(PrivacyChecker::new);
+    public final LazyProvider chatLifecycle = LazyProviders.of(ChatLifecycle::new);
+    public final LazyProvider avatarStore = LazyProviders.of(AvatarStore::new);
+    public final LazyProvider photoLoader = LazyProviders.of(PhotoLoader::new);
+    public final LazyProvider callManager = LazyProviders.of(CallManager::new);
+    public final LazyProvider statusCache = LazyProviders.of(StatusCache::new);
+    public final LazyProvider contactStore = LazyProviders.of(ContactStore::new);
+    public final LazyProvider contactPhotos = LazyProviders.of(ContactPhotos::new);
+    public final LazyProvider contactIndex = LazyProviders.of(ContactIndex::new);
+    public final LazyProvider messageRef = LazyProviders.of(MessageRef::new);
+    public final LazyProvider messageIndex = LazyProviders.of(MessageIndex::new);
+    public final LazyProvider backupManager = LazyProviders.of(BackupService::new);
+    public final LazyProvider chatListStore = LazyProviders.of(ChatListStore::new);
+    public final LazyProvider chatSettings = LazyProviders.of(ChatSettings::new);
+    public final LazyProvider contactFilter = LazyProviders.of(ContactFilter::new);
+    public final LazyProvider contactLoader = LazyProviders.of(ContactLoader::new);
+    public final LazyProvider stickerCache = LazyProviders.of(StickerCache::new);
+    public final LazyProvider groupStore = LazyProviders.of(GroupStore::new);
+    public final LazyProvider profileLoader = LazyProviders.of(ProfileLoader::new);
+    public final LazyProvider statusStore = LazyProviders.of(StatusStore::new);
+    public final LazyProvider statusPrefs = LazyProviders.of(StatusPrefs::new);
+    public final LazyProvider businessStore = LazyProviders.of(BusinessStore::new);
+    public final LazyProvider linkResolver = LazyProviders.of(LinkResolver::new);
+    public final LazyProvider executorProvider = LazyProviders.of(ExecutorProvider::new);
+    public final LazyProvider sharedPrefsA = LazyProviders.of(SharedPrefs::new);
+    public final LazyProvider sharedPrefsB = LazyProviders.of(SharedPrefs::new);
+
+    public AppComponent(Application application) {
+        this.application = application;
+    }
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Keeps the user's avatar. */
+public class AvatarStore {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Backs chats up and restores them. */
+public class BackupService {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Keeps business profiles. */
+public class BusinessStore {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Places and ends calls. */
+public class CallManager {
+}

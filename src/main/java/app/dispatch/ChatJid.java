@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The address of a chat. */
+public class ChatJid {
+}

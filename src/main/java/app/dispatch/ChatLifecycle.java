@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Follows chats as they open and close. */
+public class ChatLifecycle {
+}

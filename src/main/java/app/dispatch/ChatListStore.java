@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Keeps the list of chats. */
+public class ChatListStore {
+}

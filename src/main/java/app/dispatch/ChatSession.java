@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** One open chat. */
+public class ChatSession {
+}

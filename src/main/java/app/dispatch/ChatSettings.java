@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Keeps the settings of each chat. */
+public class ChatSettings {
+}

@@ -1,0 +1,23 @@
+package app.dispatch;
+
+import android.view.View;
+
+/** A click listener that calls its target as its kind says. */
+public final class ClickListenerH implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public ClickListenerH(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The callers that set this listener add their kinds as cases.
+        switch (kind) {
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** A service of one component. */
+public class ComponentService {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Filters contact lists. */
+public class ContactFilter {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Looks contacts up by name. */
+public class ContactIndex {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Loads contacts. */
+public class ContactLoader {
+}

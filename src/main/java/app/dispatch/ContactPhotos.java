@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Keeps the contacts' photos. */
+public class ContactPhotos {
+}

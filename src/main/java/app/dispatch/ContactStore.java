@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Keeps the contacts. */
+public class ContactStore {
+}

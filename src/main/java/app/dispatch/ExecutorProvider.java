@@ -1,0 +1,14 @@
+package app.dispatch;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** The app's background worker. */
+public class ExecutorProvider {
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    /** Runs the task on the background thread, after the tasks submitted before it. */
+    public void submit(Runnable task) {
+        executor.execute(task);
+    }
+}

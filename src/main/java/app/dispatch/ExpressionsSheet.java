@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The sheet of emoji, stickers and avatars that a reply can add. */
+public class ExpressionsSheet {
+}

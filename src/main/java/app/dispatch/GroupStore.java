@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Keeps the groups. */
+public class GroupStore {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * An object that a provider keeps a reference to.
+ */
+public class Holder {
+}

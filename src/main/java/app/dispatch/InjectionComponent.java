@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * A component that fragments are injected from.
+ */
+public interface InjectionComponent {
+}

@@ -1,0 +1,25 @@
+package app.dispatch;
+
+public final class LazyFactory {
+    private LazyFactory() {
+    }
+
+    /**
+     * A thread-safe lazy value: the initializer runs once, on the first getValue.
+     */
+    public static LazyValue lazy(ZeroArgFunction initializer) {
+        return new LazyValue() {
+            private ZeroArgFunction pending = initializer;
+            private Object value;
+
+            @Override
+            public synchronized Object getValue() {
+                if (pending != null) {
+                    value = pending.invoke();
+                    pending = null;
+                }
+                return value;
+            }
+        };
+    }
+}

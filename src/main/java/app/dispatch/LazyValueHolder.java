@@ -1,0 +1,9 @@
+package app.dispatch;
+
+public class LazyValueHolder {
+    public LazyValue lazyValue;
+
+    public LazyValueHolder(LazyValue lazyValue) {
+        this.lazyValue = lazyValue;
+    }
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Downloads the media of messages. */
+public class MediaDownloader {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Looks messages up. */
+public class MessageIndex {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Refers to stored messages. */
+public class MessageRef {
+}

@@ -1,0 +1,22 @@
+package app.dispatch;
+
+public final class NullCheckHelper {
+    private NullCheckHelper() {
+    }
+
+    public static void checkParam(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " must not be null");
+        }
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Loads profile photos. */
+public class PhotoLoader {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Loads profiles. */
+public class ProfileLoader {
+}

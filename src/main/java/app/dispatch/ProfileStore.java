@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Keeps the profiles of one scope. */
+public class ProfileStore {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The state of one scope. */
+public class ScopeState {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Tracks the user's session in one activity. */
+public class SessionTracker {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The settings that the settings tabs list. */
+public class SettingsRegistry {
+}

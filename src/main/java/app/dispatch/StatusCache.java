@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Caches status updates. */
+public class StatusCache {
+}

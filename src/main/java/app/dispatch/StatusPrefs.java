@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The preferences of status updates. */
+public class StatusPrefs {
+}

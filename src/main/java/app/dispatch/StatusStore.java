@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Keeps status updates. */
+public class StatusStore {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Caches stickers. */
+public class StickerCache {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** A value that a theme supplies. */
+public class ThemeValue {
+}

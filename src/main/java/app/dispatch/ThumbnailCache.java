@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Caches the thumbnails of media shown in chats. */
+public class ThumbnailCache {
+}

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** Supplies a value on demand. */
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,37 @@
+package com.lanvedor;
+
+import android.os.Bundle;
+
+import com.wewhatsapp.R;
+
+import app.dispatch.AppUtils;
+import app.dispatch.BaseActivity;
+import app.dispatch.ExtrasLookupTwo;
+import app.dispatch.LazyFactory;
+import app.dispatch.LazyValue;
+import app.dispatch.ViewModelDefaultFactoryProvider;
+import app.dispatch.ViewModelLazies;
+import app.dispatch.ViewModelStoreProvider;
+
+/**
+ * The launcher activity: shows the home fragment.
+ */
+public class HomeActivity extends BaseActivity {
+    /** The activity's view model, the one that its fragments get as their activity's. */
+    public final LazyValue viewModel = ViewModelLazies.create(
+            new ViewModelStoreProvider(this),
+            new ViewModelDefaultFactoryProvider(this),
+            new ExtrasLookupTwo(LazyFactory.lazy(() -> this)),
+            AppUtils.classOf(HomeViewModel.class));
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.home_fragment_container, new HomeFragment(), HomeFragment.TAG)
+                    .commitNow();
+        }
+    }
+}

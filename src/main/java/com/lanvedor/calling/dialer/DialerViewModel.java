@@ -1,0 +1,7 @@
+package com.lanvedor.calling.dialer;
+
+import androidx.lifecycle.ViewModel;
+
+/** The state of the dialer. */
+public class DialerViewModel extends ViewModel {
+}

@@ -1,0 +1,5 @@
+package com.lanvedor.jid;
+
+/** The address of a user. */
+public class UserJid {
+}
