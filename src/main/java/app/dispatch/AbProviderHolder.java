@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import android.text.TextUtils;
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 public final class AbProviderHolder {
@@ -11,5 +14,20 @@ public final class AbProviderHolder {
      */
     public static InjectionComponent componentOf(Fragment fragment) {
         return ((BaseActivity) fragment.requireActivity()).activityComponent;
+    }
+
+    /** Whether text in the provider's locale runs right to left. */
+    public static boolean isRtl(LocaleProvider localeProvider) {
+        return TextUtils.getLayoutDirectionFromLocale(localeProvider.locale) == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /**
+     * Puts state as the only entry of stateSet, stores stateSet at states[index] and returns a new
+     * state set of nextLength entries for the caller to fill.
+     */
+    public static int[] putStateSet(int[] stateSet, int[][] states, int state, int index, int nextLength) {
+        stateSet[0] = state;
+        states[index] = stateSet;
+        return new int[nextLength];
     }
 }

@@ -37,6 +37,7 @@ public final class AppComponent {
     public final LazyProvider executorProvider = LazyProviders.of(ExecutorProvider::new);
     public final LazyProvider sharedPrefsA = LazyProviders.of(SharedPrefs::new);
     public final LazyProvider sharedPrefsB = LazyProviders.of(SharedPrefs::new);
+    public final LazyProvider clickLog = LazyProviders.of(ClickLog::new);
 
     public AppComponent(Application application) {
         this.application = application;

@@ -19,7 +19,7 @@ public final class AppliedPromotionViewProvider extends LambdaBase implements Ze
 
     @Override
     public Object invoke() {
-        List empty = CommonConstants.EMPTY_LIST;
+        List empty = ListRegistry.entries;
         ViewFinder finder = this.owner.viewFinder;
         // Returns null when there is no finder or no root view yet. findViewById can return null
         // as well.

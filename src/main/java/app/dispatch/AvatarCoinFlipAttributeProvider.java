@@ -3,6 +3,7 @@ package app.dispatch;
 import android.content.Context;
 
 import com.lanvedor.productinfra.avatar.coinflip.AvatarCoinFlipProfilePhotoImageView;
+import com.wewhatsapp.R;
 
 public final class AvatarCoinFlipAttributeProvider extends LambdaBase implements ZeroArgFunction {
     public final AvatarCoinFlipProfilePhotoImageView view;
@@ -17,6 +18,6 @@ public final class AvatarCoinFlipAttributeProvider extends LambdaBase implements
         Context context = this.view.getContext();
         // Both context arguments are the view's own context, read at call time; the two resource
         // ids pass through unchanged.
-        return ViewHelpers.getThemeColorFromContext(this.view.getContext(), context, 2130970829, 2131102242);
+        return ViewHelpers.getThemeColorFromContext(this.view.getContext(), context, R.attr.avatarCoinFlipRingColor, 2131102242);
     }
 }

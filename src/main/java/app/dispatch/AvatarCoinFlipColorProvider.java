@@ -13,6 +13,6 @@ public final class AvatarCoinFlipColorProvider extends LambdaBase implements Zer
     @Override
     public Object invoke() {
         // Resolves the color against the view's context at call time; nothing is cached here.
-        return ColorResolver.resolveColor(this.view.getContext(), 2131100165);
+        return ColorResolver.resolve(this.view.getContext(), 2131100165);
     }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,7 @@ public class CalendarLayoutManager extends LinearLayoutManager
     }
 
     @Override
-    public void smoothScrollToPosition(final RecyclerView recyclerView, final int position)
+    public void smoothScrollToPosition(final RecyclerView recyclerView, final RecyclerView.State state, final int position)
     {
         Context context = recyclerView.getContext();
         // Mode 0 scrolls at 100 divided by densityDpi ms per pixel.
@@ -38,17 +39,18 @@ public class CalendarLayoutManager extends LinearLayoutManager
     @Override
     public void calculateExtraLayoutSpace(final RecyclerView.State state, final int[] array)
     {
-        // Orientation 0 adds calendar.A04's width on both sides of the visible area. Any other
-        // value adds its height.
+        // Orientation 0 adds the calendar's month list's width on both sides of the visible area.
+        // Any other value adds its height.
+        View months = calendar.requireView().findViewById(com.google.android.material.R.id.mtrl_calendar_months);
         if (orientation == 0)
         {
-            array[0] = calendar.A04.getWidth();
-            array[1] = calendar.A04.getWidth();
+            array[0] = months.getWidth();
+            array[1] = months.getWidth();
         }
         else
         {
-            array[0] = calendar.A04.getHeight();
-            array[1] = calendar.A04.getHeight();
+            array[0] = months.getHeight();
+            array[1] = months.getHeight();
         }
     }
 }

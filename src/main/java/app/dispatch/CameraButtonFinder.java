@@ -17,7 +17,7 @@ public final class CameraButtonFinder extends LambdaBase implements ZeroArgFunct
 
     @Override
     public Object invoke() {
-        List list = ListDefaults.defaultList;
+        List list = ListRegistry.entries;
         View v = ViewFinder.getHolderRoot(this.host.cameraHolder).findViewById(R.id.camera_button);
         // Click tracking is attached only while featureGate is on. The view is returned either
         // way, possibly untracked.

@@ -17,7 +17,7 @@ public final class CameraButtonFromHolderFinder extends LambdaBase implements Ze
 
     @Override
     public Object invoke() {
-        List list = ListDefaults.defaultList;
+        List list = ListRegistry.entries;
         View v = ViewFinder.getHolderRoot(this.host.cameraHolder).findViewById(R.id.camera_button);
         // This is gated like CameraButtonFinder but for a CameraPenHostB. Tracking passes 25 where
         // that finder passes 20.

@@ -24,7 +24,7 @@ public class ElevationComparator implements Comparator {
         if (f > f2) {
             return -1;
         } else {
-            return ThreadHelper.isPositive(f < f2 ? -1 : f == f2 ? 0 : 1) ? 1 : 0;
+            return f < f2 ? 1 : 0;
         }
     }
 

@@ -3,6 +3,8 @@ package app.dispatch;
 import android.content.res.Resources;
 import android.view.View;
 
+import com.wewhatsapp.R;
+
 public final class ItemViewColorProvider extends LambdaBase implements ZeroArgFunction {
     public final View itemView;
 
@@ -16,6 +18,6 @@ public final class ItemViewColorProvider extends LambdaBase implements ZeroArgFu
         // The colour is resolved from the item view's own context and resources each time this is
         // invoked.
         Resources resources = this.itemView.getResources();
-        return ViewHelpers.getResolvedColor(this.itemView.getContext(), resources, 2130969369, 2131100372);
+        return ViewHelpers.getResolvedColor(this.itemView.getContext(), resources, R.attr.itemViewColor, 2131100372);
     }
 }

@@ -17,7 +17,7 @@ public final class PenButtonFinder extends LambdaBase implements ZeroArgFunction
 
     @Override
     public Object invoke() {
-        List list = ListDefaults.defaultList;
+        List list = ListRegistry.entries;
         View v = ViewFinder.getHolderRoot(this.host.cameraHolder).findViewById(R.id.pen_button);
         // Unlike the camera button, the pen button is tracked unconditionally. This finder passes
         // 21.

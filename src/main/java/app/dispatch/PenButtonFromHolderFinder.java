@@ -17,7 +17,7 @@ public final class PenButtonFromHolderFinder extends LambdaBase implements ZeroA
 
     @Override
     public Object invoke() {
-        List list = ListDefaults.defaultList;
+        List list = ListRegistry.entries;
         View v = ViewFinder.getHolderRoot(this.host.cameraHolder).findViewById(R.id.pen_button);
         // The view is tracked on every call with no featureGate check, passing 26. PenButtonFinder
         // does the same with 21.

@@ -3,6 +3,7 @@ package app.dispatch;
 import android.content.Context;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.wewhatsapp.R;
 
 public final class ShimmerColorStateList extends LambdaBase implements ZeroArgFunction {
     public final ShimmerHolder holder;
@@ -31,8 +32,8 @@ public final class ShimmerColorStateList extends LambdaBase implements ZeroArgFu
         states[1] = selectedState;
         states[2] = new int[]{-android.R.attr.state_selected};
         int[] colors = new int[3];
-        colors[0] = ColorHelper.resolveColor(context, 2130968986, 2131100045);
-        colors[1] = ColorHelper.resolveColor(context, 2130968988, 2131100047);
-        return WidgetFactory.makeColorStateList(colors, states, ColorHelper.resolveColor(context, 2130968987, 2131100046), 2);
+        colors[0] = ColorHelper.resolveColor(context, R.attr.shimmerInactiveColor, 2131100045);
+        colors[1] = ColorHelper.resolveColor(context, R.attr.shimmerActivatedSelectedColor, 2131100047);
+        return WidgetFactory.makeColorStateList(colors, states, ColorHelper.resolveColor(context, R.attr.shimmerActivatedUnselectedColor, 2131100046), 2);
     }
 }

@@ -3,6 +3,7 @@ package app.dispatch;
 import android.content.Context;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.wewhatsapp.R;
 
 public final class ShimmerSelectedColorStates extends LambdaBase implements ZeroArgFunction {
     public final ShimmerHolder holder;
@@ -30,7 +31,7 @@ public final class ShimmerSelectedColorStates extends LambdaBase implements Zero
         unselectedState[0] = -android.R.attr.state_selected;
         states[1] = unselectedState;
         int[] colors = new int[2];
-        colors[0] = ColorHelper.resolveColor(context, 2130968985, 2131100044);
-        return WidgetFactory.makeColorStateList(colors, states, ColorHelper.resolveColor(context, 2130968984, 2131100043), 1);
+        colors[0] = ColorHelper.resolveColor(context, R.attr.shimmerSelectedColor, 2131100044);
+        return WidgetFactory.makeColorStateList(colors, states, ColorHelper.resolveColor(context, R.attr.shimmerUnselectedColor, 2131100043), 1);
     }
 }

@@ -17,7 +17,7 @@ public final class UnifiedCameraButtonFinder extends LambdaBase implements ZeroA
 
     @Override
     public Object invoke() {
-        List list = ListDefaults.defaultList;
+        List list = ListRegistry.entries;
         // The search runs in unifiedHolder rather than cameraHolder.
         View v = ViewFinder.getHolderRoot(this.host.unifiedHolder).findViewById(R.id.unified_camera_button);
         // Tracking with 22 happens only when featureGate is enabled. Otherwise the view is

@@ -17,7 +17,7 @@ public final class UnifiedCameraButtonFromHolderFinder extends LambdaBase implem
 
     @Override
     public Object invoke() {
-        List list = ListDefaults.defaultList;
+        List list = ListRegistry.entries;
         View v = ViewFinder.getHolderRoot(this.host.unifiedHolder).findViewById(R.id.unified_camera_button);
         // Tracking with 27 happens only when featureGate is enabled. The button is returned
         // whether or not it was tracked.

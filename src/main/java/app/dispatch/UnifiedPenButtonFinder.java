@@ -17,7 +17,7 @@ public final class UnifiedPenButtonFinder extends LambdaBase implements ZeroArgF
 
     @Override
     public Object invoke() {
-        List list = ListDefaults.defaultList;
+        List list = ListRegistry.entries;
         View v = ViewFinder.getHolderRoot(this.host.unifiedHolder).findViewById(R.id.unified_pen_button);
         // The view is always tracked, with 23, from unifiedHolder. There is no gate check here, as
         // in PenButtonFinder.

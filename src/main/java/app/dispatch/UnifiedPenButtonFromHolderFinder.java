@@ -17,7 +17,7 @@ public final class UnifiedPenButtonFromHolderFinder extends LambdaBase implement
 
     @Override
     public Object invoke() {
-        List list = ListDefaults.defaultList;
+        List list = ListRegistry.entries;
         View v = ViewFinder.getHolderRoot(this.host.unifiedHolder).findViewById(R.id.unified_pen_button);
         // Tracking with 28 is unconditional, from unifiedHolder. This mirrors
         // UnifiedPenButtonFinder, which passes 23.

@@ -1,0 +1,13 @@
+package app.dispatch;
+
+import android.content.Context;
+
+public final class ColorHelper {
+    private ColorHelper() {
+    }
+
+    /** The colour that the theme attribute names, or the fallback colour resource's. */
+    public static int resolveColor(Context context, int attr, int fallbackColor) {
+        return ViewHelpers.getThemeColorFromContext(context, context, attr, fallbackColor);
+    }
+}

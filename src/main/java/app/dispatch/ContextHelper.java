@@ -1,0 +1,17 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.view.View;
+
+public final class ContextHelper {
+    private ContextHelper() {
+    }
+
+    public static View requireView(View itemView, int id) {
+        return ViewHolderHelper.findView(itemView, id);
+    }
+
+    public static Context getContext(View view) {
+        return view.getContext();
+    }
+}
