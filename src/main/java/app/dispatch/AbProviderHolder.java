@@ -2,6 +2,8 @@ package app.dispatch;
 
 import androidx.fragment.app.Fragment;
 
+import java.io.File;
+
 public final class AbProviderHolder {
     private AbProviderHolder() {
     }
@@ -11,5 +13,19 @@ public final class AbProviderHolder {
      */
     public static InjectionComponent componentOf(Fragment fragment) {
         return ((BaseActivity) fragment.requireActivity()).activityComponent;
+    }
+
+    /** The AB props behind an injected abPropsSource. */
+    public static AbPropsManager resolveAbProps(Object abPropsSource) {
+        return (AbPropsManager) Checks.injected(abPropsSource, "abPropsSource").get();
+    }
+
+    public static Number toNumber(Object value) {
+        return value instanceof Number ? (Number) value : null;
+    }
+
+    /** The path of a recording's files without their ending. */
+    public static String getKey(Object recordingId) {
+        return ((File) recordingId).getAbsolutePath();
     }
 }

@@ -2,6 +2,9 @@ package app.dispatch;
 
 import android.app.Application;
 
+import java.io.File;
+import java.util.Collections;
+
 /**
  * The app's one object graph, built by the Application in onCreate; ConfigUtils.fromContext
  * hands it out.
@@ -20,7 +23,7 @@ public final class AppComponent {
     public final LazyProvider contactStore = LazyProviders.of(ContactStore::new);
     public final LazyProvider contactPhotos = LazyProviders.of(ContactPhotos::new);
     public final LazyProvider contactIndex = LazyProviders.of(ContactIndex::new);
-    public final LazyProvider messageRef = LazyProviders.of(MessageRef::new);
+    public final LazyProvider messageRef = LazyProviders.of(() -> new MessageRef(application()));
     public final LazyProvider messageIndex = LazyProviders.of(MessageIndex::new);
     public final LazyProvider backupManager = LazyProviders.of(BackupService::new);
     public final LazyProvider chatListStore = LazyProviders.of(ChatListStore::new);
@@ -37,8 +40,21 @@ public final class AppComponent {
     public final LazyProvider executorProvider = LazyProviders.of(ExecutorProvider::new);
     public final LazyProvider sharedPrefsA = LazyProviders.of(SharedPrefs::new);
     public final LazyProvider sharedPrefsB = LazyProviders.of(SharedPrefs::new);
+    public final LazyProvider abProps = LazyProviders.of(AbPropsManager::new);
+    public final LazyProvider messageFileStore = LazyProviders.of(() -> new MessageFileStore(application()));
+    public final LazyProvider messagePlatform = LazyProviders.of(ServiceLocator::new);
+    // Media files cached on disk, kept within 50 MB by the daily cron.
+    public final LazyProvider mediaCache = LazyProviders.of(() -> new TrimTask(new File(application().getCacheDir(), "media"), 50L << 20));
+    public final LazyProvider dailyCronRunnerProvider = LazyProviders.of(() -> new DailyCronRunner(Collections.singletonList(new WorkerCallable(mediaCache.get(), 1))));
+    public final ComponentHolder componentHolder = new ComponentHolder();
 
     public AppComponent(Application application) {
         this.application = application;
+        componentHolder.graph = this;
+    }
+
+    // For the providers above, which run after the constructor has set the application.
+    private Application application() {
+        return application;
     }
 }

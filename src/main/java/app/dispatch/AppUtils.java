@@ -7,4 +7,12 @@ public final class AppUtils {
     public static ClassReference classOf(Class jClass) {
         return new ClassReference(jClass);
     }
+
+    public static ClassReference classKeyOf(Class jClass) {
+        return classOf(jClass);
+    }
+
+    public static Object[] newObjectArray() {
+        return new Object[1];
+    }
 }

@@ -21,7 +21,7 @@ public class ConfigInvoker implements Invoker, ZeroArgFunction {
                 return Checks.buildPath("cache", new String[]{"databases", "shared_prefs", "files", null}, 3);
             }
             case 1:
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 4: {
                 return Utils.getMainHandler();
             }

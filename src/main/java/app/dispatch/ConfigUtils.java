@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.lanvedor.App;
 
+import java.security.SecureRandom;
+import java.util.Collections;
+import java.util.Map;
+
 public final class ConfigUtils {
     private ConfigUtils() {
     }
@@ -13,5 +17,18 @@ public final class ConfigUtils {
      */
     public static AppComponent fromContext(Context context) {
         return ((App) context.getApplicationContext()).appComponent;
+    }
+
+    public static Object getValue() {
+        return new SecureRandom();
+    }
+
+    public static Object getDefaultValue() {
+        return Collections.emptyList();
+    }
+
+    /** The key of a map entry. */
+    public static Object unmodifiable(Object entry) {
+        return ((Map.Entry) entry).getKey();
     }
 }

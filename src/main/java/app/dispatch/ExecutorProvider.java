@@ -6,6 +6,7 @@ import java.util.concurrent.Executors;
 /** The app's background worker. */
 public class ExecutorProvider {
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final LazyValue dispatcher = LazyFactory.lazy(new WaWorkersFetcher(this));
 
     /** Runs the task on the background thread, after the tasks submitted before it. */
     public void submit(Runnable task) {

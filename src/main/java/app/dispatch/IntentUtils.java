@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import androidx.lifecycle.ViewModelStore;
 
 public final class IntentUtils {
@@ -11,5 +14,22 @@ public final class IntentUtils {
      */
     public static ViewModelStore unwrapLazy(LazyValue ownerDelegate) {
         return ViewModelProviderFactory.unwrap(ownerDelegate).getViewModelStore();
+    }
+
+    /** An editor of the app's default preferences. */
+    public static SharedPreferences.Editor getEditor(Context context) {
+        return PreferencesFactory.openDefault(context).edit();
+    }
+
+    public static void putPoint1(double x, double y, Pair2[] points) {
+        points[0] = ViewStateUtils.point(x, y);
+    }
+
+    public static void putPoint2(double x, double y, Pair2[] points) {
+        points[1] = ViewStateUtils.point(x, y);
+    }
+
+    public static void putPoint3(double x, double y, Pair2[] points) {
+        points[2] = ViewStateUtils.point(x, y);
     }
 }

@@ -22,4 +22,8 @@ public final class LazyFactory {
             }
         };
     }
+
+    public static Lazy create(ZeroArgFunction initializer) {
+        return lazy(initializer)::getValue;
+    }
 }

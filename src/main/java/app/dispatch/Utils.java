@@ -1,5 +1,11 @@
 package app.dispatch;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Iterator;
+import java.util.Locale;
+
 public final class Utils {
     private Utils() {
     }
@@ -9,5 +15,38 @@ public final class Utils {
      */
     public static int asInt(Object obj) {
         return ((Number) obj).intValue();
+    }
+
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+    public static StringBuilder newBuilder() {
+        return newStringBuilder();
+    }
+
+    /** Appends text to the builder and gives the whole string. */
+    public static String appendAndBuild(String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    public static String buildKey(String suffix, StringBuilder builder) {
+        return appendAndBuild(suffix, builder);
+    }
+
+    public static String buildName(String suffix, StringBuilder builder) {
+        return appendAndBuild(suffix, builder);
+    }
+
+    public static Handler getMainHandler() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    public static Locale getDefault() {
+        return Locale.getDefault();
+    }
+
+    public static Object next(Iterator iterator) {
+        return iterator.next();
     }
 }

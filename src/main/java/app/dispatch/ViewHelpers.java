@@ -45,6 +45,7 @@ import com.lanvedor.stickers.info.bottomsheet.StickerInfoViewModel;
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
 import java.util.Iterator;
+import java.util.Map;
 
 public abstract class ViewHelpers {
   public static int hashLongs(long a, int b, long c) {
@@ -502,5 +503,9 @@ public abstract class ViewHelpers {
   public static boolean isValueEmpty(ChatSessionHolder holder) {
     // True for null as well as empty text.
     return TextUtils.isEmpty(holder.getText());
+  }
+
+  public static Iterator getMapEntries(Map map) {
+    return map.entrySet().iterator();
   }
 }

@@ -4,8 +4,6 @@ import app.dispatch.AppComponent;
 import app.dispatch.Checks;
 import app.dispatch.ConfigUtils;
 import app.dispatch.DailyCronRunner;
-import app.dispatch.SuccessResult;
-import app.dispatch.WorkResult;
 
 import android.content.Context;
 
@@ -20,18 +18,18 @@ public final class RandomizedDailyCronWorker extends Worker {
      * worker.
      */
     public RandomizedDailyCronWorker(Context context, WorkerParameters parameters) {
-        super(context, parameters, 0);
+        super(context, parameters);
         Checks.checkNotNull(context, parameters);
         this.appContext = context;
     }
 
     // Runs the daily cron tasks and always reports success.
     @Override
-    public WorkResult doWork() {
+    public Result doWork() {
         AppComponent ofContext = ConfigUtils.fromContext(appContext);
         ((DailyCronRunner) ofContext.componentHolder.graph.dailyCronRunnerProvider.get()).run(true);
         // The runner's outcome is never inspected, so a run is never retried; an exception from
         // run still propagates.
-        return new SuccessResult();
+        return Result.success();
     }
 }

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** Names the reader of an AB prop. */
+public enum AbPropsKey {
+    DEFAULT
+}

@@ -1,0 +1,39 @@
+package app.dispatch;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.UninitializedPropertyAccessException;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkNotNull(Object first, Object second) {
+        NullCheckHelper.checkParam(first, 0);
+        NullCheckHelper.checkParam(second, 1);
+    }
+
+    public static void requireNonNullPair(Object first, Object second) {
+        checkNotNull(first, second);
+    }
+
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return NullCheckHelper.areEqual(first, second);
+    }
+
+    /** The set of the names with value put at index. */
+    public static Set<String> buildPath(String value, String[] names, int index) {
+        names[index] = value;
+        return new LinkedHashSet<>(Arrays.asList(names));
+    }
+
+    /** The injected provider, or a throw naming the field when it was never set. */
+    public static LazyProvider injected(Object provider, String name) {
+        if (provider == null) {
+            throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+        }
+        return (LazyProvider) provider;
+    }
+}

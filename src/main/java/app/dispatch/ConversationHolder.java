@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/** A conversation's dependencies; the platform's feature service is found on first use. */
+public class ConversationHolder {
+    public final LazyProvider serviceLocatorProvider;
+    public final LazyValue featureService = LazyFactory.lazy(new MessagePlatformServiceProvider(this));
+
+    public ConversationHolder(LazyProvider serviceLocatorProvider) {
+        this.serviceLocatorProvider = serviceLocatorProvider;
+    }
+}

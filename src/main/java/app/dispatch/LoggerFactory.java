@@ -1,0 +1,30 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.lanvedor.jid.UserJid;
+
+import java.util.Locale;
+
+public final class LoggerFactory {
+    private LoggerFactory() {
+    }
+
+    public static void appendTo(UserJid jid, StringBuilder builder) {
+        builder.append(jid.rawString);
+    }
+
+    public static SharedPreferences openPreferences(Context context, String name) {
+        return PreferencesFactory.open(context, name);
+    }
+
+    /** The AB prop behind an injected abPropsSource. */
+    public static Object readProperty(Object abPropsSource, int id) {
+        return ((Config) Checks.injected(abPropsSource, "abPropsSource").get()).get(id);
+    }
+
+    public static String format(Locale locale, String format, Object[] args) {
+        return String.format(locale, format, args);
+    }
+}

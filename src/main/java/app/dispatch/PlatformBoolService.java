@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The message platform's boolean settings. */
+public class PlatformBoolService {
+}

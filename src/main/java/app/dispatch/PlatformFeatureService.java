@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The message platform's features. */
+public class PlatformFeatureService {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** A media request that a dispatcher sends. */
+public class Request {
+}

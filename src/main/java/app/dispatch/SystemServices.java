@@ -1,0 +1,16 @@
+package app.dispatch;
+
+import android.content.Context;
+
+/** The Android system services. */
+public class SystemServices {
+    public final Context context;
+
+    public SystemServices(Context context) {
+        this.context = context;
+    }
+
+    public Object get(String name) {
+        return context.getSystemService(name);
+    }
+}
