@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import java.io.File;
+
 public final class AbProviderHolder {
     private AbProviderHolder() {
     }
@@ -29,5 +31,19 @@ public final class AbProviderHolder {
         stateSet[0] = state;
         states[index] = stateSet;
         return new int[nextLength];
+    }
+
+    /** The AB props behind an injected abPropsSource. */
+    public static AbPropsManager resolveAbProps(Object abPropsSource) {
+        return (AbPropsManager) Checks.injected(abPropsSource, "abPropsSource").get();
+    }
+
+    public static Number toNumber(Object value) {
+        return value instanceof Number ? (Number) value : null;
+    }
+
+    /** The path of a recording's files without their ending. */
+    public static String getKey(Object recordingId) {
+        return ((File) recordingId).getAbsolutePath();
     }
 }

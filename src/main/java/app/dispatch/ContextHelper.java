@@ -14,4 +14,8 @@ public final class ContextHelper {
     public static Context getContext(View view) {
         return view.getContext();
     }
+
+    public static void setArrayValue(Object[] array, int value, int index) {
+        array[index] = value;
+    }
 }
