@@ -7,4 +7,9 @@ public final class ActivityIntentHelper {
     public static boolean isAtLeast(int sdkInt, int level) {
         return sdkInt >= level;
     }
+
+    // The condition names the request's namespace.
+    public static boolean matches(Object condition, StanzaNode request) {
+        return condition != null && condition.equals(request.getAttribute("xmlns"));
+    }
 }

@@ -7,4 +7,8 @@ public final class AppUtils {
     public static ClassReference classOf(Class jClass) {
         return new ClassReference(jClass);
     }
+
+    public static java.util.ArrayList newArrayListWithCapacity(int capacity) {
+        return new java.util.ArrayList(capacity);
+    }
 }

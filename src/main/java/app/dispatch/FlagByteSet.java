@@ -6,10 +6,11 @@ public abstract class FlagByteSet {
    public static final HashSet flags;
 
    static {
-      // Slots 1 and 2 both hold 2. Slot 11 is never filled in this block.
+      // Slot 11 is filled by buildByteSet.
       Byte[] values = new Byte[12];
       values[0] = (byte)1;
-      values[2] = values[1] = (byte)2;
+      values[1] = (byte)2;
+      values[2] = (byte)3;
       values[3] = (byte)4;
       BoxedArrays.set(values, (byte)5, 4);
       BoxedArrays.set(values, (byte)8, 5);

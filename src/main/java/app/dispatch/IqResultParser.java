@@ -63,16 +63,15 @@ public class IqResultParser implements NodeParser {
             case 5: {
                     StanzaNode stanza = (StanzaNode) extra2;
                     Object cond = extra;
-                    // matched is 1 when the condition fits the request and 0 otherwise. It sizes
-                    // the attribute arrays below and, as matched != 0, sets the flag on the
-                    // response lookups.
+                    // matched is 1 when the condition fits the request and 0 otherwise; as
+                    // matched != 0 it sets the flag on the response lookups.
                     int matched = ActivityIntentHelper.matches(cond, stanza) ? 1 : 0;
                     ParseArgs.validate(node, 2, query);
                     if (NodeQuery.isValid(node, query)) {
-                        String[] attrKey = new String[matched];
+                        String[] attrKey = new String[1];
                         attrKey[0] = "id";
                         Class<String> cls = String.class;
-                        String[] attrArr = new String[matched];
+                        String[] attrArr = new String[1];
                         Long nodeKey = KeyLookup.keyFor("id", attrArr, 0);
                         Long key = ThreadHelper.lookupA();
                         // The request's id is read first and handed to the response's id lookup.
@@ -81,8 +80,8 @@ public class IqResultParser implements NodeParser {
                         if (val1 != null) {
                             String idVal = (String) query.find(node, cls, nodeKey, key, val1, attrKey, matched != 0);
                             if (idVal != null) {
-                                String[] attrKey3 = AttrNames.keysFor(matched, 0);
-                                String[] peerAttr = AttrNames.idsFor(matched, 0);
+                                String[] attrKey3 = AttrNames.keysFor(1, 0);
+                                String[] peerAttr = AttrNames.idsFor(1, 0);
                                 // The peer JID follows the same pairing: the value from the
                                 // request goes into the response lookup.
                                 Object val2 = query.find(stanza, Jid.class, nodeKey, key, null, peerAttr, false);
@@ -92,7 +91,7 @@ public class IqResultParser implements NodeParser {
                                         // This branch passes "error" in the value slot. A null
                                         // here returns null, and case 6 differs by passing
                                         // "result".
-                                        String val4 = (String) query.find(node, cls, nodeKey, key, "error", AttrNames.valuesFor(matched, 0), false);
+                                        String val4 = (String) query.find(node, cls, nodeKey, key, "error", AttrNames.valuesFor(1, 0), false);
                                         if (val4 == null) {
                                             return null;
                                         }
@@ -114,23 +113,23 @@ public class IqResultParser implements NodeParser {
                     // Unlike case 5, this branch does not call ParseArgs.validate and gates on
                     // hasValue with 3 instead of isValid.
                     if (NodeQuery.hasValue(node, query, 3)) {
-                        String[] a1 = new String[matched];
+                        String[] a1 = new String[1];
                         a1[0] = "id";
                         Class<String> cls = String.class;
-                        String[] a2 = new String[matched];
+                        String[] a2 = new String[1];
                         Long nodeKey = KeyLookup.keyFor("id", a2, 0);
                         Long key = ThreadHelper.lookupA();
                         Object val1 = query.find(stanza, cls, nodeKey, key, null, a2, false);
                         if (val1 != null) {
                             String idVal = (String) query.find(node, cls, nodeKey, key, val1, a1, matched != 0);
                             if (idVal != null) {
-                                String[] arr = AttrNames.keysFor(matched, 0);
-                                String[] peerAttr = AttrNames.idsFor(matched, 0);
+                                String[] arr = AttrNames.keysFor(1, 0);
+                                String[] peerAttr = AttrNames.idsFor(1, 0);
                                 Object val2 = query.find(stanza, Jid.class, nodeKey, key, null, peerAttr, false);
                                 if (val2 != null) {
                                     Jid jid = (Jid) query.find(node, Jid.class, nodeKey, key, val2, arr, matched != 0);
                                     if (jid != null) {
-                                        String val3 = (String) query.find(node, cls, nodeKey, key, "result", AttrNames.valuesFor(matched, 0), false);
+                                        String val3 = (String) query.find(node, cls, nodeKey, key, "result", AttrNames.valuesFor(1, 0), false);
                                         if (val3 == null) {
                                             return null;
                                         }
@@ -380,7 +379,7 @@ public class IqResultParser implements NodeParser {
                     ParseArgs.validate(node, 2, query);
                     if (query.hasTag(node, "iq")) {
                         Class<EmptyMarker> emCls = EmptyMarker.class;
-                        String[] key = AttrNames.keysFor(matched, 0);
+                        String[] key = AttrNames.keysFor(1, 0);
                         EmptyMarker mk = EmptyMarker.INSTANCE;
                         Long k1 = ThreadHelper.lookupB();
                         Long k2 = ThreadHelper.lookupA();
@@ -389,19 +388,19 @@ public class IqResultParser implements NodeParser {
                         // field of the wrapper.
                         EmptyMarker found = (EmptyMarker) query.find(node, emCls, k1, k2, mk, key, false);
                         if (found != null && query.hasTag(node, "iq")) {
-                            String[] attrKey = new String[matched];
+                            String[] attrKey = new String[1];
                             attrKey[0] = "id";
                             Class<String> cls = String.class;
-                            String[] lookupAttrs = new String[matched];
+                            String[] lookupAttrs = new String[1];
                             lookupAttrs[0] = "id";
                             Object val1 = query.find(stanza, cls, k1, k2, null, lookupAttrs, false);
                             // The response's id and the "result" lookup are only required to be
                             // non-null. Neither value is kept.
                             if (val1 != null
                                     && query.find(node, String.class, k1, k2, val1, attrKey, matched != 0) != null
-                                    && query.find(node, String.class, k1, k2, "result", AttrNames.valuesFor(matched, 0), false) != null) {
+                                    && query.find(node, String.class, k1, k2, "result", AttrNames.valuesFor(1, 0), false) != null) {
                                 String[] attrKey3 = new String[2];
-                                AttrNames.fill(attrKey3, 0, matched, "ta_pad");
+                                AttrNames.fill(attrKey3, 0, 1, "ta_pad");
                                 Long byteKey = ConstantKeys.keyA();
                                 Long key2 = 100000L;
                                 // The byte payload is looked up under the path that AttrNames.fill
@@ -432,26 +431,26 @@ public class IqResultParser implements NodeParser {
                     int matched = ActivityIntentHelper.matches(cond, stanza) ? 1 : 0;
                     ParseArgs.validate(node, 2, query);
                     if (NodeQuery.isValid(node, query)) {
-                        String[] key = AttrNames.keysFor(matched, 0);
+                        String[] key = AttrNames.keysFor(1, 0);
                         Class<Jid> jidCls = Jid.class;
-                        String[] attrKey = new String[matched];
+                        String[] attrKey = new String[1];
                         Long k1 = KeyLookup.keyFor("to", attrKey, 0);
                         Long k2 = ThreadHelper.lookupA();
                         Object val1 = query.find(stanza, jidCls, k1, k2, null, attrKey, false);
                         if (val1 != null) {
                             Jid jid = (Jid) query.find(node, Jid.class, k1, k2, val1, key, matched != 0);
                             if (jid != null) {
-                                String[] attrKey3 = new String[matched];
+                                String[] attrKey3 = new String[1];
                                 attrKey3[0] = "id";
                                 Class<String> cls = String.class;
-                                String[] attrKey2 = new String[matched];
+                                String[] attrKey2 = new String[1];
                                 attrKey2[0] = "id";
                                 Object val2 = query.find(stanza, cls, k1, k2, null, attrKey2, false);
                                 if (val2 != null && query.find(node, String.class, k1, k2, val2, attrKey3, matched != 0) != null) {
                                     Class<String> scls = String.class;
                                     String[] attrKey4 = new String[2];
                                     attrKey4[0] = "error";
-                                    attrKey4[matched] = "text";
+                                    attrKey4[1] = "text";
                                     Long sKey = ConstantKeys.keyB();
                                     // The text and code lookups use keyB in place of k1. They run
                                     // before the "error" lookup below, so a missing text or code
@@ -460,15 +459,15 @@ public class IqResultParser implements NodeParser {
                                     if (val3 != null) {
                                         String[] attrKey5 = new String[2];
                                         attrKey5[0] = "error";
-                                        attrKey5[matched] = "code";
+                                        attrKey5[1] = "code";
                                         // code is requested as long.class but taken through
                                         // Number, so any numeric box the query returns is accepted
                                         // before unboxing.
                                         Number num = (Number) query.find(node, long.class, sKey, k2, null, attrKey5, false);
                                         if (num != null) {
                                             long code = num.longValue();
-                                            if (query.find(node, String.class, k1, k2, "error", AttrNames.valuesFor(matched, 0), false) != null) {
-                                                String[] attrKey6 = new String[matched];
+                                            if (query.find(node, String.class, k1, k2, "error", AttrNames.valuesFor(1, 0), false) != null) {
+                                                String[] attrKey6 = new String[1];
                                                 attrKey6[0] = "error";
                                                 // Of the "error" children, only those passing
                                                 // CodeFilter(41) are collected. The first of them

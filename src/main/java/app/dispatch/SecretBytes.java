@@ -25,4 +25,9 @@ public final class SecretBytes implements Destroyable {
             Arrays.fill(key, (byte) 0);
         }
     }
+
+    @Override
+    public boolean isDestroyed() {
+        return destroyed.get();
+    }
 }

@@ -10,4 +10,8 @@ public final class Utils {
     public static int asInt(Object obj) {
         return ((Number) obj).intValue();
     }
+
+    public static java.util.ArrayList newArrayList() {
+        return new java.util.ArrayList();
+    }
 }

@@ -111,7 +111,7 @@ public final class ReflectUtils {
         if (type != null) {
             sb.append(XorText.xorToText(new byte[]{}, new byte[]{}) + type + XorText.xorToText(new byte[]{}, new byte[]{}));
         }
-        String message = sb.append(XorText.xorToText(new byte[]{}, new byte[]{}) + sb).toString();
+        String message = sb.append(XorText.xorToText(new byte[]{}, new byte[]{}) + clazz.getName()).toString();
         XorText.xorToText(new byte[]{}, new byte[]{});
         throw new IllegalStateException(message);
     }

@@ -7,8 +7,7 @@ import org.json.JSONObject;
 
 public final class QueryBatchGetGroupsResponseImpl$Xwa2GroupBatchQueryById$InlineXWA2CommunityDefaultSubGroup$Properties extends GraphQlObject {
   public QueryBatchGetGroupsResponseImpl$Xwa2GroupBatchQueryById$InlineXWA2CommunityDefaultSubGroup$Properties(JSONObject data) {
-    // Runs before super, so GraphQlObject only ever wraps data that passed here.
-    Checks.checkNotNull(data, 1);
     super(data);
+    Checks.checkNotNull(data, 1);
   }
 }

@@ -7,8 +7,8 @@ import org.json.JSONObject;
 
 public final class QueryBatchGetGroupsResponseImpl$Xwa2GroupBatchQueryById$InlineXWA2CommunityGroup extends GraphQlObject {
   public QueryBatchGetGroupsResponseImpl$Xwa2GroupBatchQueryById$InlineXWA2CommunityGroup(JSONObject data) {
-    Checks.checkNotNull(data, 1);
     super(data);
+    Checks.checkNotNull(data, 1);
   }
 
   // Builds the object without the null check.

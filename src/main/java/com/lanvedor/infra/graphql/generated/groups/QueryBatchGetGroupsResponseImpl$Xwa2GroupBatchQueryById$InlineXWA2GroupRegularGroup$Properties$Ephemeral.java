@@ -7,8 +7,7 @@ import org.json.JSONObject;
 
 public final class QueryBatchGetGroupsResponseImpl$Xwa2GroupBatchQueryById$InlineXWA2GroupRegularGroup$Properties$Ephemeral extends GraphQlObject {
   public QueryBatchGetGroupsResponseImpl$Xwa2GroupBatchQueryById$InlineXWA2GroupRegularGroup$Properties$Ephemeral(JSONObject data) {
-    // Runs ahead of super, so the base class only wraps data that passed.
-    Checks.checkNotNull(data, 1);
     super(data);
+    Checks.checkNotNull(data, 1);
   }
 }

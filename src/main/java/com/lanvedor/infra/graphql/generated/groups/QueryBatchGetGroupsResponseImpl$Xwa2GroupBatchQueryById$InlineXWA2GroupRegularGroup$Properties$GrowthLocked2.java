@@ -7,8 +7,7 @@ import org.json.JSONObject;
 
 public final class QueryBatchGetGroupsResponseImpl$Xwa2GroupBatchQueryById$InlineXWA2GroupRegularGroup$Properties$GrowthLocked2 extends GraphQlObject {
   public QueryBatchGetGroupsResponseImpl$Xwa2GroupBatchQueryById$InlineXWA2GroupRegularGroup$Properties$GrowthLocked2(JSONObject data) {
-    // The check precedes super; failing data never reaches GraphQlObject's constructor.
-    Checks.checkNotNull(data, 1);
     super(data);
+    Checks.checkNotNull(data, 1);
   }
 }

@@ -7,8 +7,7 @@ import org.json.JSONObject;
 
 public final class QueryBatchGetGroupsResponseImpl$Xwa2GroupBatchQueryById$InlineXWA2GroupRegularGroup$Properties extends GraphQlObject {
   public QueryBatchGetGroupsResponseImpl$Xwa2GroupBatchQueryById$InlineXWA2GroupRegularGroup$Properties(JSONObject data) {
-    // Checked ahead of super, so GraphQlObject only receives passing data.
-    Checks.checkNotNull(data, 1);
     super(data);
+    Checks.checkNotNull(data, 1);
   }
 }

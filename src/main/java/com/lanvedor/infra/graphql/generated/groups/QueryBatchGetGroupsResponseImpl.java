@@ -9,8 +9,7 @@ public final class QueryBatchGetGroupsResponseImpl extends GraphQlObject
   {
   public QueryBatchGetGroupsResponseImpl(JSONObject data)
     {
-    // Checked before super, so the base class never receives data that fails the check.
-    Checks.checkNotNull(data, 1);
     super(data);
+    Checks.checkNotNull(data, 1);
     }
   }

@@ -1,0 +1,6 @@
+package androidx.app.functional;
+
+/** A function from one value to another. */
+public interface Mapper<I, O> {
+    O apply(I input);
+}

@@ -1,0 +1,6 @@
+package androidx.app.functional;
+
+/** Makes a value on demand. */
+public interface Provider<T> {
+    T get();
+}

@@ -1,0 +1,31 @@
+package app.dispatch;
+
+import java.util.Arrays;
+
+/** Lookup paths of a reply's attributes: its sender ("from"), the request's peer ("to") and the type. */
+public final class AttrNames {
+    private AttrNames() {
+    }
+
+    public static String[] keysFor(int size, int index) {
+        return named(size, index, "from");
+    }
+
+    public static String[] idsFor(int size, int index) {
+        return named(size, index, "to");
+    }
+
+    public static String[] valuesFor(int size, int index) {
+        return named(size, index, "type");
+    }
+
+    public static void fill(String[] path, int from, int to, String name) {
+        Arrays.fill(path, from, to, name);
+    }
+
+    private static String[] named(int size, int index, String name) {
+        String[] path = new String[size];
+        path[index] = name;
+        return path;
+    }
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** One of a screen's flows. */
+public class FlowHolder {
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class StringArrays {
+    private StringArrays() {
+    }
+
+    public static String[] create() {
+        return new String[2];
+    }
+}

@@ -1,0 +1,16 @@
+package app.dispatch;
+
+public final class ThreadHelper {
+    private ThreadHelper() {
+    }
+
+    // Most an attribute value may hold.
+    public static Long lookupA() {
+        return Long.MAX_VALUE;
+    }
+
+    // Least length of a required attribute.
+    public static Long lookupB() {
+        return 1L;
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanvedor.util;
+
+/** The app's log, one tag for all. */
+public final class Log {
+    private static final String TAG = "lanvedor";
+
+    private Log() {
+    }
+
+    public static void e(String message) {
+        android.util.Log.e(TAG, message);
+    }
+
+    public static void w(String message) {
+        android.util.Log.w(TAG, message);
+    }
+}
