@@ -19,4 +19,9 @@ public final class ActivityIntentHelper {
     public static boolean readFlag(Object featureSource) {
         return Boolean.TRUE.equals(((LazyProvider) featureSource).get());
     }
+
+    // The condition names the request's namespace.
+    public static boolean matches(Object condition, StanzaNode request) {
+        return condition != null && condition.equals(request.getAttribute("xmlns"));
+    }
 }

@@ -15,4 +15,8 @@ public final class AppUtils {
     public static Object[] newObjectArray() {
         return new Object[1];
     }
+
+    public static java.util.ArrayList newArrayListWithCapacity(int capacity) {
+        return new java.util.ArrayList(capacity);
+    }
 }

@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.UninitializedPropertyAccessException;
+import java.util.List;
 
 public final class Checks {
     private Checks() {
@@ -44,5 +45,19 @@ public final class Checks {
             throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
         }
         return (LazyProvider) provider;
+    }
+
+    public static void checkNotNull(Object value, int index) {
+        NullCheckHelper.checkParam(value, index);
+    }
+
+    public static void checkNotNullParam(Object value, int index) {
+        NullCheckHelper.checkParam(value, index);
+    }
+
+    // Puts last at index and gives the array as a list.
+    public static List createList(String last, String[] values, int index) {
+        values[index] = last;
+        return Arrays.asList(values);
     }
 }

@@ -16,4 +16,9 @@ public final class ChunkedListUtils {
         }
         return chunks;
     }
+
+    // The first count elements (all of them when there are fewer).
+    public static List transform(List list, int count) {
+        return new ArrayList(list.subList(0, Math.min(count, list.size())));
+    }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.content.SharedPreferences;
+import java.util.List;
 
 public final class ConfigReader {
     private ConfigReader() {
@@ -12,5 +13,11 @@ public final class ConfigReader {
 
     public static int getInt(SharedPreferences preferences, String key) {
         return preferences.getInt(key, 0);
+    }
+
+    public static void addUnless(Object item, List list, int skip) {
+        if (skip == 0) {
+            list.add(item);
+        }
     }
 }

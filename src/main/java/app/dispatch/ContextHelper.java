@@ -18,4 +18,8 @@ public final class ContextHelper {
     public static void setArrayValue(Object[] array, int value, int index) {
         array[index] = value;
     }
+
+    public static Integer defaultInteger() {
+        return 0;
+    }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public final class CryptoUtils {
     private CryptoUtils() {
     }
@@ -7,5 +9,17 @@ public final class CryptoUtils {
     /** The AB props behind an injected abPropsHolder. */
     public static Config toConfig(Object abPropsHolder) {
         return (Config) Checks.injected(abPropsHolder, "abPropsHolder").get();
+    }
+
+    public static ParamsMap asParamsMap(Object obj) {
+        return (ParamsMap) obj;
+    }
+
+    public static CallbackHolder asCallbackHolder(Object obj) {
+        return (CallbackHolder) obj;
+    }
+
+    public static AtomicBoolean newFlag() {
+        return new AtomicBoolean();
     }
 }

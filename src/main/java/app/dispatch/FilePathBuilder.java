@@ -3,6 +3,7 @@ package app.dispatch;
 import android.content.Context;
 
 import java.io.File;
+import java.util.List;
 
 public final class FilePathBuilder {
     private FilePathBuilder() {
@@ -14,5 +15,9 @@ public final class FilePathBuilder {
 
     public static Context getContext(ContextSource source) {
         return source.context;
+    }
+
+    public static StanzaNode first(List list, int index) {
+        return index < list.size() ? (StanzaNode) list.get(index) : null;
     }
 }

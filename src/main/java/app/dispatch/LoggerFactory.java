@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.lanvedor.jid.UserJid;
 
 import java.util.Locale;
+import android.util.Base64;
 
 public final class LoggerFactory {
     private LoggerFactory() {
@@ -26,5 +27,10 @@ public final class LoggerFactory {
 
     public static String format(Locale locale, String format, Object[] args) {
         return String.format(locale, format, args);
+    }
+
+    // URL-safe Base64 without padding or line breaks, as request parameters carry bytes.
+    public static String encode(byte[] bytes) {
+        return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
     }
 }

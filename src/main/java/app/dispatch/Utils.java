@@ -59,4 +59,8 @@ public final class Utils {
     public static Object next(Iterator iterator) {
         return iterator.next();
     }
+
+    public static java.util.ArrayList newArrayList() {
+        return new java.util.ArrayList();
+    }
 }

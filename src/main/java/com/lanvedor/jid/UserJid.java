@@ -1,13 +1,16 @@
 package com.lanvedor.jid;
 
 /** The address of a user. */
-public class UserJid {
-    public String rawString;
-
+public class UserJid extends Jid {
     public UserJid() {
+        super(null);
     }
 
     public UserJid(String rawString) {
-        this.rawString = rawString;
+        super(rawString);
+    }
+
+    public UserJid(String user, String server) {
+        super(user, server);
     }
 }
