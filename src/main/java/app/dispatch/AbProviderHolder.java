@@ -12,4 +12,8 @@ public final class AbProviderHolder {
     public static InjectionComponent componentOf(Fragment fragment) {
         return ((BaseActivity) fragment.requireActivity()).activityComponent;
     }
+
+    public static long getLongValue(Object obj) {
+        return ((Number) obj).longValue();
+    }
 }

@@ -1,10 +1,26 @@
 package app.dispatch;
 
+import com.lanvedor.jid.GroupJid;
+
 public final class AppUtils {
     private AppUtils() {
     }
 
     public static ClassReference classOf(Class jClass) {
         return new ClassReference(jClass);
+    }
+
+    /** The group jid written in raw, or null when raw is not one. */
+    public static GroupJid toGroupJid(String raw) {
+        return raw != null && raw.endsWith("@" + GroupJid.SERVER) ? new GroupJid(raw) : null;
+    }
+
+    /** The community written in raw, or null when raw is not a group jid. */
+    public static Chat toChat(String raw) {
+        return toGroupJid(raw) != null ? new Chat(raw) : null;
+    }
+
+    public static UnsupportedOperationException createUnsupportedException() {
+        return new UnsupportedOperationException();
     }
 }

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 /**
  * Orders chats by their stored contacts using display-name order. A chat whose jid has no stored
- * contact sorts after the other chat.
+ * contact sorts after a chat that has one; two such chats are equal.
  */
 public class ChatComparator implements Comparator {
     public ContactStore contactStore;
@@ -21,10 +21,10 @@ public class ChatComparator implements Comparator {
         ChatItem item2 = (ChatItem) obj2;
         ContactStore store = this.contactStore;
         Contact contact = store.getContact(item.jid);
-        if (contact == null) {
-            return 1;
-        }
         Contact contact2 = store.getContact(item2.jid);
+        if (contact == null) {
+            return contact2 == null ? 0 : 1;
+        }
         if (contact2 == null) {
             return -1;
         }

@@ -21,7 +21,7 @@ public final class CollatorComparator implements Comparator {
     public int compare(final Object o, final Object o2) {
         final LabeledItem item = (LabeledItem)o;
         final LabeledItem item2 = (LabeledItem)o2;
-        Checks.checkBothNonNull(item, item2);
+        NullCheckHelper.checkParams(item, item2);
         return this.collator.compare(item.label, item2.label);
     }
 }

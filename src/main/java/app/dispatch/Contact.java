@@ -1,13 +1,27 @@
 package app.dispatch;
 
+import com.lanvedor.jid.Jid;
+
 /** A message's sender and text. */
 public class Contact {
-    public final Object jid;
+    public final Jid jid;
     public final String text;
+    /** The name the contact gave itself, or null. */
+    public String pushName;
+    /** The name under which the user saved the contact in the address book, or null. */
+    public String addressBookName;
+    public boolean verified;
+    /** A contact the user marked as a priority one. */
+    public boolean priority;
+    public int size;
 
-    public Contact(Object jid, String text) {
+    public Contact(Jid jid, String text) {
         this.jid = jid;
         this.text = text;
+    }
+
+    public Contact(Jid jid) {
+        this(jid, null);
     }
 
     /** The jid when it is of the given type, else null. */
@@ -17,5 +31,13 @@ public class Contact {
 
     public String getText() {
         return text;
+    }
+
+    public boolean isInAddressBook() {
+        return addressBookName != null;
+    }
+
+    public boolean isVerified() {
+        return verified;
     }
 }

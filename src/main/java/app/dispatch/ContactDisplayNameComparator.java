@@ -69,12 +69,12 @@ public class ContactDisplayNameComparator implements Comparator<Contact> {
       // An empty pushName counts as missing, and the fallback is used instead.
       if (displayName == null || displayName.length() <= 0) {
         if (contact.jid != null) {
-          displayName = displayNameCache.get(contact.getJid(com.lanvedor.jid.UserJid.class));
+          displayName = displayNameCache.get(contact.getJidOfType(UserJid.class));
           // A null fallback is cached as null but looks like a cache miss, so it is resolved again
           // on every lookup.
           if (displayName == null) {
             displayName = nameResolver.getFallbackName(contact);
-            displayNameCache.put(contact.getJid(com.lanvedor.jid.UserJid.class), displayName);
+            displayNameCache.put((UserJid) contact.getJidOfType(UserJid.class), displayName);
           }
         } else {
           displayName = null;

@@ -13,7 +13,7 @@ public final class ContactNameComparator implements Comparator {
     public final Collator collator;
 
     public ContactNameComparator(final DisplayNames displayNames, final LocaleProvider localeProvider, final Timestamps timestamps) {
-        NodeSetup.configure(timestamps, displayNames, localeProvider, 1);
+        NullCheckHelper.checkParams(timestamps, displayNames, localeProvider);
         this.timestamps = timestamps;
         this.displayNames = displayNames;
         final Collator instance = Collator.getInstance(localeProvider.getLocale());
@@ -25,7 +25,7 @@ public final class ContactNameComparator implements Comparator {
     public int compare(final Object o, final Object o2) {
         final Contact contact = (Contact)o;
         final Contact contact2 = (Contact)o2;
-        Checks.checkBothNonNull(contact, contact2);
+        NullCheckHelper.checkParams(contact, contact2);
         // Every contact must carry a ChatJid. A missing one throws instead of being sorted.
         final ChatJid chatJid = (ChatJid)contact.getJidOfType((Class)ChatJid.class);
         if (chatJid == null) {

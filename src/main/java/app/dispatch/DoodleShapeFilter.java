@@ -15,7 +15,7 @@ public final class DoodleShapeFilter extends LambdaBase implements UnaryFunction
     @Override
     public Object invoke(Object obj) {
         ShapeHolder holder = (ShapeHolder) obj;
-        NullCheckHelper.checkNotNullParameter(holder, 0);
+        NullCheckHelper.checkParam(holder, 0);
         return Boolean.valueOf(NullCheckHelper.areEqual(holder.shape, this.shape));
     }
 }

@@ -21,7 +21,7 @@ public class EmojiOrderComparator implements Comparator {
      */
     private int rankOf(ColorStop emoji) {
         if (getOrderMap().containsKey(emoji)) {
-            return Utils.toInt(getOrderMap().get(emoji));
+            return Utils.asInt(getOrderMap().get(emoji));
         }
         ConfigUtils.logWarning(Utils.newStringBuilder().append("EmojiPickerComparator/found an emoji that doesn't exist in emoji picker "), emoji.toString());
         return 0;

@@ -32,7 +32,7 @@ public final class FilterItemDiffCallback extends DiffCallbackBase<ListRow>
 			// the same reference (== not equals). A null meta counts as a null key.
 			if (oldSection.meta != null || oldSection.attachment != null)
 			{
-				Checks.requireNonNullPair(oldSection, newSection);
+				NullCheckHelper.checkParams(oldSection, newSection);
 				if (!RowComparator.INSTANCE.isSameSpec(oldSection, newSection))
 				{
 					return false;
@@ -90,7 +90,7 @@ public final class FilterItemDiffCallback extends DiffCallbackBase<ListRow>
 	@Override
 	public boolean areContentsTheSame(final ListRow oldItem, final ListRow newItem)
 	{
-		Checks.requireNonNullPair(oldItem, newItem);
+		NullCheckHelper.checkParams(oldItem, newItem);
 
 		// Sections and dividers match on type alone. Content rows also need the same kind. IdRows
 		// need an equal rowId and rowType.

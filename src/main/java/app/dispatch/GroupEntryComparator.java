@@ -9,20 +9,17 @@ public final class GroupEntryComparator implements Comparator<GroupEntry> {
 
   public GroupEntryComparator(Timestamps groupStore) {
     // A null store is rejected when the comparator is built, not later during a sort.
-    Checks.checkNotNull(
-        groupStore, 1
-    );
+    NullCheckHelper.checkNotNull(groupStore);
     this.groupStore = groupStore;
   }
 
   public int compareEntries(GroupEntry entry1, GroupEntry entry2) {
-    int result = Checks.equalKeys(entry1, entry2) ? 1 : 0;
     int count1 = entry1.kind;
     int count3 = entry2.kind;
     // Entries of kind 3 sort first.
     if (count1 != 3) {
       if (count3 == 3 && count1 != count3) {
-        return result;
+        return 1;
       }
     } else if (count1 != count3) {
       return -1;

@@ -20,7 +20,7 @@ public final class GroupParticipantComparator implements Comparator<GroupMember>
 
   @Override
   public int compare(GroupMember member1, GroupMember member2) {
-    Checks.checkBothNotNull(
+    NullCheckHelper.checkParams(
         member1, member2
     );
     Contact contact1 = member1.contact;

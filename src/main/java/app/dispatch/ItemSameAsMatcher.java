@@ -11,8 +11,8 @@ public final class ItemSameAsMatcher extends LambdaBase implements UnaryFunction
     @Override
     public final Object invoke(Object obj) {
         ListItem listItem = (ListItem) obj;
-        Checks.checkNotNullParam(listItem, 0);
+        NullCheckHelper.checkParam(listItem, 0);
         // Matches by id only, so an item with the same id but changed content still matches.
-        return Boolean.valueOf(Checks.areEqual(listItem.id, this.item.id));
+        return Boolean.valueOf(NullCheckHelper.areEqual(listItem.id, this.item.id));
     }
 }

@@ -13,7 +13,7 @@ public final class JidBlockCheck extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         UserJid userJid = (UserJid) obj;
-        Checks.checkNotNullParam(userJid, 0);
+        NullCheckHelper.checkParam(userJid, 0);
         // True only for a JID that is neither blocked nor a contact; the block check runs first.
         return Boolean.valueOf(!this.repository.blocklist.isBlocked(userJid) && !this.repository.contacts.isContact(userJid));
     }

@@ -16,4 +16,8 @@ public class LocaleProvider {
     public String formatText(String text) {
         return BidiFormatter.getInstance(locale).unicodeWrap(text);
     }
+
+    public Locale getLocale() {
+        return locale;
+    }
 }

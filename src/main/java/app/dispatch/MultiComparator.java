@@ -27,8 +27,8 @@ public class MultiComparator implements Comparator {
         switch (this.mode) {
             default: {
                 final ComparisonFunction comparisonFunction = (ComparisonFunction) this.data;
-                Checks.checkArity(comparisonFunction, 0);
-                return Utils.toInt(comparisonFunction.invoke(o, o2));
+                NullCheckHelper.checkParam(comparisonFunction, 0);
+                return Utils.asInt(comparisonFunction.invoke(o, o2));
             }
             case 7: {
                 final Spanned spanned = (Spanned)this.data;
@@ -39,7 +39,7 @@ public class MultiComparator implements Comparator {
                     return -1;
                 if (spanned.getSpanStart(o) > spanned.getSpanStart(o2))
                     return 1;
-                return Numbers.compare(spanned.getSpanEnd(o2), spanned.getSpanEnd(o));
+                return Integer.compare(spanned.getSpanEnd(o2), spanned.getSpanEnd(o));
             }
             case 2: {
                 return ((Collator) this.data).compare(((ListItem) o).text, ((ListItem) o2).text);

@@ -21,20 +21,20 @@ public class MultiTypeDiffCallback extends DiffCallbackBase<Object>
 		switch (kind)
 		{
 			case 2:
-				return EqualityUtils.isEqual(oldItem, newItem);
+				return NullCheckHelper.areEqual(oldItem, newItem);
 
 			// These kinds only assert non-null here, then use equals below.
 			case 3:
 			case 4:
 			case 7:
-				Checks.requireNonNullPair(oldItem, newItem);
+				NullCheckHelper.checkParams(oldItem, newItem);
 				break;
 
 			// Reactions match when emoji, count and the user lists all agree. Users are compared
 			// element by element, and a null list matches only another null list.
 			case 8:
-				Checks.requireNonNullPair((ReactionEntry) oldItem,(ReactionEntry) newItem);
-				if (!Checks.equalsNullSafe(((ReactionEntry) oldItem).emoji,
+				NullCheckHelper.checkParams((ReactionEntry) oldItem,(ReactionEntry) newItem);
+				if (!NullCheckHelper.areEqual(((ReactionEntry) oldItem).emoji,
 						((ReactionEntry) newItem).emoji) ||
 						((ReactionEntry) oldItem).count != ((ReactionEntry) newItem).count)
 				{
@@ -47,7 +47,7 @@ public class MultiTypeDiffCallback extends DiffCallbackBase<Object>
 				final List<?> newUsers = ((ReactionEntry) newItem).users;
 				final Integer newUsersCount = newUsers != null ? Integer.valueOf(newUsers.size()) : null;
 
-				if (!Checks.equalsNullSafe(oldUsersCount, newUsersCount))
+				if (!NullCheckHelper.areEqual(oldUsersCount, newUsersCount))
 				{
 					return false;
 				}
@@ -66,7 +66,7 @@ public class MultiTypeDiffCallback extends DiffCallbackBase<Object>
 						}
 
 						// The sizes already matched, so get(currentIndex) stays within newUsers.
-						if (!Checks.equalsNullSafe(oldUser, newUsers != null ? newUsers.get(currentIndex) : null))
+						if (!NullCheckHelper.areEqual(oldUser, newUsers != null ? newUsers.get(currentIndex) : null))
 						{
 							return false;
 						}
@@ -78,15 +78,15 @@ public class MultiTypeDiffCallback extends DiffCallbackBase<Object>
 			case 9:
 				final SlotEntry oldSlot = (SlotEntry) oldItem;
 				final SlotEntry newSlot = (SlotEntry) newItem;
-				Checks.requireNonNullPair(oldSlot, newSlot);
+				NullCheckHelper.checkParams(oldSlot, newSlot);
 
 				// Two info slots match by id and label. Any other pairing is decided by
 				// EntryHelper.
 				if (oldSlot instanceof InfoSlotEntry && newSlot instanceof InfoSlotEntry) {
 					final SlotInfo oldInfo = ((InfoSlotEntry) oldSlot).info;
 					final SlotInfo newInfo = ((InfoSlotEntry) newSlot).info;
-					return Checks.equalsNullSafe(oldInfo.id, newInfo.id) &&
-							Checks.equalsNullSafe(oldInfo.label, newInfo.label);
+					return NullCheckHelper.areEqual(oldInfo.id, newInfo.id) &&
+							NullCheckHelper.areEqual(oldInfo.label, newInfo.label);
 				}
 				return EntryHelper.isSameEntry(oldSlot, newSlot);
 
@@ -131,8 +131,8 @@ public class MultiTypeDiffCallback extends DiffCallbackBase<Object>
 				return true;
 
 			case 3:
-				Checks.requireNonNullPair((TypedRow) oldItem,(TypedRow) newItem);
-				if (((TypedRow) oldItem).getItemType() != ((TypedRow) newItem).getItemType())
+				NullCheckHelper.checkParams((TypedItem) oldItem,(TypedItem) newItem);
+				if (((TypedItem) oldItem).getItemType() != ((TypedItem) newItem).getItemType())
 				{
 					return false;
 				}
@@ -147,16 +147,16 @@ public class MultiTypeDiffCallback extends DiffCallbackBase<Object>
 				// is compared. Keys differ and both are 1 gives false.
 				final int expectedTypeId = ActivityIntentHelper.isSameKey(oldTextItem, newItemText) ? 1 : 0;
 
-				if (oldTextItem.typeId == newItemText.typeId)
+				if (NullCheckHelper.areEqual(oldTextItem.typeId, newItemText.typeId))
 				{
 					final int typeId = oldTextItem.typeId.intValue();
 					if (typeId == expectedTypeId)
 					{
-						return Checks.equalsNullSafe(oldTextItem.text, newItemText.text);
+						return NullCheckHelper.areEqual(oldTextItem.text, newItemText.text);
 					}
 					if (typeId == 0)
 					{
-						return Checks.equalsNullSafe(oldTextItem.fallbackText, newItemText.fallbackText);
+						return NullCheckHelper.areEqual(oldTextItem.fallbackText, newItemText.fallbackText);
 					}
 				}
 
@@ -166,21 +166,21 @@ public class MultiTypeDiffCallback extends DiffCallbackBase<Object>
 				return ((Contact) oldItem).jid.equals(((Contact) newItem).jid);
 
 			case 7:
-				Checks.requireNonNullPair((LabelItem) oldItem,(LabelItem) newItem);
-				return Checks.equalsNullSafe(((LabelItem) oldItem).label,
-						((LabelItem) newItem).label);
+				NullCheckHelper.checkParams((LabeledItem) oldItem,(LabeledItem) newItem);
+				return NullCheckHelper.areEqual(((LabeledItem) oldItem).label,
+						((LabeledItem) newItem).label);
 
 
 			case 8:
-				Checks.requireNonNullPair((ReactionEntry) oldItem,(ReactionEntry) newItem);
-				return Checks.equalsNullSafe(((ReactionEntry) oldItem).emoji,
+				NullCheckHelper.checkParams((ReactionEntry) oldItem,(ReactionEntry) newItem);
+				return NullCheckHelper.areEqual(((ReactionEntry) oldItem).emoji,
 						((ReactionEntry) newItem).emoji);
 
 
 			case 9:
 				final SlotEntry oldSlot = (SlotEntry) oldItem;
 				final SlotEntry newSlot = (SlotEntry) newItem;
-				Checks.requireNonNullPair(oldSlot, newSlot);
+				NullCheckHelper.checkParams(oldSlot, newSlot);
 
 				Object oldKey;
 				Object newKey;
@@ -195,7 +195,7 @@ public class MultiTypeDiffCallback extends DiffCallbackBase<Object>
 					newKey = newSlot.getClass();
 				}
 
-				return Checks.equalsNullSafe(oldKey, newKey);
+				return NullCheckHelper.areEqual(oldKey, newKey);
 
 			default:
 				break;

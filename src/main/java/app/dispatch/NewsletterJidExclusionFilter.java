@@ -18,7 +18,7 @@ public final class NewsletterJidExclusionFilter extends LambdaBase implements Un
     @Override
     public Object invoke(Object obj) {
         NewsletterItem item = (NewsletterItem) obj;
-        NullCheckHelper.checkNotNullParameter(item, 0);
+        NullCheckHelper.checkParam(item, 0);
         return Boolean.valueOf(this.newslettersJidsToBeRemoved.contains(item.jid.getRawString()));
     }
 }

@@ -19,4 +19,11 @@ public final class NullCheckHelper {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** Throws when any of the values is null, naming its place among them. */
+    public static void checkParams(Object... values) {
+        for (int i = 0; i < values.length; i++) {
+            checkParam(values[i], i);
+        }
+    }
 }

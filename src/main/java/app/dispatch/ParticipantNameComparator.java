@@ -20,7 +20,7 @@ public final class ParticipantNameComparator implements Comparator<ContactEntry>
 
   @Override
   public int compare(ContactEntry entry1, ContactEntry entry2) {
-    Checks.checkBothNotNull(
+    NullCheckHelper.checkParams(
         entry1, entry2
     );
     Contact contact1 = entry1.contact;
@@ -44,8 +44,8 @@ public final class ParticipantNameComparator implements Comparator<ContactEntry>
         return 1;
       }
     }
-    boolean flag1 = Utils.isSet(entry1.flag);
-    boolean flag2 = Utils.isSet(entry2.flag);
+    boolean flag1 = Utils.asBoolean(entry1.flag);
+    boolean flag2 = Utils.asBoolean(entry2.flag);
     if (flag1 != flag2) {
       if (flag1) {
         return -1;

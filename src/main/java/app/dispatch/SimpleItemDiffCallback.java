@@ -18,7 +18,7 @@ public final class SimpleItemDiffCallback extends DiffCallbackBase<ListItem>
 	@Override
 	public boolean areItemsTheSame(final ListItem oldItem, final ListItem newItem)
 	{
-		Checks.requireNonNullItems(oldItem, newItem);
+		NullCheckHelper.checkParams(oldItem, newItem);
 		// Both items must be non-null before the comparator is asked.
 		return ListItemComparator.INSTANCE.isSameItem(oldItem, newItem, false);
 	}
@@ -26,7 +26,7 @@ public final class SimpleItemDiffCallback extends DiffCallbackBase<ListItem>
 	@Override
 	public boolean areContentsTheSame(final ListItem oldItem, final ListItem newItem)
 	{
-		Checks.requireNonNullPair(oldItem, newItem);
+		NullCheckHelper.checkParams(oldItem, newItem);
 		return ListItemComparator.INSTANCE.isContentSame(oldItem, newItem);
 	}
 }

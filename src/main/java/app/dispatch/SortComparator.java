@@ -43,13 +43,12 @@ public class SortComparator implements Comparator {
             case 29: {
                 final Participant participant = (Participant)o;
                 final Participant participant2 = (Participant)o2;
-                if (FeatureFlags.isAdminJid(participant.jid)) {
-                    return -1;
+                final boolean admin = FeatureFlags.isAdminJid(participant.jid);
+                final boolean admin2 = FeatureFlags.isAdminJid(participant2.jid);
+                if (admin != admin2) {
+                    return admin ? -1 : 1;
                 }
-                if (FeatureFlags.isAdminJid(participant2.jid)) {
-                    return 1;
-                }
-                return -Checks.compareOrdered(participant.rank(), participant2.rank());
+                return -Comparisons.compare(participant.rank(), participant2.rank());
             }
 
             default: {
@@ -57,7 +56,7 @@ public class SortComparator implements Comparator {
                 return Comparisons.compare(((MapItem) o).metrics.value, ((MapItem) o2).metrics.value);
             }
             case 32: {
-                return PjCameraInfo._lambda$static$0((Pairing) o, (Pairing) o2);
+                return PjCameraInfo.compareByFacing((Pairing) o, (Pairing) o2);
             }
             case 31:
             case 30: {
@@ -80,8 +79,8 @@ public class SortComparator implements Comparator {
             case 26: {
                 final FMessage fMessage = (FMessage)o;
                 final FMessage fMessage2 = (FMessage)o2;
-                Checks.checkBothNonNull((Object)fMessage, (Object)fMessage2);
-                return (int)(fMessage2.rowId - fMessage.rowId);
+                NullCheckHelper.checkParams((Object)fMessage, (Object)fMessage2);
+                return Long.compare(fMessage2.rowId, fMessage.rowId);
             }
             case 25: {
                 final File file = (File)o;
@@ -96,7 +95,7 @@ public class SortComparator implements Comparator {
                 return Comparisons.compare(((Ranked)o).priority, ((Ranked)o2).priority);
             }
             case 23: {
-                return (int)(((Record)o2).position - ((Record)o).position);
+                return Long.compare(((Record)o2).position, ((Record)o).position);
             }
             case 22: {
                 final Record record = (Record)o;
@@ -171,24 +170,24 @@ public class SortComparator implements Comparator {
                 final Camera.Size size2 = (Camera.Size)o2;
                 // Largest pixel area first, so 1920×1080 (2,073,600) precedes 1280×720 (921,600).
                 // Mode 14 is the same with smallest first.
-                return Numbers.compare(size2.width * size2.height, size.width * size.height);
+                return Integer.compare(size2.width * size2.height, size.width * size.height);
             }
             case 14: {
                 final Camera.Size size3 = (Camera.Size)o;
                 final Camera.Size size4 = (Camera.Size)o2;
-                return Numbers.compare(size3.width * size3.height, size4.width * size4.height);
+                return Integer.compare(size3.width * size3.height, size4.width * size4.height);
             }
             case 13: {
-                return CryptoUtils.fingerprint(((Sample)o2).timestamp) - CryptoUtils.fingerprint(((Sample)o).timestamp);
+                return Utils.asInt(((Sample)o2).timestamp) - Utils.asInt(((Sample)o).timestamp);
             }
             case 12: {
                 final Sample sample = (Sample)o;
                 final Sample sample2 = (Sample)o2;
                 // Valid samples precede invalid ones. Two valid samples compare by timestamp
-                // fingerprint ascending; two invalid samples are equal.
+                // ascending; two invalid samples are equal.
                 if (sample.isValid()) {
                     if (sample2.isValid()) {
-                        return Numbers.compare(CryptoUtils.fingerprint(sample.timestamp), CryptoUtils.fingerprint(sample2.timestamp));
+                        return Integer.compare(Utils.asInt(sample.timestamp), Utils.asInt(sample2.timestamp));
                     }
                     return -1;
                 }
@@ -201,15 +200,12 @@ public class SortComparator implements Comparator {
             }
             case 11: {
                 // The comparison is negated, so the larger count comes first.
-                return -Numbers.compare(((Sample)o).count, ((Sample)o2).count);
+                return -Integer.compare(((Sample)o).count, ((Sample)o2).count);
             }
             case 10: {
                 final Sample sample3 = (Sample)o;
                 final Sample sample4 = (Sample)o2;
-                if (ThreadHelper.asInt(sample3.timestamp) > ThreadHelper.asInt(sample4.timestamp)) {
-                    return 1;
-                }
-                return -1;
+                return Integer.compare(Utils.asInt(sample3.timestamp), Utils.asInt(sample4.timestamp));
             }
             case 8: {
                 // Ascending by sortOrder.

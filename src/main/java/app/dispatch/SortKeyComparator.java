@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class SortKeyComparator implements Comparator<Object> {
   public static List sortList(Iterable iterable, int sortKey) {
-    return ListUtils.sortedWith(
+    return Iterables.toSortedList(
         iterable, new SortKeyComparator(sortKey)
     );
   }
@@ -55,16 +55,16 @@ public class SortKeyComparator implements Comparator<Object> {
       return Comparisons.compare(weight2, (verified1 ? score1 + 100 : score1));
     } else if (key == 3) {
       // Key 3 puts higher rowId first and breaks ties by text in reverse order.
-      int diff1 = Checks.compareLongs(((FMessage) o2).rowId, ((FMessage) o1).rowId);
+      int diff1 = Long.compare(((FMessage) o2).rowId, ((FMessage) o1).rowId);
       return diff1 == 0
-          ? Checks.compareNullable(((FMessage) o2).text, ((FMessage) o1).text) : diff1;
+          ? Comparisons.compare(((FMessage) o2).text, ((FMessage) o1).text) : diff1;
     } else if (key == 4) {
       // Key 4 puts the latest time first, because the operands are swapped.
       return Comparisons.compare(
           ((TimedValue) o2).time, ((TimedValue) o1).time
       );
     } else if (key == 5) {
-      return Checks.compareNullable(((Sortable) ((Map.Entry) o1).getValue()).sortValue, ((Sortable)
+      return Comparisons.compare(((Sortable) ((Map.Entry) o1).getValue()).sortValue, ((Sortable)
           ((Map.Entry) o2).getValue()).sortValue);
     } else if (key == 6) {
       MessageInfo info1 = MessageInfoLookup.getInfo(((FMessage) o1));
@@ -76,9 +76,7 @@ public class SortKeyComparator implements Comparator<Object> {
     } else if (key != 7) {
       if (key == 8) {
         // Key 8 sorts in ascending timestamp order.
-        return ((int) (
-            ((Timed) o1).timestamp - ((Timed) o2).timestamp
-        ));
+        return Long.compare(((Timed) o1).timestamp, ((Timed) o2).timestamp);
       } else if (key == 9) {
         // Key 9 puts the newest first. Key 20 gives the same order by negating an ascending
         // comparison.

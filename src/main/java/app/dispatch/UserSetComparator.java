@@ -27,7 +27,7 @@ public class UserSetComparator implements Comparator<SortEntry> {
     public int compare(SortEntry e1, SortEntry e2) {
         // Entries of kind 4 or 8 sort first.
         if (e1.kind == 4 || e1.kind == 8) {
-            return -1;
+            return (e2.kind == 4 || e2.kind == 8) ? 0 : -1;
         } else if (e2.kind == 4 || e2.kind == 8) {
             return 1;
         }
@@ -45,9 +45,9 @@ public class UserSetComparator implements Comparator<SortEntry> {
         Set<UserJid> set = this.userJids;
         // The membership step is reached only after the address-book check ties, and it needs
         // userJids to be set.
-        Guard.checkNotNull(set);
-        boolean in1 = set.contains(contact1.getJid(com.lanvedor.jid.UserJid.class));
-        boolean in2 = userJids.contains(contact2.getJid(com.lanvedor.jid.UserJid.class));
+        NullCheckHelper.checkNotNull(set);
+        boolean in1 = set.contains(contact1.getJidOfType(UserJid.class));
+        boolean in2 = userJids.contains(contact2.getJidOfType(UserJid.class));
         if (in1 == in2) {
             return nameComparator.compareContacts(
                 contact1,

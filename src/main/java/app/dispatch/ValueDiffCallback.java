@@ -19,15 +19,15 @@ public final class ValueDiffCallback extends DiffCallbackBase<ValueItem>
 	@Override
 	public boolean areItemsTheSame(final ValueItem oldItem, final ValueItem newItem)
 	{
-		Checks.requireNonNullPair(oldItem, newItem);
+		NullCheckHelper.checkParams(oldItem, newItem);
 		return oldItem.equals(newItem);
 	}
 
 	@Override
 	public boolean areContentsTheSame(final ValueItem oldItem, final ValueItem newItem)
 	{
-		Checks.requireNonNullPair(oldItem, newItem);
+		NullCheckHelper.checkParams(oldItem, newItem);
 		// Identity is full equals. Content compares only value, null-safe.
-		return Checks.equalsNullSafe(oldItem.value, newItem.value);
+		return NullCheckHelper.areEqual(oldItem.value, newItem.value);
 	}
 }

@@ -1,5 +1,12 @@
 package com.lanvedor.jid;
 
 /** The address of a user. */
-public class UserJid {
+public class UserJid extends Jid {
+    public UserJid() {
+        super(null);
+    }
+
+    public UserJid(String rawString) {
+        super(rawString);
+    }
 }

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The app's context holder. */
+public class Context2 {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** A divider between rows. */
+public class DividerRow extends ListRow {
+}

@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** Jids that the server marks: admins of the service, and flagged accounts. */
+public final class FeatureFlags {
+    public static final Set<Object> adminJids = new HashSet<>();
+    public static final Set<Object> flaggedJids = new HashSet<>();
+
+    private FeatureFlags() {
+    }
+
+    public static boolean isAdminJid(Object jid) {
+        return adminJids.contains(jid);
+    }
+
+    public static boolean isFlagged(Object jid) {
+        return jid != null && flaggedJids.contains(jid);
+    }
+}

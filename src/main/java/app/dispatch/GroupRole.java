@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** What a participant may do in a group. */
+public enum GroupRole {
+    MEMBER, ADMIN, OWNER
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Marks an item that is hidden. */
+public interface Hidden {
+}

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** A content row that shows media. */
+public class MediaContentRow extends ContentRow {
+    public Object mediaInfo;
+}
