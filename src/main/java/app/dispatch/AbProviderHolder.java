@@ -46,4 +46,8 @@ public final class AbProviderHolder {
     public static String getKey(Object recordingId) {
         return ((File) recordingId).getAbsolutePath();
     }
+
+    public static long getLongValue(Object obj) {
+        return ((Number) obj).longValue();
+    }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.media.AudioRecord;
+import com.lanvedor.infra.graphql.generated.newsletter.NewsletterReportAppealStateResponseImpl;
 
 public final class ActivityIntentHelper {
     private ActivityIntentHelper() {
@@ -23,5 +24,18 @@ public final class ActivityIntentHelper {
     // The condition names the request's namespace.
     public static boolean matches(Object condition, StanzaNode request) {
         return condition != null && condition.equals(request.getAttribute("xmlns"));
+    }
+
+    public static boolean isSameKey(KeyProvider a, KeyProvider b) {
+        return NullCheckHelper.areEqual(a.getKey(), b.getKey());
+    }
+
+    public static boolean isAdminRole(GroupRole role) {
+        return role == GroupRole.ADMIN || role == GroupRole.OWNER;
+    }
+
+    /** The field at the top of the response, next to its data object; null when absent. */
+    public static String getFieldValue(NewsletterReportAppealStateResponseImpl response, String name) {
+        return response.json.isNull(name) ? null : response.json.optString(name);
     }
 }

@@ -10,4 +10,9 @@ public final class ColorHelper {
     public static int resolveColor(Context context, int attr, int fallbackColor) {
         return ViewHelpers.getThemeColorFromContext(context, context, attr, fallbackColor);
     }
+
+    /** Whether the user saved the contact in the address book. */
+    public static boolean isSavedContact(Context2 context, Contact contact) {
+        return contact.isInAddressBook();
+    }
 }

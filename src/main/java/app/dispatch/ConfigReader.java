@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.content.SharedPreferences;
 import java.util.List;
+import java.util.HashMap;
 
 public final class ConfigReader {
     private ConfigReader() {
@@ -19,5 +20,9 @@ public final class ConfigReader {
         if (skip == 0) {
             list.add(item);
         }
+    }
+
+    public static void putIndexed(Object key, HashMap map, int index) {
+        map.put(key, index);
     }
 }

@@ -1,12 +1,14 @@
 package app.dispatch;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.lanvedor.App;
 
 import java.security.SecureRandom;
 import java.util.Collections;
 import java.util.Map;
+import java.util.HashMap;
 
 public final class ConfigUtils {
     private ConfigUtils() {
@@ -30,5 +32,13 @@ public final class ConfigUtils {
     /** The key of a map entry. */
     public static Object unmodifiable(Object entry) {
         return ((Map.Entry) entry).getKey();
+    }
+
+    public static HashMap newHashMap() {
+        return new HashMap();
+    }
+
+    public static void logWarning(StringBuilder message, String detail) {
+        Log.w("app", message.append(detail).toString());
     }
 }

@@ -2,6 +2,6 @@ package app.dispatch;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-/** The app's name for DiffUtil.ItemCallback. */
+/** The app's list item callback: DiffUtil.ItemCallback, which ListAdapter and AsyncListDiffer use. */
 public abstract class DiffCallbackBase<T> extends DiffUtil.ItemCallback<T> {
 }

@@ -27,6 +27,14 @@ public final class Utils {
         return new NullPointerException(name + " must not be null");
     }
 
+    public static boolean asBoolean(Object obj) {
+        return (Boolean) obj;
+    }
+
+    public static IllegalStateException requiredValueError(String message) {
+        return new IllegalStateException(message);
+    }
+
     public static StringBuilder newStringBuilder() {
         return new StringBuilder();
     }
@@ -62,5 +70,9 @@ public final class Utils {
 
     public static java.util.ArrayList newArrayList() {
         return new java.util.ArrayList();
+    }
+
+    public static boolean hasRole(GroupRole role, GroupRole wanted) {
+        return role == wanted;
     }
 }

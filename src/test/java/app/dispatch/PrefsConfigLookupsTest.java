@@ -75,7 +75,7 @@ public class PrefsConfigLookupsTest {
         assertEquals(true, platform.platformFlag.getValue());
         assertEquals(false, flags.secondaryFlag.getValue());
         assertEquals(false, flags.tertiaryFlag.getValue());
-        assertEquals(Collections.singletonList(Arrays.asList("a", "b", "c")),
+        assertEquals(Arrays.asList("a", "b", "c"),
                 new MediaHolder(platform, null, null).mediaList.getValue());
         ConfigHolder value = new ConfigHolder();
         value.abPropsSource = graph.abProps;
