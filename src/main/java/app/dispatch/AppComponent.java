@@ -37,8 +37,11 @@ public final class AppComponent {
     public final LazyProvider executorProvider = LazyProviders.of(ExecutorProvider::new);
     public final LazyProvider sharedPrefsA = LazyProviders.of(SharedPrefs::new);
     public final LazyProvider sharedPrefsB = LazyProviders.of(SharedPrefs::new);
+    public final LazyProvider abProps;
+    public final LazyProvider fragmentPerfUtils = LazyProviders.of(FragmentPerfUtils::new);
 
     public AppComponent(Application application) {
         this.application = application;
+        this.abProps = LazyProviders.of(() -> new AbPropsManager(application));
     }
 }

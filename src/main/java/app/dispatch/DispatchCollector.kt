@@ -111,7 +111,7 @@ class DispatchCollector(
             val colourId = holder.colourState.lastColourId
             if (colourId != null) {
               val progressIndicator = lazyView.value as View
-              val indeterminateDrawable = progressIndicator.findViewById<ProgressBar>(R.id.loading_progress_indicator).indeterminateDrawable
+              val indeterminateDrawable = progressIndicator.findViewById<ProgressBar>(R.id.loading_progress_indicator)!!.indeterminateDrawable
               // Tints only layer 1 of the indeterminate layer list, so the drawable must have at
               // least two layers.
               val drawable = (indeterminateDrawable as LayerDrawable).getDrawable(1)

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.view.View;
+
 public final class Utils {
     private Utils() {
     }
@@ -9,5 +11,9 @@ public final class Utils {
      */
     public static int asInt(Object obj) {
         return ((Number) obj).intValue();
+    }
+
+    public static boolean isAttached(View view) {
+        return view.isAttachedToWindow();
     }
 }

@@ -2,11 +2,17 @@ package app.dispatch;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 public final class ViewHolderHelper {
     private ViewHolderHelper() {
     }
 
     public static void addOnLayoutListener(View view, View.OnLayoutChangeListener listener) {
         view.addOnLayoutChangeListener(listener);
+    }
+
+    public static View requireView(View view, int id) {
+        return ViewCompat.requireViewById(view, id);
     }
 }

@@ -5,7 +5,7 @@ import app.dispatch.ChatState
 import app.dispatch.CommonUtils
 import app.dispatch.ConfigReader
 import app.dispatch.ContextHelper
-import app.dispatch.DebugAsserts
+import app.dispatch.AssertHelper
 import app.dispatch.Dispatcher
 import app.dispatch.JidMatcher
 import app.dispatch.MiniPlayerState
@@ -61,7 +61,7 @@ suspend fun VCMiniPlayerStateHolder.getUiStateFlow3(
         // mode and the dispatcher are already updated at this point, so a null jid still leaves
         // that state changed.
         if (callJid == null) {
-            DebugAsserts.assertNotNull(callJid)
+            AssertHelper.assertValid(callJid)
             return MiniPlayerState.Hidden
         }
         val isGroup = callInfo.isGroup
@@ -133,12 +133,12 @@ suspend fun VCMiniPlayerStateHolder.getUiStateFlow3(
             val pendingExtra = pendingGroup.extra
             if (pendingExtra != null) {
                 pendingState = pendingGroup
+                // Compares the previous mode with EXPANDED, so it must run before mode is overwritten.
+                val transitionTo = if (mode == ReportState.SHOWN) ReportState.HIDDEN else ReportState.COLLAPSED
                 mode = ReportState.EXPANDED
                 val groupRows = groupProvider.get()
-                // mode was just set to EXPANDED, so this yields COLLAPSED.
-                val transitionTo = if (mode == ReportState.SHOWN) ReportState.HIDDEN else ReportState.COLLAPSED
                 val groupJid = pendingGroup.groupJid as PermanentGroupJid
-                DebugAsserts.assertNotNull(groupJid)
+                AssertHelper.assertValid(groupJid)
                 // Only participants in state 5 are listed, and at most five of them.
                 val joined = pendingGroup.participantList().filter { it.state == 5 }
                 val rows: MutableList<Any> = joined.take(5).map {
@@ -146,11 +146,11 @@ suspend fun VCMiniPlayerStateHolder.getUiStateFlow3(
                 }.toMutableList()
                 val extra = CommonUtils.excessCount(joined, 5)
                 // When the count is positive, the fifth tile is replaced by an overflow tile
-                // showing that count.
+                // showing how many joined participants have no tile.
                 if (extra > 0) {
                     rows.removeAt(rows.size - 1)
                     val args = arrayOfNulls<Any>(1)
-                    ContextHelper.fillArray(args, extra, 0)
+                    ContextHelper.fillArray(args, joined.size - rows.size, 0)
                     rows.add(OverflowTile(StringResources.format(args, 2131894319), 1.5, 0.2, 2131103232, false))
                 }
                 return MiniPlayerState.Content(

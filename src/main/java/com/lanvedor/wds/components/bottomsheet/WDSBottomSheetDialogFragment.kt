@@ -1,6 +1,6 @@
 package com.lanvedor.wds.components.bottomsheet
 
-import app.dispatch.AbProps
+import app.dispatch.AbPropsManager
 import app.dispatch.AbPropsKey
 import app.dispatch.BottomSheetBehaviorDelegate
 import app.dispatch.BottomSheetBuilder
@@ -74,7 +74,14 @@ import com.lanvedor.wabloks.ui.screenquery.WaBloksScreenQueryBottomSheetHostFrag
 
 open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
 
-    lateinit var fragmentPerfUtils: FragmentPerfUtils
+    // The Java sheets' injectors set the perf utils under this name; fragmentPerfUtils is the same field.
+    lateinit var bottomSheetHelper: FragmentPerfUtils
+
+    var fragmentPerfUtils: FragmentPerfUtils
+        get() = bottomSheetHelper
+        set(value) {
+            bottomSheetHelper = value
+        }
 
     lateinit var builder: BottomSheetBuilder
 
@@ -99,9 +106,9 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
                     // The first matching flag wins. The component delegate also requires the
                     // concrete class to implement SupportsComponentBehavior.
                     delegate = when {
-                        AbProps.isEnabled(key, abProps, 3856) -> FlagBehaviorDelegate(delegateContext)
+                        AbPropsManager.isEnabled(key, abProps, 3856) -> FlagBehaviorDelegate(delegateContext)
                         SupportsComponentBehavior::class.java.isAssignableFrom(fragmentClass) &&
-                            AbProps.isEnabled(key, abProps, 3316) ->
+                            AbPropsManager.isEnabled(key, abProps, 3316) ->
                             ComponentBehaviorDelegate(deps.componentProvider, delegateContext)
                         else -> NoOpBehaviorDelegate
                     }
@@ -120,14 +127,14 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
     constructor() : super()
     constructor(i: Int) : super(i)
 
-    override fun onCreateView(bundle: Bundle?, inflater: LayoutInflater, group: ViewGroup?): View? =
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? =
         when {
             // A custom layout is inflated only when the delegate is enabled and a non-zero id is
             // set. The view is not attached to the parent because the dialog places it in the
             // sheet.
             behaviorDelegate.enabled && getLayoutResId() != 0 ->
                 inflater.inflate(getLayoutResId(), group, false)
-            else -> super.onCreateView(bundle, inflater, group)
+            else -> super.onCreateView(inflater, group, bundle)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -141,7 +148,7 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
         val value = CommonHelpers.newTypedValue()
         // Falls back to the default sheet dialog theme when the attribute is not set.
         val dialogTheme =
-            if (sheetTheme.resolveAttribute(2130968836, value, true)) value.resourceId else 2132084437
+            if (sheetTheme.resolveAttribute(R.attr.bottomSheetDialogTheme, value, true)) value.resourceId else 2132084437
         builder = BottomSheetBuilder(context, dialogTheme)
         // The delegate configures the builder first, so per-class settings in configureBuilder
         // override it.
@@ -149,7 +156,7 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
         configureBuilder(builder)
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?, view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (!behaviorDelegate.enabled) return
         if (config.hasHandle) {
             if (view.parent is ViewGroup) {
@@ -190,7 +197,7 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
 
     override fun setMenuVisibility(menuVisible: Boolean) {
         // Menu visibility is reported to perf tracking before super applies the change.
-        fragmentPerfUtils.onMenuVisibilityChanged(this, A0n, menuVisible)
+        fragmentPerfUtils.onMenuVisibilityChanged(this, isMenuVisible, menuVisible)
         super.setMenuVisibility(menuVisible)
     }
 
@@ -243,9 +250,14 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
             this is AiNotAvailableBottomSheet -> 2131624182
             this is TextVariantsBottomSheetV2 -> 2131627345
             this is TextVariantsBottomSheet -> 2131627344
-            else -> 0
+            else -> getLayoutId()
         }
     }
+
+    /**
+     * The layout of a sheet not listed in getLayoutResId; the Java sheets override this name.
+     */
+    open fun getLayoutId(): Int = 0
 
     // BottomSheetDialogFragment method overrides
 
@@ -328,8 +340,15 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
             this is CartFragment -> {
                 pf.setHandler(CallbackWrapper(NoOpCallback))
             }
+            else -> attachComponent(pf)
         }
     }
+
+    /**
+     * Per-class settings of a sheet not listed in configureBuilder; the Java sheets override this
+     * name.
+     */
+    open fun attachComponent(builder: BottomSheetBuilder) {}
 
     /**
      * Rotation can switch between the default and alternate handler, so the handler is bound
@@ -380,8 +399,8 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
                 statusBarColor = Color.TRANSPARENT
                 WindowStyleHelper.setEdgeToEdge(window, false)
                 WindowInsetsHelper(decorView, window).controller.let {
-                    it.setLightStatusBars(true)
-                    it.setLightNavigationBars(true)
+                    it.isAppearanceLightStatusBars = true
+                    it.isAppearanceLightNavigationBars = true
                 }
                 ViewInsetsHelper.setInsetsListener(view, InsetsListener(4))
             }

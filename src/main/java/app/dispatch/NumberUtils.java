@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class NumberUtils {
+    private NumberUtils() {
+    }
+
+    public static boolean isEqual(int a, int b) {
+        return a == b;
+    }
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The address of a group. */
+public class PermanentGroupJid {
+}

@@ -1,0 +1,7 @@
+package com.lanvedor.wabloks.ui;
+
+import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
+
+/** Hosts a Bloks flow in a sheet. */
+public class FcsBottomSheetBaseContainer extends WDSBottomSheetDialogFragment {
+}
