@@ -49,6 +49,7 @@ public final class AppComponent {
     public final LazyProvider mediaCache = LazyProviders.of(() -> new TrimTask(new File(application().getCacheDir(), "media"), 50L << 20));
     public final LazyProvider dailyCronRunnerProvider = LazyProviders.of(() -> new DailyCronRunner(Collections.singletonList(new WorkerCallable(mediaCache.get(), 1))));
     public final ComponentHolder componentHolder = new ComponentHolder();
+    public final LazyProvider fragmentPerfUtils = LazyProviders.of(FragmentPerfUtils::new);
 
     public AppComponent(Application application) {
         this.application = application;

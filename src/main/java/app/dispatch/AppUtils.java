@@ -1,6 +1,8 @@
 package app.dispatch;
 
 import com.lanvedor.jid.GroupJid;
+import android.view.View;
+import android.widget.TextView;
 
 public final class AppUtils {
     private AppUtils() {
@@ -34,5 +36,9 @@ public final class AppUtils {
 
     public static UnsupportedOperationException createUnsupportedException() {
         return new UnsupportedOperationException();
+    }
+
+    public static TextView findTextView(View view, int id) {
+        return (TextView) view.findViewById(id);
     }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.content.Context;
+import android.view.View;
 
 public final class ColorHelper {
     private ColorHelper() {
@@ -14,5 +15,15 @@ public final class ColorHelper {
     /** Whether the user saved the contact in the address book. */
     public static boolean isSavedContact(Context2 context, Contact contact) {
         return contact.isInAddressBook();
+    }
+
+    /** The dimension resource in pixels, in the view's resources. */
+    public static int resolveMargin(View view, int dimenRes) {
+        return view.getResources().getDimensionPixelSize(dimenRes);
+    }
+
+    /** Marks the transport as the one the connection flow uses. */
+    public static void attach(DeviceTransport transport) {
+        transport.attached = true;
     }
 }

@@ -3,6 +3,7 @@ package app.dispatch;
 import android.content.SharedPreferences;
 import java.util.List;
 import java.util.HashMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ConfigReader {
     private ConfigReader() {
@@ -24,5 +25,9 @@ public final class ConfigReader {
 
     public static void putIndexed(Object key, HashMap map, int index) {
         map.put(key, index);
+    }
+
+    public static void setFlag(MutableStateFlow<Boolean> store, boolean value) {
+        store.setValue(value);
     }
 }

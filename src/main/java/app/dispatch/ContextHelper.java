@@ -22,4 +22,8 @@ public final class ContextHelper {
     public static Integer defaultInteger() {
         return 0;
     }
+
+    public static void fillArray(Object[] array, int value, int index) {
+        array[index] = value;
+    }
 }

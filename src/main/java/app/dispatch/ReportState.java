@@ -1,9 +1,16 @@
 package app.dispatch;
 
-/** Shared constants. Name categories of a NameKey; a saved name has none. */
+/**
+ * Shared constants. Name categories of a NameKey (a saved name has none); the modes of the call
+ * mini player and the transition to its new mode.
+ */
 public final class ReportState {
     public static final String PRIMARY = "push name";
     public static final String SECONDARY = "phone number";
+    public static final Integer SHOWN = 0;
+    public static final Integer HIDDEN = 1;
+    public static final Integer EXPANDED = 2;
+    public static final Integer COLLAPSED = 3;
 
     private ReportState() {
     }

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.util.Iterator;
 import java.util.Locale;
+import android.view.View;
 
 public final class Utils {
     private Utils() {
@@ -74,5 +75,9 @@ public final class Utils {
 
     public static boolean hasRole(GroupRole role, GroupRole wanted) {
         return role == wanted;
+    }
+
+    public static boolean isAttached(View view) {
+        return view.isAttachedToWindow();
     }
 }

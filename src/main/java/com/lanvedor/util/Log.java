@@ -14,4 +14,8 @@ public final class Log {
     public static void w(String message) {
         android.util.Log.w(TAG, message);
     }
+
+    public static void i(String message) {
+        android.util.Log.i(TAG, message);
+    }
 }
