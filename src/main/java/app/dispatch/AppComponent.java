@@ -2,8 +2,12 @@ package app.dispatch;
 
 import android.app.Application;
 
+import aivoice.AiVoiceService;
+
 import java.io.File;
 import java.util.Collections;
+
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The app's one object graph, built by the Application in onCreate; ConfigUtils.fromContext
@@ -50,6 +54,11 @@ public final class AppComponent {
     public final LazyProvider dailyCronRunnerProvider = LazyProviders.of(() -> new DailyCronRunner(Collections.singletonList(new WorkerCallable(mediaCache.get(), 1))));
     public final ComponentHolder componentHolder = new ComponentHolder();
     public final LazyProvider fragmentPerfUtils = LazyProviders.of(FragmentPerfUtils::new);
+    // The AI voice session and what the voice composer keeps app-wide.
+    public final LazyProvider voiceSession = LazyProviders.of(() -> new MediaSessionRef(application(), new AiVoiceService()));
+    public final LazyProvider voicePrefs = LazyProviders.of(() -> new VoicePrefs(application()));
+    public final LazyProvider voiceDraft = LazyProviders.of(DraftHolder::new);
+    public final LazyProvider voiceScope = LazyProviders.of(() -> new VoiceScope(SupervisorKt.SupervisorJob(null)));
 
     public AppComponent(Application application) {
         this.application = application;

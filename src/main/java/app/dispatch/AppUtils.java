@@ -41,4 +41,9 @@ public final class AppUtils {
     public static TextView findTextView(View view, int id) {
         return (TextView) view.findViewById(id);
     }
+
+    /** A when-switch over an enum met a value it has no case for. */
+    public static RuntimeException unexpectedCase() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -28,4 +28,9 @@ public final class AttrNames {
         path[index] = name;
         return path;
     }
+
+    /** The state that the lazy holds, as a source to bind. */
+    public static SessionRef asSource(LazyValue state) {
+        return (SessionRef) state.getValue();
+    }
 }

@@ -60,4 +60,8 @@ public final class Checks {
         values[index] = last;
         return Arrays.asList(values);
     }
+
+    public static boolean isEqual(Object first, Object second) {
+        return NullCheckHelper.areEqual(first, second);
+    }
 }

@@ -30,4 +30,9 @@ public final class ConfigReader {
     public static void setFlag(MutableStateFlow<Boolean> store, boolean value) {
         store.setValue(value);
     }
+
+    /** Whether value is anything but the Boolean flag (null differs from both). */
+    public static boolean differs(Object value, boolean flag) {
+        return !Boolean.valueOf(flag).equals(value);
+    }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -40,5 +42,14 @@ public final class ConfigUtils {
 
     public static void logWarning(StringBuilder message, String detail) {
         Log.w("app", message.append(detail).toString());
+    }
+
+    public static void storeBoolean(SharedPreferences.Editor editor, String key, boolean value) {
+        editor.putBoolean(key, value).apply();
+    }
+
+    /** Logs the message with the result appended. */
+    public static void logResult(StringBuilder message, String result) {
+        Log.i("app", message.append(result).toString());
     }
 }

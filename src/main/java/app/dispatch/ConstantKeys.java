@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.nio.charset.StandardCharsets;
 
 public final class ConstantKeys {
@@ -18,5 +21,15 @@ public final class ConstantKeys {
     // Least value of an error's text length and code.
     public static Long keyB() {
         return 0L;
+    }
+
+    /** The current value of the state that the lazy holds. */
+    public static Object currentOf(LazyValue state) {
+        return ((SessionRef) state.getValue()).getValue();
+    }
+
+    /** Puts inner into outer under key and gives outer's JSON text. */
+    public static String nestAndSerialize(JSONObject inner, String key, JSONObject outer) throws JSONException {
+        return outer.put(key, inner).toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import org.json.JSONObject;
+
 import android.content.Context;
 
 import java.io.File;
@@ -19,5 +21,9 @@ public final class FilePathBuilder {
 
     public static StanzaNode first(List list, int index) {
         return index < list.size() ? (StanzaNode) list.get(index) : null;
+    }
+
+    public static JSONObject newObject() {
+        return new JSONObject();
     }
 }

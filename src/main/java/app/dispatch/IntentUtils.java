@@ -32,4 +32,12 @@ public final class IntentUtils {
     public static void putPoint3(double x, double y, Pair2[] points) {
         points[2] = ViewStateUtils.point(x, y);
     }
+
+    public static boolean isTrue(Object value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    public static SharedPreferences.Editor editorOf(SharedPreferences preferences) {
+        return preferences.edit();
+    }
 }

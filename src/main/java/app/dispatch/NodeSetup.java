@@ -14,4 +14,9 @@ public final class NodeSetup {
         NullCheckHelper.checkParam(node, 1);
         return ActivityIntentHelper.matches(condition, request);
     }
+
+    /** Throws when any argument is null. */
+    public static void checkArgs(Object a, Object b, Object c, Object d, Object e) {
+        NullCheckHelper.checkParams(a, b, c, d, e);
+    }
 }

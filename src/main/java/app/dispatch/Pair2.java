@@ -9,4 +9,8 @@ public class Pair2 {
         this.first = first;
         this.second = second;
     }
+
+    public static Pair2 of(Object first, Object second) {
+        return new Pair2(first, second);
+    }
 }

@@ -14,4 +14,9 @@ public final class ReportState {
 
     private ReportState() {
     }
+
+    /** The voice composer's turn (ComposerState mode and status): typed, spoken, or not yet known. */
+    public static final Integer TEXT = 1;
+    public static final Integer VOICE = 2;
+    public static final Integer UNSET = -1;
 }

@@ -13,4 +13,8 @@ public final class ThreadHelper {
     public static Long lookupB() {
         return 1L;
     }
+
+    public static Pair2 pairOf(Object first, boolean second) {
+        return Pair2.of(first, second);
+    }
 }

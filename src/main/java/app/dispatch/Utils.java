@@ -80,4 +80,14 @@ public final class Utils {
     public static boolean isAttached(View view) {
         return view.isAttachedToWindow();
     }
+
+    /** A coroutine block resumed at a label it never suspended at. */
+    public static IllegalStateException resumeError() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+
+    /** True only for Boolean.TRUE; null counts as false. */
+    public static boolean toBoolean(Object obj) {
+        return Boolean.TRUE.equals(obj);
+    }
 }

@@ -67,8 +67,14 @@ import app.dispatch.AudioOutput;
 import app.dispatch.MediaSessionRef;
 
 import X._1YO;
+import X._7su;
 
 import com.lanvedor.metaai.voice.ui.MetaAiVoiceViewModel;
+
+import app.dispatch.ContextSwitch;
+import app.dispatch.CoroutineHelper;
+
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.Timer;
 
@@ -129,8 +135,9 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
 
     /**
      * Picks the send button state in priority order: generic timeout, then no-internet timeout or
-     * connecting, then an enabled mic, then empty text. Connection states therefore win over typed
-     * text, and SEND appears only when none of these apply and the text is non-empty.
+     * connecting, then a listening mic (mic state off; it is on while typing), then empty text.
+     * Connection states therefore win over typed text, and SEND appears only when none of these
+     * apply and the text is non-empty.
      */
     public static final void refreshSendButton(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel) {
         SendButtonState state;
@@ -139,7 +146,7 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
             state = SendButtonState.RETRY_CONNECTION;
         } else if (status == VoiceStatus.TIMEOUT_NO_INTERNET || status == VoiceStatus.CONNECTING) {
             state = SendButtonState.NO_CONNECTION;
-        } else if (ConfigReader.differs(metaAiVoiceMultimodalComposerViewModel.micEnabledState.getValue(), false)) {
+        } else if (ConfigReader.differs(metaAiVoiceMultimodalComposerViewModel.micEnabledState.getValue(), true)) {
             state = SendButtonState.LISTENING_WAVEFORM_ANIMATION;
         } else if (((CharSequence) metaAiVoiceMultimodalComposerViewModel.inputText.getValue()).length() <= 0) {
             state = SendButtonState.ENABLE_VOICE;
@@ -595,5 +602,44 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
         SourceBinder.bind(this.inputMode, status, new StatusModeObserver(this), 13);
         SourceBinder.bind(AttrNames.asSource(super.lazyState), status, new StatusUpdateObserver(this), 13);
         this.statusData = status;
+    }
+
+    // The coroutines below are launched in scope on the main dispatcher; the requests run on
+    // ioDispatcher and the media timeout on timerDispatcher.
+
+    /** Sends the tapped hint to the AI as a typed message. */
+    public final void onHintClicked(String message) {
+        CoroutineHelper.launch(this.scope, (CoroutineContext) this.mainDispatcher.get(), new MetaAiVoiceMultimodalComposerViewModel$onHintClicked$1(this, message, null));
+    }
+
+    /** Suspends until the message is sent; gives whether the session took it. */
+    public final Object sendMessageRequest(String message, _7su continuation) {
+        return ContextSwitch.runOn(continuation, this.ioDispatcher, new MetaAiVoiceMultimodalComposerViewModel$sendMessageRequest$2(this, message, null));
+    }
+
+    /** Suspends until the AI is asked to stop answering; gives whether the session took it. */
+    public final Object sendInterruptRequest(_7su continuation) {
+        return ContextSwitch.runOn(continuation, this.ioDispatcher, new MetaAiVoiceMultimodalComposerViewModel$sendInterruptRequest$2(this, null));
+    }
+
+    /** Suspends until the session is asked to reset its timer; gives whether it took it. */
+    public final Object sendResetTimerRequest(_7su continuation) {
+        return ContextSwitch.runOn(continuation, this.ioDispatcher, new MetaAiVoiceMultimodalComposerViewModel$sendResetTimerRequest$2(this, null));
+    }
+
+    /** The media idle timeout ran out (MediaModeTimeoutTask): the session times out with an error. */
+    public final void startMediaExperienceTimer() {
+        CoroutineHelper.launch(this.scope, (CoroutineContext) this.mainDispatcher.get(), new MetaAiVoiceMultimodalComposerViewModel$startMediaExperienceTimer$1$1$1(this, null));
+    }
+
+    /** While the keyboard shows, the session's voice timer is reset so typing does not time it out. */
+    public final void stopVoiceTimerWithKeyboardEvent(boolean keyboardShown) {
+        if (keyboardShown) {
+            CoroutineHelper.launch(this.scope, (CoroutineContext) this.mainDispatcher.get(), new MetaAiVoiceMultimodalComposerViewModel$stopVoiceTimerWithKeyboardEvent$1$1(this, null));
+        }
+    }
+
+    public final void toggleMultimodalButtonClickedState(boolean clicked) {
+        CoroutineHelper.launch(this.scope, (CoroutineContext) this.mainDispatcher.get(), new MetaAiVoiceMultimodalComposerViewModel$toggleMultimodalButtonClickedState$1(this, null, clicked));
     }
 }
