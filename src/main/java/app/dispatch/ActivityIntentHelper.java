@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.media.AudioRecord;
 import com.lanvedor.infra.graphql.generated.newsletter.NewsletterReportAppealStateResponseImpl;
+import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
 
 public final class ActivityIntentHelper {
     private ActivityIntentHelper() {
@@ -37,5 +39,10 @@ public final class ActivityIntentHelper {
     /** The field at the top of the response, next to its data object; null when absent. */
     public static String getFieldValue(NewsletterReportAppealStateResponseImpl response, String name) {
         return response.json.isNull(name) ? null : response.json.optString(name);
+    }
+
+    /** The inflater on a context wrapped for the fragment, keeping the inflater's theme. */
+    public static LayoutInflater cloneInContext(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(AppUtils.createContextWrapper(inflater.getContext(), fragment));
     }
 }

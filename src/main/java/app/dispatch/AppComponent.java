@@ -2,8 +2,13 @@ package app.dispatch;
 
 import android.app.Application;
 
+import com.lanvedor.jid.UserJid;
+import com.lanvedor.usercontrol.UserControlStore;
+
 import java.io.File;
 import java.util.Collections;
+
+import shared.StopResumeTracker;
 
 /**
  * The app's one object graph, built by the Application in onCreate; ConfigUtils.fromContext
@@ -50,6 +55,11 @@ public final class AppComponent {
     public final LazyProvider dailyCronRunnerProvider = LazyProviders.of(() -> new DailyCronRunner(Collections.singletonList(new WorkerCallable(mediaCache.get(), 1))));
     public final ComponentHolder componentHolder = new ComponentHolder();
     public final LazyProvider fragmentPerfUtils = LazyProviders.of(FragmentPerfUtils::new);
+    public final LazyProvider userControlStore = LazyProviders.of(UserControlStore::new);
+    public final LazyProvider blockList = LazyProviders.of(BlockList::new);
+    public final LazyProvider stopResumeTracker = LazyProviders.of(StopResumeTracker::new);
+    /** The user's own jid; null until the account is registered. */
+    public UserJid selfJid;
 
     public AppComponent(Application application) {
         this.application = application;

@@ -3,6 +3,10 @@ package app.dispatch;
 import com.lanvedor.jid.GroupJid;
 import android.view.View;
 import android.widget.TextView;
+import android.content.Context;
+import android.content.ContextWrapper;
+import androidx.fragment.app.Fragment;
+import kotlin.UninitializedPropertyAccessException;
 
 public final class AppUtils {
     private AppUtils() {
@@ -40,5 +44,15 @@ public final class AppUtils {
 
     public static TextView findTextView(View view, int id) {
         return (TextView) view.findViewById(id);
+    }
+
+    /** The context that a fragment hands out: its host's, wrapped once for the fragment. */
+    public static ContextWrapper createContextWrapper(Context base, Fragment fragment) {
+        return new ContextWrapper(base);
+    }
+
+    /** Throws for a lateinit field read before it was injected. */
+    public static void throwNullError() {
+        throw new UninitializedPropertyAccessException("lateinit property has not been initialized");
     }
 }

@@ -30,4 +30,10 @@ public final class ConfigReader {
     public static void setFlag(MutableStateFlow<Boolean> store, boolean value) {
         store.setValue(value);
     }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

@@ -1,6 +1,11 @@
 package app.dispatch;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.lanvedor.usercontrol.view.UserControlBaseFragment;
+import com.lanvedor.usercontrol.viewmodel.UserControlMessageLevelViewModel;
+import shared.TaskScope;
 
 public final class CryptoUtils {
     private CryptoUtils() {
@@ -21,5 +26,14 @@ public final class CryptoUtils {
 
     public static AtomicBoolean newFlag() {
         return new AtomicBoolean();
+    }
+
+    /** The fragment's lifecycle scope: its work is cancelled when the fragment is destroyed. */
+    public static TaskScope getLifecycleScope(Fragment fragment) {
+        return LifecycleOwnerKt.getLifecycleScope(fragment)::getCoroutineContext;
+    }
+
+    public static UserControlMessageLevelViewModel getViewModel(UserControlBaseFragment fragment) {
+        return (UserControlMessageLevelViewModel) fragment.viewModel.getValue();
     }
 }

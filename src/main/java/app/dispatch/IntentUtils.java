@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelStore;
+import com.lanvedor.jid.UserJid;
 
 public final class IntentUtils {
     private IntentUtils() {
@@ -31,5 +32,10 @@ public final class IntentUtils {
 
     public static void putPoint3(double x, double y, Pair2[] points) {
         points[2] = ViewStateUtils.point(x, y);
+    }
+
+    /** Whether jid is the user's own; false while the user's own jid is unknown. */
+    public static boolean isSameUser(UserJid jid, UserJid currentUser) {
+        return jid.equals(currentUser);
     }
 }

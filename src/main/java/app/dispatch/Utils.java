@@ -80,4 +80,9 @@ public final class Utils {
     public static boolean isAttached(View view) {
         return view.isAttachedToWindow();
     }
+
+    /** A coroutine resumed at a point where it never suspended. */
+    public static IllegalStateException createIllegalStateException() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
 }

@@ -2,6 +2,9 @@ package app.dispatch;
 
 import android.view.View;
 
+import com.lanvedor.usercontrol.view.controls.UCOffersAndAnnouncementsFragment;
+import com.lanvedor.usercontrol.viewmodel.UserControlStopResumeViewModel;
+
 /**
  * A click listener that counts each click under its kind in the app's ClickLog, then calls its
  * target as its kind says.
@@ -24,6 +27,15 @@ public final class ViewClickTracker implements View.OnClickListener {
         ((ClickLog) ConfigUtils.fromContext(view.getContext()).clickLog.get()).record(kind);
         // The callers that set this listener add their kinds as cases.
         switch (kind) {
+            case 37:
+                ((UserControlStopResumeViewModel) ((UCOffersAndAnnouncementsFragment) target).viewModel.getValue()).toggleStopResume();
+                break;
+            case 38:
+                ((UCOffersAndAnnouncementsFragment) target).dismiss();
+                break;
+            case 39:
+                ((UserControlStopResumeViewModel) ((UCOffersAndAnnouncementsFragment) target).viewModel.getValue()).block();
+                break;
             default:
                 break;
         }

@@ -6,7 +6,7 @@ import app.dispatch.CryptoUtils;
 import app.dispatch.ResultGuard;
 import shared.SuspendBlock;
 import shared.TwoArgFunction;
-import shared.UnitResult;
+import app.dispatch.UnitResult;
 import app.dispatch.Utils;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public final class UserControlNotInterestedFragment$onViewCreated$1 extends Susp
         if (i == 0) {
             ResultGuard.throwOnFailure(obj);
             UserControlMessageLevelViewModel viewModel = CryptoUtils.getViewModel(this.fragment);
-            Context requireContext = this.fragment.A0t();
+            Context requireContext = this.fragment.requireContext();
             // Set before the call so that a resume lands in the branch that follows this fetch.
             this.label = 1;
             if (viewModel.fetchMessageLevel(requireContext, this) == coroutineSuspended) {
@@ -48,7 +48,7 @@ public final class UserControlNotInterestedFragment$onViewCreated$1 extends Susp
             throw Utils.createIllegalStateException();
         }
         UserControlMessageLevelViewModel viewModel2 = CryptoUtils.getViewModel(this.fragment);
-        Context requireContext2 = this.fragment.A0t();
+        Context requireContext2 = this.fragment.requireContext();
         // Label 2 resumes straight to completion, with no further fetch.
         this.label = 2;
         if (viewModel2.fetchMessageLevelDetails(requireContext2, this) == coroutineSuspended) {

@@ -5,7 +5,7 @@ import app.dispatch.AppUtils;
 import app.dispatch.Checks;
 import app.dispatch.ColorResolver;
 import app.dispatch.Config;
-import shared.CoroutineLauncher;
+import app.dispatch.CoroutineLauncher;
 import app.dispatch.CryptoUtils;
 import shared.FaqTextHelper;
 import shared.ShowTitleEvent;
@@ -27,9 +27,9 @@ import com.lanvedor.wds.components.list.listitem.WDSListItem;
  */
 public final class UserControlNotInterestedFragment extends UserControlBaseFragment {
 	@Override
-    public void A1p(Bundle savedInstanceState, View view) {
-        Checks.checkNotNullParameter(view, 0);
-        super.A1p(savedInstanceState, view);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkNotNullParam(view, 0);
+        super.onViewCreated(view, savedInstanceState);
 		TextView tv = this.titleView;
 		// Views are bound by the base class and may still be null here, so each write is guarded.
 		if (tv != null) {
@@ -53,9 +53,9 @@ public final class UserControlNotInterestedFragment extends UserControlBaseFragm
 			TextView tv = this.descriptionView;
 			if (tv != null) {
 				// Message text with a clickable "undo" span.
-				tv.setText(SpannableHelper.buildSpannable(A0t(), null, new ActionListener(this, 3),
+				tv.setText(SpannableHelper.buildSpannable(requireContext(), null, new ActionListener(this, 3),
 						message, "undo",
-						ColorResolver.resolveColor(A0t(), 2131103156),
+						ColorResolver.resolve(requireContext(), 2131103156),
 						false));
 			}
 

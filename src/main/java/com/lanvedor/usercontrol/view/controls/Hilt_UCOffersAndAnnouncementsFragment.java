@@ -6,7 +6,7 @@ import app.dispatch.AbProviderHolder;
 import shared.BaseContextChecker;
 import shared.ComponentFactory;
 import app.dispatch.ConfigReader;
-import shared.ContextUnwrapper;
+import app.dispatch.ContextUnwrapper;
 import shared.ControlFactory;
 import shared.ProviderLocator;
 
@@ -29,8 +29,8 @@ public abstract class Hilt_UCOffersAndAnnouncementsFragment extends WDSBottomShe
     private void initComponentContext() {
         // Built once; later calls keep the first wrapper and its isBaseContext value.
         if (componentContext == null) {
-            componentContext = AppUtils.createContextWrapper(super.A1a(), this);
-            isBaseContext = BaseContextChecker.isBaseContext(super.A1a());
+            componentContext = AppUtils.createContextWrapper(super.getContext(), this);
+            isBaseContext = BaseContextChecker.isBaseContext(super.getContext());
         }
     }
 
@@ -40,15 +40,15 @@ public abstract class Hilt_UCOffersAndAnnouncementsFragment extends WDSBottomShe
         if (!injected) {
             injected = true;
             ((UCOffersAndAnnouncementsFragment) this).factory = (ControlFactory) ProviderLocator.getProvider(
-						ComponentFactory.createComponent(this, AbProviderHolder.getComponentManager(this))
+						ComponentFactory.createComponent(this, AbProviderHolder.componentOf(this))
 					).get();
         }
     }
 
     @Override
-    public Context A1a() {
+    public Context getContext() {
         // With no host context and no base-context flag, this returns null and creates no wrapper.
-        if (super.A1a() == null && !isBaseContext) {
+        if (super.getContext() == null && !isBaseContext) {
             return null;
         }
         initComponentContext();
@@ -56,15 +56,15 @@ public abstract class Hilt_UCOffersAndAnnouncementsFragment extends WDSBottomShe
     }
 
 	@Override
-	public LayoutInflater A1b(Bundle bundle) {
-        LayoutInflater layoutInflater = super.A1b(bundle);
+	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views get this fragment's context.
         return ActivityIntentHelper.cloneInContext(layoutInflater, this);
     }
 
     @Override
-    public void A1c(Activity activity) {
-        super.A1c(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // An existing wrapper must belong to the activity being attached.
         ContextWrapper contextWrapper = componentContext;
         boolean z = false;
@@ -84,8 +84,8 @@ public abstract class Hilt_UCOffersAndAnnouncementsFragment extends WDSBottomShe
     }
 
     @Override
-	public void A1l(Context context) {
-        super.A1l(context);
+	public void onAttach(Context context) {
+        super.onAttach(context);
         // Same setup as the activity path, but with no check on an existing wrapper.
         initComponentContext();
         inject();

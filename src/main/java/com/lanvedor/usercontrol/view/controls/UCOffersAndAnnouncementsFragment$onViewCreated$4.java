@@ -7,7 +7,7 @@ import app.dispatch.CoroutineSuspended;
 import app.dispatch.ResultGuard;
 import shared.SuspendBlock;
 import shared.TwoArgFunction;
-import shared.UnitResult;
+import app.dispatch.UnitResult;
 import app.dispatch.Utils;
 
 import com.lanvedor.usercontrol.viewmodel.UserControlStopResumeViewModel;
@@ -27,7 +27,7 @@ public final class UCOffersAndAnnouncementsFragment$onViewCreated$4 extends Susp
         if (i == 0) {
             ResultGuard.throwOnFailure(obj);
             UserControlStopResumeViewModel viewModel = (UserControlStopResumeViewModel) this.fragment.viewModel.getValue();
-            Context requireContext = this.fragment.A0t();
+            Context requireContext = this.fragment.requireContext();
             // Set before the call so that a resume after suspension lands in the label 1 branch.
             this.label = 1;
             if (viewModel.loadState(requireContext, this) == coroutineSuspended) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.dispatch.Checks;
 import shared.ControlFactory;
-import shared.CoroutineLauncher;
+import app.dispatch.CoroutineLauncher;
 import app.dispatch.CryptoUtils;
 import app.dispatch.IntentUtils;
 import app.dispatch.LazyFactory;
@@ -51,7 +51,7 @@ public final class UCOffersAndAnnouncementsFragment extends Hilt_UCOffersAndAnno
 
 	@Override
 	public void onCancel(DialogInterface dialogInterface) {
-        Checks.checkNotNullParameter(dialogInterface, 0);
+        Checks.checkNotNullParam(dialogInterface, 0);
         UserControlStopResumeViewModel viewModel = (UserControlStopResumeViewModel) this.viewModel.getValue();
         UserJid userJid = viewModel.jid;
         // Tracking needs a jid, but dismissFlow is reset on every cancel, even without one.
@@ -62,34 +62,34 @@ public final class UCOffersAndAnnouncementsFragment extends Hilt_UCOffersAndAnno
     }
 
     @Override
-    public void A1n(Bundle bundle) {
-        super.A1n(bundle);
-        A20(0, 2132083973);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, 2132083973);
 		UserControlStopResumeViewModel viewModel = (UserControlStopResumeViewModel) this.viewModel.getValue();
-        Bundle arguments = ((Fragment)this).A06;
-        // Arguments are loaded here, before A1p reads jid, source and isRestricted to decide the
+        Bundle arguments = ((Fragment)this).getArguments();
+        // Arguments are loaded here, before onViewCreated reads jid, source and isRestricted to decide the
         // block button.
         viewModel.loadArguments(arguments);
     }
 	
 	@Override
-	public void A1p(Bundle bundle, View view) {
-        Checks.checkNotNullParameter(view, 0);
-        super.A1p(bundle, view);
-        View inflate = ViewHolderHelper.findViewById(A0w(), R.id.uc_bottomsheet_title);
+	public void onViewCreated(View view, Bundle bundle) {
+        Checks.checkNotNullParam(view, 0);
+        super.onViewCreated(view, bundle);
+        View inflate = ViewHolderHelper.requireView(requireView(), R.id.uc_bottomsheet_title);
 		titleView = (WaTextView) inflate;
-		View inflate2 = ViewHolderHelper.findViewById(A0w(), R.id.user_control_desc);
+		View inflate2 = ViewHolderHelper.requireView(requireView(), R.id.user_control_desc);
 		descriptionView = (FAQTextView) inflate2;
-		View inflate3 = ViewHolderHelper.findViewById(A0w(), R.id.uc_stop_resume_btn);
+		View inflate3 = ViewHolderHelper.requireView(requireView(), R.id.uc_stop_resume_btn);
 		WDSButton wDSButton = (WDSButton) inflate3;
 		// Each listener gets its own integer tag to pick its action.
 		wDSButton.setOnClickListener(new ViewClickTracker(this, 37));
 		stopResumeButton = wDSButton;
-		View inflate4 = ViewHolderHelper.findViewById(A0w(), R.id.uc_bottomsheet_close);
+		View inflate4 = ViewHolderHelper.requireView(requireView(), R.id.uc_bottomsheet_close);
 		WaImageButton imageButton = (WaImageButton) inflate4;
 		imageButton.setOnClickListener(new ViewClickTracker(this, 38));
 		closeButton = imageButton;
-		View inflate5 = ViewHolderHelper.findViewById(A0w(), R.id.uc_block_btn);
+		View inflate5 = ViewHolderHelper.requireView(requireView(), R.id.uc_block_btn);
 		blockButton = (WDSButton) inflate5;
 		WDSButton wDSButton2 = this.blockButton;
 		if (wDSButton2 != null) {
@@ -107,7 +107,7 @@ public final class UCOffersAndAnnouncementsFragment extends Hilt_UCOffersAndAnno
 				wDSButton2.setVisibility(8);
 			} else {
 				// A null or other source compares unequal, so the button is hidden.
-				wDSButton2.setVisibility(Checks.areEqual((Object) viewModel.source, (Object) "chat_fmx_card") ? 0 : 8);
+				wDSButton2.setVisibility(Checks.equalsNullSafe((Object) viewModel.source, (Object) "chat_fmx_card") ? 0 : 8);
 			}
 		}
 		WDSButton wDSButton3 = this.blockButton;
