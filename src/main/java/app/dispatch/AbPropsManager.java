@@ -15,6 +15,8 @@ public class AbPropsManager implements Config {
         DEFAULTS.put(8686, 0L);
         DEFAULTS.put(8817, "");
         DEFAULTS.put(11497, 0);
+        // How long an image with a song plays on status, in ms.
+        DEFAULTS.put(9162, 15000);
     }
 
     private final Map<Integer, Object> values = new ConcurrentHashMap<>();

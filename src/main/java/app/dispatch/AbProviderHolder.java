@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.util.Map;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -49,5 +50,10 @@ public final class AbProviderHolder {
 
     public static long getLongValue(Object obj) {
         return ((Number) obj).longValue();
+    }
+
+    /** The map that a lazily made map field holds. */
+    public static Map getMap(LazyValue map) {
+        return (Map) map.getValue();
     }
 }

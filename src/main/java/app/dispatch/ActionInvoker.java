@@ -33,13 +33,12 @@ public class ActionInvoker implements Invoker, ZeroArgFunction {
             case 1: {
                 MediaComposerActivity activity = (MediaComposerActivity) owner;
                 MediaComposerActivity.showFragment(activity, (MediaComposerFragment) arg);
-                // Returns null, where case 2 returns Unit.INSTANCE.
-                return null;
+                return UnitResult.INSTANCE;
             }
             case 2: {
                 MediaComposerActivity activity = (MediaComposerActivity) owner;
                 MediaComposerActivity.hideFragment(activity, (MediaComposerFragment) arg);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 3: {
                 MetaAiVoiceInputBottomSheet sheet = (MetaAiVoiceInputBottomSheet) owner;
@@ -66,7 +65,7 @@ public class ActionInvoker implements Invoker, ZeroArgFunction {
                         MetaAiVoiceViewModel.refreshState(viewModel);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 6: {
                 Conversation conversation = (Conversation) owner;
@@ -79,7 +78,7 @@ public class ActionInvoker implements Invoker, ZeroArgFunction {
                 // Kinds 4, 5 and any above 6 land here and treat arg as a Context.
                 Context context = (Context) arg;
                 context.startActivity(IntentUtils.createViewIntent("https://play.google.com/store/apps/details?id=com.google.android.gms"));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

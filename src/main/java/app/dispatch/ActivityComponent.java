@@ -19,4 +19,12 @@ public final class ActivityComponent implements InjectionComponent {
     public static Activity getOwner(ActivityComponent component) {
         return component.owner;
     }
+
+    // The music sheets' activity-scoped services.
+    public final LazyProvider songSelectionFactoryProvider = LazyProviders.of(() -> new SongSelectionFactory(this));
+    public final LazyProvider musicPlayerProvider = LazyProviders.of(MusicPlayer::new);
+    public final LazyProvider recyclerAdapterFactoryProvider = LazyProviders.of(() -> new RecyclerAdapterFactory((BaseActivity) getOwner(this)));
+    public final LazyProvider tokenHolder51Provider = LazyProviders.of(TokenHolder51::new);
+    public final LazyProvider tokenHolder52Provider = LazyProviders.of(TokenHolder52::new);
+    public final LazyProvider tokenHolder53Provider = LazyProviders.of(TokenHolder53::new);
 }

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.fragment.app.Fragment;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.media.AudioRecord;
 import com.lanvedor.infra.graphql.generated.newsletter.NewsletterReportAppealStateResponseImpl;
 
@@ -37,5 +40,18 @@ public final class ActivityIntentHelper {
     /** The field at the top of the response, next to its data object; null when absent. */
     public static String getFieldValue(NewsletterReportAppealStateResponseImpl response, String name) {
         return response.json.isNull(name) ? null : response.json.optString(name);
+    }
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** The inflater of an injected fragment: its views get the fragment's wrapped context. */
+    public static LayoutInflater wrapInflater(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(AppUtils.wrapContext(inflater.getContext(), fragment));
     }
 }

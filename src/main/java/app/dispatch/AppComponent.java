@@ -60,4 +60,14 @@ public final class AppComponent {
     private Application application() {
         return application;
     }
+
+    // The music sheets' services.
+    public final AppModule module = new AppModule(this);
+    public final LazyProvider sharedMusicProvider = LazyProviders.of(SongSelectionManager::new);
+    public final LazyProvider musicPlayer = LazyProviders.of(MusicPlayer::new);
+    public final LazyProvider jidRepositoryProvider = LazyProviders.of(JidRepository::new);
+
+    public static LazyProvider musicPlayerProvider(AppComponent appComponent) {
+        return appComponent.musicPlayer;
+    }
 }

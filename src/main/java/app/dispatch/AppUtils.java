@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import java.lang.ref.WeakReference;
+import androidx.fragment.app.Fragment;
+import android.content.ContextWrapper;
+import android.content.Context;
 import com.lanvedor.jid.GroupJid;
 import android.view.View;
 import android.widget.TextView;
@@ -40,5 +44,19 @@ public final class AppUtils {
 
     public static TextView findTextView(View view, int id) {
         return (TextView) view.findViewById(id);
+    }
+
+    /** Throws as a required value that was null does. */
+    public static void fail() {
+        throw new IllegalStateException("Required value was null.");
+    }
+
+    public static WeakReference weakRef(Object value) {
+        return new WeakReference(value);
+    }
+
+    /** The context that an injected fragment hands out: its host's context, wrapped once for it. */
+    public static ContextWrapper wrapContext(Context base, Fragment fragment) {
+        return new ContextWrapper(base);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.util.concurrent.Executor;
 import java.util.Arrays;
 
 /** Lookup paths of a reply's attributes: its sender ("from"), the request's peer ("to") and the type. */
@@ -27,5 +28,10 @@ public final class AttrNames {
         String[] path = new String[size];
         path[index] = name;
         return path;
+    }
+
+    /** The background executor behind an injected ExecutorProvider source. */
+    public static Executor executor(Object source) {
+        return ((ExecutorProvider) ((LazyProvider) source).get()).executor;
     }
 }

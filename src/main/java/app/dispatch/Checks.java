@@ -60,4 +60,17 @@ public final class Checks {
         values[index] = last;
         return Arrays.asList(values);
     }
+
+    public static void checkParameterNotNull(Object value, int index) {
+        NullCheckHelper.checkParam(value, index);
+    }
+
+    public static void checkNotNull(Object value) {
+        NullCheckHelper.checkNotNull(value);
+    }
+
+    /** Throws for a lateinit field that is read before it was set. */
+    public static void throwUninitialized(String name) {
+        NullCheckHelper.throwUninitializedProperty(name);
+    }
 }

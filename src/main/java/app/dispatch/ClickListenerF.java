@@ -16,6 +16,10 @@ public final class ClickListenerF implements View.OnClickListener {
     public void onClick(View view) {
         // The callers that set this listener add their kinds as cases.
         switch (kind) {
+            case 38:
+                // The music attribution sheet's close button.
+                ((androidx.fragment.app.DialogFragment) target).dismiss();
+                break;
             default:
                 break;
         }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.view.View;
+import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.List;
 import java.util.HashMap;
@@ -29,5 +31,15 @@ public final class ConfigReader {
 
     public static void setFlag(MutableStateFlow<Boolean> store, boolean value) {
         store.setValue(value);
+    }
+
+    public static void checkState(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void setContentDescription(Context context, View view, int stringRes) {
+        view.setContentDescription(context.getString(stringRes));
     }
 }

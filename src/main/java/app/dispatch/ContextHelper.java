@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.view.View;
 
@@ -25,5 +26,10 @@ public final class ContextHelper {
 
     public static void fillArray(Object[] array, int value, int index) {
         array[index] = value;
+    }
+
+    /** Sets the live value from any thread; observers get it on the main thread. */
+    public static void postBoolean(MutableLiveData state, boolean value) {
+        state.postValue(value);
     }
 }

@@ -22,4 +22,9 @@ public final class CryptoUtils {
     public static AtomicBoolean newFlag() {
         return new AtomicBoolean();
     }
+
+    /** The AB props behind the composer's status config. */
+    public static AbPropsManager getReactionConfig(LazyProvider statusConfig) {
+        return (AbPropsManager) statusConfig.get();
+    }
 }

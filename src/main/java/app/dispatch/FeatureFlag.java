@@ -2,5 +2,6 @@ package app.dispatch;
 
 /** The config group a feature flag is read in. */
 public enum FeatureFlag {
-    RECORDING_LAYOUT
+    RECORDING_LAYOUT,
+    PRIMARY
 }

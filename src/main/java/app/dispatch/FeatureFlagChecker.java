@@ -8,4 +8,9 @@ public final class FeatureFlagChecker {
     public static boolean isEnabled(FeatureFlag flag, AbPropsManager config, int id) {
         return AbPropsManager.isEnabled(AbPropsKey.DEFAULT, config, id);
     }
+
+    /** The number that AB prop id holds. */
+    public static int resolve(FeatureFlag flag, AbPropsManager config, int id) {
+        return ((Number) config.get(id)).intValue();
+    }
 }

@@ -20,4 +20,9 @@ public final class FilePathBuilder {
     public static StanzaNode first(List list, int index) {
         return index < list.size() ? (StanzaNode) list.get(index) : null;
     }
+
+    /** The object that an injected source provides. */
+    public static Object get(Object source) {
+        return ((LazyProvider) source).get();
+    }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.net.Uri;
+import android.content.Intent;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -31,5 +33,18 @@ public final class IntentUtils {
 
     public static void putPoint3(double x, double y, Pair2[] points) {
         points[2] = ViewStateUtils.point(x, y);
+    }
+
+    public static int getFlags(SessionRef ref) {
+        return ref.flags;
+    }
+
+    /** An intent that opens the address in the app that views it. */
+    public static Intent createViewIntent(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    }
+
+    public static boolean toBoolean(Object value) {
+        return (Boolean) value;
     }
 }

@@ -26,4 +26,9 @@ public final class LazyFactory {
     public static Lazy create(ZeroArgFunction initializer) {
         return lazy(initializer)::getValue;
     }
+
+    /** As create(initializer); the mode (ReportState.LAZY_MODE) does not change the value. */
+    public static Lazy create(Object mode, ZeroArgFunction initializer) {
+        return create(initializer);
+    }
 }

@@ -24,7 +24,7 @@ public final class MediaJidViewModelFactory extends LambdaBase implements UnaryF
         NullCheckHelper.checkNotNullParameter(params, 0);
         MediaJidState mediaJidState = (MediaJidState) composer.stateLazy.getValue();
         List jids = ((MediaJidState) composer.stateLazy.getValue()).config.jids;
-        JidRepository jidRepository = (JidRepository) params.component.appComponent.jidRepositoryProvider.get();
+        JidRepository jidRepository = (JidRepository) params.component.parentComponent.jidRepositoryProvider.get();
         return new MediaJidViewModel(mediaJidState, jidRepository, jids);
     }
 }

@@ -23,7 +23,7 @@ public final class MusicBrowseFragmentCheckHandler extends LambdaBase implements
     public Object invoke(Object obj) {
         MediaComposerBaseActivity activity = this.composer;
         if (IntentUtils.toBoolean(obj)) {
-            List fragments = activity.getSupportFragmentManager().A0U.A04();
+            List fragments = activity.getSupportFragmentManager().getFragments();
             NullCheckHelper.checkNotNull(fragments);
             boolean isCollection = fragments instanceof Collection;
             boolean found = false;

@@ -26,4 +26,16 @@ public final class NullCheckHelper {
             checkParam(values[i], i);
         }
     }
+
+    public static void checkNotNullValue(Object value) {
+        checkNotNull(value);
+    }
+
+    public static void checkNotNullParameter(Object value, int index) {
+        checkParam(value, index);
+    }
+
+    public static void throwUninitializedProperty(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
 }

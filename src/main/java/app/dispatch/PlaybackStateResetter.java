@@ -11,9 +11,9 @@ public final class PlaybackStateResetter extends LambdaBase implements ZeroArgFu
     @Override
     public Object invoke() {
         PlaybackState state = this.playbackState;
-        // Both fields change together. The caller gets NoResult, not the state.
+        // Both fields change together. The caller gets Unit, not the state.
         state.pendingSession = null;
         state.mode = 1;
-        return NoResult.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -14,4 +14,9 @@ public final class ReportState {
 
     private ReportState() {
     }
+
+    /** Lazy values made without locking (LazyFactory.create). */
+    public static final String LAZY_MODE = "none";
+    /** An artwork state: the song has no artwork to show. */
+    public static final Integer NOT_AVAILABLE = 4;
 }

@@ -18,6 +18,10 @@ public final class TwoObjectClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The callers that set this listener add their kinds as cases.
         switch (kind) {
+            case 35:
+                // The music attribution sheet's overflow: opens the song in the music service.
+                view.getContext().startActivity(IntentUtils.createViewIntent(((EmbeddedMusic) other).overflowTarget));
+                break;
             default:
                 break;
         }

@@ -58,4 +58,13 @@ public class ViewFinder {
     public static View findStub(View itemView, int id) {
         return ViewHolderHelper.findView(itemView, id);
     }
+
+    public static ViewFinder find(View root, int id) {
+        return new ViewFinder(root.findViewById(id));
+    }
+
+    /** Showing a stub inflates it first. */
+    public void setVisibility(int visibility) {
+        (visibility == View.VISIBLE ? getView() : view).setVisibility(visibility);
+    }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.lanvedor.music.viewmodels.MusicSongSelectionViewModel;
+
 public final class ViewModelProviderFactory {
     private ViewModelProviderFactory() {
     }
@@ -13,5 +15,14 @@ public final class ViewModelProviderFactory {
 
     public static ViewModelOwnerHolder resolveOwner(LazyValue ownerDelegate) {
         return unwrap(ownerDelegate);
+    }
+
+    /** The view model behind a view-model lazy; made on the first call. */
+    public static Object getViewModel(LazyValue viewModel) {
+        return viewModel.getValue();
+    }
+
+    public static MusicSongSelectionViewModel getSongSelectionViewModel(LazyValue viewModel) {
+        return (MusicSongSelectionViewModel) viewModel.getValue();
     }
 }

@@ -5,6 +5,7 @@ import app.dispatch.ContextInspector;
 import app.dispatch.InjectionComponent;
 import app.dispatch.ContextUnwrapper;
 import app.dispatch.AppComponent;
+import app.dispatch.AppModule;
 import app.dispatch.AppUtils;
 import app.dispatch.AbProviderHolder;
 import app.dispatch.ConfigReader;
@@ -31,7 +32,7 @@ public abstract class Hilt_MusicAttributionFragment extends WDSBottomSheetDialog
 
     @Override
     public void inject() {
-        // Both A1c and A1l call inject(), so this flag keeps the second call from replacing the
+        // Both onAttach methods call inject(), so this flag keeps the second call from replacing the
         // providers set by the first.
         if (injected)
             return;
@@ -42,7 +43,7 @@ public abstract class Hilt_MusicAttributionFragment extends WDSBottomSheetDialog
         // with a ClassCastException.
         MusicAttributionFragment fragment = (MusicAttributionFragment) this;
         AppComponent appComponent = ComponentResolver.resolve(fragment, component);
-        fragment.artworkDownloader = LazyProviders.of(appComponent.sharedMusicProvider);
+        fragment.artworkDownloader = LazyProviders.of(AppModule.artworkDownloaderProvider(appComponent.module));
         fragment.musicPlayer = LazyProviders.of(AppComponent.musicPlayerProvider(appComponent));
     }
 
@@ -50,16 +51,16 @@ public abstract class Hilt_MusicAttributionFragment extends WDSBottomSheetDialog
         // The wrapper is built once. hasCustomContext is captured at the same moment from the same
         // base context.
         if (componentContext == null) {
-            componentContext = AppUtils.wrapContext(super.A1a(), this);
-            hasCustomContext = ContextInspector.isCustom(super.A1a());
+            componentContext = AppUtils.wrapContext(super.getContext(), this);
+            hasCustomContext = ContextInspector.isCustom(super.getContext());
         }
     }
 
     @Override
-    public Context A1a() {
+    public Context getContext() {
         // Returns null only while there is no base context and none was recorded as custom. Once
-        // hasCustomContext is true, the cached wrapper is returned even if super.A1a() is null.
-        if (super.A1a() == null && !hasCustomContext) {
+        // hasCustomContext is true, the cached wrapper is returned even if super.getContext() is null.
+        if (super.getContext() == null && !hasCustomContext) {
             return null;
         }
         ensureComponentContext();
@@ -67,13 +68,13 @@ public abstract class Hilt_MusicAttributionFragment extends WDSBottomSheetDialog
     }
 
     @Override
-    public LayoutInflater A1b(Bundle savedInstanceState) {
-        return ActivityIntentHelper.wrapInflater(super.A1b(savedInstanceState), this);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return ActivityIntentHelper.wrapInflater(super.onGetLayoutInflater(savedInstanceState), this);
     }
 
     @Override
-    public void A1c(Activity activity) {
-        super.A1c(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // A re-attach must be to the same activity the existing wrapper unwraps to. A first attach
         // has no wrapper yet and always passes.
@@ -83,8 +84,8 @@ public abstract class Hilt_MusicAttributionFragment extends WDSBottomSheetDialog
     }
 
     @Override
-    public void A1l(Context context) {
-        super.A1l(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }

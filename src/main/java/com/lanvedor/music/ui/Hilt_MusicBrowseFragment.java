@@ -31,7 +31,7 @@ public abstract class Hilt_MusicBrowseFragment extends MusicBaseBottomSheetFragm
 
     @Override
     public void inject() {
-        // Guards against the double call from A1c and A1l.
+        // Guards against the double call from the two onAttach methods.
         if (injected)
             return;
         injected = true;
@@ -41,7 +41,7 @@ public abstract class Hilt_MusicBrowseFragment extends MusicBaseBottomSheetFragm
         // Requires componentOf to return an ActivityComponent; any other component type fails this
         // cast.
         ActivityComponent activityComponent = (ActivityComponent) component;
-        AppComponent appComponent = activityComponent.appComponent;
+        AppComponent appComponent = activityComponent.parentComponent;
         AppModule module = appComponent.module;
         ((WDSBottomSheetDialogFragment) fragment).bottomSheetHelper = AppModule.bottomSheetHelper(module);
         fragment.artworkDownloader = LazyProviders.of(AppModule.artworkDownloaderProvider(module));
@@ -59,15 +59,15 @@ public abstract class Hilt_MusicBrowseFragment extends MusicBaseBottomSheetFragm
 
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = AppUtils.wrapContext(super.A1a(), this);
-            hasCustomContext = ContextInspector.isCustom(super.A1a());
+            componentContext = AppUtils.wrapContext(super.getContext(), this);
+            hasCustomContext = ContextInspector.isCustom(super.getContext());
         }
     }
 
     @Override
-    public Context A1a() {
+    public Context getContext() {
         // Returns null before attach unless a custom context was already recorded.
-        if (super.A1a() == null && !hasCustomContext) {
+        if (super.getContext() == null && !hasCustomContext) {
             return null;
         }
         ensureComponentContext();
@@ -75,13 +75,13 @@ public abstract class Hilt_MusicBrowseFragment extends MusicBaseBottomSheetFragm
     }
 
     @Override
-    public LayoutInflater A1b(Bundle savedInstanceState) {
-        return ActivityIntentHelper.wrapInflater(super.A1b(savedInstanceState), this);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return ActivityIntentHelper.wrapInflater(super.onGetLayoutInflater(savedInstanceState), this);
     }
 
     @Override
-    public void A1c(Activity activity) {
-        super.A1c(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // Rejects attaching to a different activity than the one the cached wrapper holds.
         ConfigReader.checkState(wrapper == null || ContextUnwrapper.unwrap(wrapper) == activity);
@@ -90,8 +90,8 @@ public abstract class Hilt_MusicBrowseFragment extends MusicBaseBottomSheetFragm
     }
 
     @Override
-    public void A1l(Context context) {
-        super.A1l(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }

@@ -25,9 +25,9 @@ import app.dispatch.LiveDataObservers;
 import app.dispatch.ArtworkDownloadTask;
 import app.dispatch.Jobs;
 import app.dispatch.SwitchCallback;
-import app.dispatch.AttributionOwnerProducer;
-import app.dispatch.AttributionStoreOwnerProducer;
-import app.dispatch.AttributionStoreProducer;
+import app.dispatch.FragmentReceiverProvider;
+import app.dispatch.OwnerProducerDelegate;
+import app.dispatch.LazyOwnerDelegate;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -62,13 +62,13 @@ public final class MusicAttributionFragment extends Hilt_MusicAttributionFragmen
     public LazyProvider artworkDownloader;
 
     @Override
-    public void A1p(Bundle savedInstanceState, View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameterNotNull(view, 0);
-        super.A1p(savedInstanceState, view);
+        super.onViewCreated(view, savedInstanceState);
 
         // May be null. In that case no text is set, no download starts and the overflow menu is
         // hidden, but the artwork observer below is still attached.
-        EmbeddedMusic music = (EmbeddedMusic) BundleHelper.getParcelable(A0u(), EmbeddedMusic.class, "embedded_music");
+        EmbeddedMusic music = (EmbeddedMusic) BundleHelper.getParcelable(requireArguments(), EmbeddedMusic.class, "embedded_music");
 
         View closeButton = view.findViewById(R.id.attribution_close);
         if (closeButton != null) {
@@ -112,7 +112,7 @@ public final class MusicAttributionFragment extends Hilt_MusicAttributionFragmen
             if (canDownload) {
                 AlbumArtworkDownloader dl = (AlbumArtworkDownloader) vm.artworkDownloader.get();
                 SwitchCallback callback = new SwitchCallback(vm, 31);
-                // Same lock that A1e takes to cancel currentJob, so submitting and cancelling
+                // Same lock that onDestroy takes to cancel currentJob, so submitting and cancelling
                 // never interleave.
                 synchronized (dl) {
                     MarkerLogger.mark(FilePathBuilder.get(dl.markerSource), 501822150);
@@ -149,8 +149,8 @@ public final class MusicAttributionFragment extends Hilt_MusicAttributionFragmen
     }
 
     @Override
-    public void A1e() {
-        super.A1e();
+    public void onDestroy() {
+        super.onDestroy();
         AlbumArtworkDownloader dl = (AlbumArtworkDownloader) ((MusicAttributionViewModel) viewModel.getValue()).artworkDownloader.get();
         // Under the downloader's lock: cancels any running job and clears currentJob, so the
         // downloader holds no job afterwards.
@@ -164,8 +164,8 @@ public final class MusicAttributionFragment extends Hilt_MusicAttributionFragmen
     }
 
     @Override
-    public void A1g() {
-        super.A1g();
+    public void onDestroyView() {
+        super.onDestroyView();
         // View references are dropped here so the fragment does not keep them past this callback.
         artworkView = null;
         artworkLoadingBar = null;
@@ -178,15 +178,15 @@ public final class MusicAttributionFragment extends Hilt_MusicAttributionFragmen
     }
 
     public MusicAttributionFragment() {
-        AttributionOwnerProducer ownerProducer = new AttributionOwnerProducer(this);
+        FragmentReceiverProvider ownerProducer = new FragmentReceiverProvider(this);
         // The view-model owner is produced lazily from this fragment and resolved once. The store,
         // factory and extras all derive from that one owner.
         LazyValue ownerLazy = LazyFactory.create(
                 ReportState.LAZY_MODE,
-                new AttributionStoreOwnerProducer(ownerProducer)
+                new OwnerProducerDelegate(ownerProducer)
         );
         ClassReference vmClass = AppUtils.classOf(MusicAttributionViewModel.class);
-        AttributionStoreProducer factoryProducer = new AttributionStoreProducer(ownerLazy);
+        LazyOwnerDelegate factoryProducer = new LazyOwnerDelegate(ownerLazy);
         OwnerCreationExtrasLambda3 extrasLambda = new OwnerCreationExtrasLambda3(ownerLazy);
         this.viewModel = ViewModelLazies.create(
                 factoryProducer,

@@ -13,23 +13,23 @@ import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
 public abstract class MusicBaseBottomSheetFragment extends WDSBottomSheetDialogFragment {
 
     @Override
-    public LayoutInflater A1b(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.A1b(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
-        // From API 29 the inflater is cloned into a themed wrapper of A0t(). Older versions keep
+        // From API 29 the inflater is cloned into a themed wrapper of requireContext(). Older versions keep
         // the inflater returned by super.
         if (Build.VERSION.SDK_INT >= 29) {
-            Context context = A0t();
+            Context context = requireContext();
             inflater = inflater.cloneInContext(ThemedContexts.wrap(context));
         }
 
-        // Fails if super.A1b returned null and no clone replaced it.
+        // Fails if super.onGetLayoutInflater returned null and no clone replaced it.
         Checks.checkNotNull(inflater);
         return inflater;
     }
 
     @Override
-    public int A1v() {
+    public int getTheme() {
         return 2132083473;
     }
 }

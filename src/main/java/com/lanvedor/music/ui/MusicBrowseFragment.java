@@ -17,7 +17,7 @@ import app.dispatch.BrowseFactoryProducer;
 import app.dispatch.ViewModelLazies;
 import app.dispatch.MusicBrowseViewModel;
 import app.dispatch.BrowseScrollListener;
-import app.dispatch.ArtworkDownloader;
+import app.dispatch.AlbumArtworkDownloader;
 import app.dispatch.SongSelectionFactory;
 import app.dispatch.RecyclerAdapterFactory;
 import app.dispatch.SearchFocusListener;
@@ -28,12 +28,12 @@ import app.dispatch.SwitchProducer;
 import app.dispatch.PairCallback;
 import app.dispatch.SwitchCallback;
 import app.dispatch.SwitchConsumer;
-import app.dispatch.SelectionStoreProducer;
-import app.dispatch.SelectionFactoryProducer;
-import app.dispatch.BrowseOwnerProducer;
-import app.dispatch.BrowseStoreOwnerProducer;
-import app.dispatch.BrowseStoreProducer;
-import app.dispatch.SelectionExtrasProducer;
+import app.dispatch.ActivityViewModelStoreProvider;
+import app.dispatch.ActivityViewModelFactoryProvider;
+import app.dispatch.FragmentReceiverProvider;
+import app.dispatch.OwnerProducerDelegate;
+import app.dispatch.LazyOwnerDelegate;
+import app.dispatch.ActivityExtrasLambda1;
 import app.dispatch.ActivityComponent;
 import app.dispatch.MusicBrowseAdapter;
 import app.dispatch.TokenHolder51;
@@ -82,28 +82,28 @@ public final class MusicBrowseFragment extends Hilt_MusicBrowseFragment {
     public LazyProvider artworkDownloader;
 
     @Override
-    public void A1o(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         Checks.checkParameterNotNull(outState, 0);
-        super.A1o(outState);
-        // Saved so A1X can restore it; A1j hides the dialog when it is false.
+        super.onSaveInstanceState(outState);
+        // Saved so onViewStateRestored can restore it; onStart hides the dialog when it is false.
         outState.putBoolean("is_shown_state", this.isShown);
     }
 
     @Override
-    public void A1p(Bundle savedInstanceState, View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameterNotNull(view, 0);
-        super.A1p(savedInstanceState, view);
+        super.onViewCreated(view, savedInstanceState);
 
         // Bundle.getLong returns 0 when "journey_session_id" is absent, so a missing argument
         // becomes session 0.
-        this.journeySessionId = this.A0u().getLong("journey_session_id");
+        this.journeySessionId = this.requireArguments().getLong("journey_session_id");
 
         WDSSearchView searchView = (WDSSearchView) view.findViewById(R.id.music_search_view);
         searchView.setBackImageDrawableRes(R.drawable.ic_search_white);
         searchView.setOnQueryTextChangeListener(new SearchQueryListener(this, 1));
 
         ImageButton toolbarButton = searchView.navigationButton;
-        ConfigReader.setContentDescription(this.A0t(), toolbarButton, 2131895545);
+        ConfigReader.setContentDescription(this.requireContext(), toolbarButton, 2131895545);
 
         View.OnFocusChangeListener focusListener = new SearchFocusListener(this, 1);
         searchView.queryInput.setOnFocusChangeListener(focusListener);
@@ -139,23 +139,23 @@ public final class MusicBrowseFragment extends Hilt_MusicBrowseFragment {
         );
 
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.music_browse_recycler);
-        // A missing list view is tolerated. The field stays null, and A1g skips detaching it.
+        // A missing list view is tolerated. The field stays null, and onDestroyView skips detaching it.
         if (recyclerView != null) {
             recyclerView.setAdapter(this.adapter);
-            Context ctx = this.A0t();
+            Context ctx = this.requireContext();
             recyclerView.setLayoutManager(new NonPredictiveAnimationsLinearLayoutManager(ctx, 1, false));
-            recyclerView.A0x(new BrowseScrollListener(this, 3));
+            recyclerView.addOnScrollListener(new BrowseScrollListener(this, 3));
         } else {
             recyclerView = null;
         }
         this.recyclerView = recyclerView;
 
         SessionRef musicPlayerSession = ((MusicBrowseViewModel) this.musicPlayerViewModel.getValue()).results;
-        // Observers use A15() as lifecycle owner rather than the fragment itself.
-        LiveDataObservers.observe(this.A15(), musicPlayerSession, new SwitchCallback(this, 28), 35);
+        // Observers use getViewLifecycleOwner() as lifecycle owner rather than the fragment itself.
+        LiveDataObservers.observe(this.getViewLifecycleOwner(), musicPlayerSession, new SwitchCallback(this, 28), 35);
 
         MusicSongSelectionViewModel songSelectionVm = (MusicSongSelectionViewModel) this.songSelectionViewModel.getValue();
-        songSelectionVm.selectedSong.observe(this.A15(), new SelectionObserver(this, 16));
+        songSelectionVm.selectedSong.observe(this.getViewLifecycleOwner(), new SelectionObserver(this, 16));
 
         ((MusicBrowseViewModel) this.musicPlayerViewModel.getValue()).refresh(null, null);
         MusicSongSelectionViewModel songVm = (MusicSongSelectionViewModel) this.songSelectionViewModel.getValue();
@@ -179,8 +179,8 @@ public final class MusicBrowseFragment extends Hilt_MusicBrowseFragment {
     }
 
     @Override
-    public void A1X(Bundle savedInstanceState) {
-        super.A1X(savedInstanceState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         // Defaults to true both on first creation and when the saved key is absent.
         this.isShown = (savedInstanceState != null)
             ? savedInstanceState.getBoolean("is_shown_state", true)
@@ -188,9 +188,9 @@ public final class MusicBrowseFragment extends Hilt_MusicBrowseFragment {
     }
 
     @Override
-    public void A1Y() {
-        // Paired with A1h, which resumes the same player.
-        super.A1Y();
+    public void onPause() {
+        // Paired with onResume, which resumes the same player.
+        super.onPause();
         LazyProvider provider = this.musicPlayer;
         if (provider == null) {
             Checks.throwUninitialized("musicPlayer");
@@ -200,14 +200,14 @@ public final class MusicBrowseFragment extends Hilt_MusicBrowseFragment {
     }
 
     @Override
-    public void A1g() {
-        super.A1g();
+    public void onDestroyView() {
+        super.onDestroyView();
         LazyProvider provider = this.artworkDownloader;
         if (provider == null) {
             Checks.throwUninitialized("artworkDownloader");
             throw null;
         }
-        ((ArtworkDownloader) provider.get()).release();
+        ((AlbumArtworkDownloader) provider.get()).release();
 
         // The adapter reference is cleared and the list's adapter is detached, so neither keeps
         // the other reachable.
@@ -229,43 +229,43 @@ public final class MusicBrowseFragment extends Hilt_MusicBrowseFragment {
         }
         JourneyLogger journeyLog = (JourneyLogger) journeyProvider.get();
 
-        // Logged with the session id read in A1p, or 0 if none was passed.
+        // Logged with the session id read in onViewCreated, or 0 if none was passed.
         JourneyLogger.log(journeyLog, null, null, null, 1, this.journeySessionId);
     }
 
     public MusicBrowseFragment() {
         BrowseFactoryProducer secondaryProducer = new BrowseFactoryProducer(this, 34);
-        BrowseOwnerProducer ownerProducer = new BrowseOwnerProducer(this);
+        FragmentReceiverProvider ownerProducer = new FragmentReceiverProvider(this);
         LazyValue ownerLazy = LazyFactory.create(
                 ReportState.LAZY_MODE,
-                new BrowseStoreOwnerProducer(ownerProducer)
+                new OwnerProducerDelegate(ownerProducer)
         );
         ClassReference vmClass = AppUtils.classOf(MusicBrowseViewModel.class);
-        BrowseStoreProducer factoryProducer = new BrowseStoreProducer(ownerLazy);
+        LazyOwnerDelegate factoryProducer = new LazyOwnerDelegate(ownerLazy);
         OwnerCreationExtrasLambda4 extrasLambda = new OwnerCreationExtrasLambda4(ownerLazy);
         // This view model is scoped to the lazily produced owner. The song-selection model below
         // uses separate producers built from this fragment.
         this.musicPlayerViewModel = ViewModelLazies.create(factoryProducer, secondaryProducer, extrasLambda, vmClass);
 
         ClassReference songSelectionClass = AppUtils.classOf(MusicSongSelectionViewModel.class);
-        SelectionStoreProducer songSelectionOwner = new SelectionStoreProducer(this);
-        SelectionExtrasProducer songSelectionExtras = new SelectionExtrasProducer(this);
+        ActivityViewModelStoreProvider songSelectionOwner = new ActivityViewModelStoreProvider(this);
+        ActivityExtrasLambda1 songSelectionExtras = new ActivityExtrasLambda1(this);
         this.songSelectionViewModel = ViewModelLazies.create(
                 songSelectionOwner,
-                new SelectionFactoryProducer(this),
+                new ActivityViewModelFactoryProvider(this),
                 songSelectionExtras,
                 songSelectionClass
         );
 
-        // Initial value; A1X overwrites it from saved state.
+        // Initial value; onViewStateRestored overwrites it from saved state.
         this.isShown = true;
         this.layoutResId = 2131626137;
         this.dismissHandler = SwitchProducer.lazy(this, 49);
     }
 
     @Override
-    public void A1h() {
-        super.A1h();
+    public void onResume() {
+        super.onResume();
         LazyProvider provider = this.musicPlayer;
         if (provider == null) {
             Checks.throwUninitialized("musicPlayer");
@@ -275,12 +275,12 @@ public final class MusicBrowseFragment extends Hilt_MusicBrowseFragment {
     }
 
     @Override
-    public void A1j() {
-        super.A1j();
+    public void onStart() {
+        super.onStart();
         // A sheet restored as not shown is hidden, not dismissed, so the fragment and its state
         // stay alive.
         if (!this.isShown) {
-            Dialog dialog = ((DialogFragment) this).A03;
+            Dialog dialog = ((DialogFragment) this).getDialog();
             if (dialog != null) {
                 dialog.hide();
             }

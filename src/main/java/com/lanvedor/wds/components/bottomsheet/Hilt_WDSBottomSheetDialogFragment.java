@@ -7,6 +7,8 @@ import app.dispatch.AppComponent;
 import app.dispatch.BottomSheetBehaviorDelegate;
 import app.dispatch.FragmentPerfUtils;
 import app.dispatch.InjectionComponent;
+import app.dispatch.OwnerStore;
+import app.dispatch.ViewModelOwnerProvider;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Injects the AB props, the perf utils and the component provider into WDSBottomSheetDialogFragment,
  * once, when the sheet is attached.
  */
-public abstract class Hilt_WDSBottomSheetDialogFragment extends BottomSheetDialogFragment {
+public abstract class Hilt_WDSBottomSheetDialogFragment extends BottomSheetDialogFragment implements ViewModelOwnerProvider {
 
     public boolean injected;
     public Dependencies dependencies;
@@ -60,6 +62,12 @@ public abstract class Hilt_WDSBottomSheetDialogFragment extends BottomSheetDialo
             return inflater.inflate(contentLayoutId, container, false);
         }
         return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    // A sheet owns view models as other fragments do (MusicAttributionFragment, MusicBrowseFragment).
+    @Override
+    public OwnerStore getDefaultViewModelProviderFactory() {
+        return OwnerStore.of(super.getDefaultViewModelProviderFactory());
     }
 
     /** What the sheet's behaviour delegate is chosen with. */

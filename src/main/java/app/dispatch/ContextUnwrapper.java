@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+public final class ContextUnwrapper {
+    private ContextUnwrapper() {
+    }
+
+    /** The activity under the wrappers, or null when there is none. */
+    public static Activity unwrap(ContextWrapper wrapper) {
+        Context context = wrapper;
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+}

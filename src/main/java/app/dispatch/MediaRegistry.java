@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import android.net.Uri;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The composer's media items, by URI. */
+public class MediaRegistry {
+    public final Map<Uri, ComposerMedia> items = new HashMap<>();
+
+    public void add(ComposerMedia item) {
+        items.put(item.uri, item);
+    }
+
+    public ComposerMedia getItem(Uri uri) {
+        return items.get(uri);
+    }
+}

@@ -1,0 +1,70 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.lanvedor.util.Log;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.net.URL;
+
+/** A song to play, as its kind says; MusicPlayer.play runs it. */
+public final class MusicPlaybackRequest implements Runnable {
+    public final MusicPlayer player;
+    public final Long maxLengthMs;
+    public final URL url;
+    public final Context context;
+    /** Playback starts only while the screen that asked is still there. */
+    public final WeakReference owner;
+    public final Object listener;
+    public final int startMs;
+    public final int kind;
+
+    public MusicPlaybackRequest(MusicPlayer player, Long maxLengthMs, URL url, Context context, WeakReference owner, Object listener, int startMs, int kind) {
+        this.player = player;
+        this.maxLengthMs = maxLengthMs;
+        this.url = url;
+        this.context = context;
+        this.owner = owner;
+        this.listener = listener;
+        this.startMs = startMs;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 1: {
+                // Plays from startMs for at most maxLengthMs.
+                MediaPlayer mp = new MediaPlayer();
+                player.mediaPlayer = mp;
+                try {
+                    mp.setDataSource(context, Uri.parse(url.toString()));
+                } catch (IOException e) {
+                    Log.e("MusicPlayer/play failed: " + e);
+                    player.stop();
+                    return;
+                }
+                mp.setOnPreparedListener(p -> {
+                    if (player.mediaPlayer == p && owner.get() != null) {
+                        p.seekTo(startMs);
+                        p.start();
+                    }
+                });
+                mp.prepareAsync();
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                    if (player.mediaPlayer == mp) {
+                        player.stop();
+                    }
+                }, maxLengthMs);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class UnitResultFactory {
+    private UnitResultFactory() {
+    }
+
+    public static boolean toBoolean(Object value) {
+        return IntentUtils.toBoolean(value);
+    }
+}
