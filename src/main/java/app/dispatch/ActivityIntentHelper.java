@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.fragment.app.Fragment;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.media.AudioRecord;
 import com.lanvedor.infra.graphql.generated.newsletter.NewsletterReportAppealStateResponseImpl;
 import android.view.LayoutInflater;
@@ -44,5 +47,18 @@ public final class ActivityIntentHelper {
     /** The inflater on a context wrapped for the fragment, keeping the inflater's theme. */
     public static LayoutInflater cloneInContext(LayoutInflater inflater, Fragment fragment) {
         return inflater.cloneInContext(AppUtils.createContextWrapper(inflater.getContext(), fragment));
+    }
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** The inflater of an injected fragment: its views get the fragment's wrapped context. */
+    public static LayoutInflater wrapInflater(LayoutInflater inflater, Fragment fragment) {
+        return cloneInContext(inflater, fragment);
     }
 }

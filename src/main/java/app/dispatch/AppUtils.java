@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import java.lang.ref.WeakReference;
+import androidx.fragment.app.Fragment;
+import android.content.ContextWrapper;
+import android.content.Context;
 import com.lanvedor.jid.GroupJid;
 import android.view.View;
 import android.widget.TextView;
@@ -54,5 +58,19 @@ public final class AppUtils {
     /** Throws for a lateinit field read before it was injected. */
     public static void throwNullError() {
         throw new UninitializedPropertyAccessException("lateinit property has not been initialized");
+    }
+
+    /** Throws as a required value that was null does. */
+    public static void fail() {
+        throw new IllegalStateException("Required value was null.");
+    }
+
+    public static WeakReference weakRef(Object value) {
+        return new WeakReference(value);
+    }
+
+    /** The context that an injected fragment hands out: its host's context, wrapped once for it. */
+    public static ContextWrapper wrapContext(Context base, Fragment fragment) {
+        return createContextWrapper(base, fragment);
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.view.View;
+import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.List;
 import java.util.HashMap;
@@ -35,5 +37,9 @@ public final class ConfigReader {
         if (!expression) {
             throw new IllegalStateException();
         }
+    }
+
+    public static void setContentDescription(Context context, View view, int stringRes) {
+        view.setContentDescription(context.getString(stringRes));
     }
 }

@@ -36,4 +36,9 @@ public final class CryptoUtils {
     public static UserControlMessageLevelViewModel getViewModel(UserControlBaseFragment fragment) {
         return (UserControlMessageLevelViewModel) fragment.viewModel.getValue();
     }
+
+    /** The AB props behind the composer's status config. */
+    public static AbPropsManager getReactionConfig(LazyProvider statusConfig) {
+        return (AbPropsManager) statusConfig.get();
+    }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.net.Uri;
+import android.content.Intent;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -37,5 +39,18 @@ public final class IntentUtils {
     /** Whether jid is the user's own; false while the user's own jid is unknown. */
     public static boolean isSameUser(UserJid jid, UserJid currentUser) {
         return jid.equals(currentUser);
+    }
+
+    public static int getFlags(SessionRef ref) {
+        return ref.flags;
+    }
+
+    /** An intent that opens the address in the app that views it. */
+    public static Intent createViewIntent(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    }
+
+    public static boolean toBoolean(Object value) {
+        return (Boolean) value;
     }
 }
