@@ -6,6 +6,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import java.io.File;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
+import java.util.Map;
+import com.lanvedor.areffects.viewmodel.BaseArEffectsViewModel;
 
 public final class AbProviderHolder {
     private AbProviderHolder() {
@@ -49,5 +54,31 @@ public final class AbProviderHolder {
 
     public static long getLongValue(Object obj) {
         return ((Number) obj).longValue();
+    }
+
+    /** Throws when the holder is missing. */
+    public static void checkHolder(RecyclerView.ViewHolder holder) {
+        NullCheckHelper.checkNotNull(holder);
+    }
+
+    public static ViewGroup.MarginLayoutParams getMarginParams(View view) {
+        return (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+    }
+
+    /** The index that lies the given distance before the end of the list. */
+    public static int indexFromEnd(List list, int distance) {
+        return list.size() - distance;
+    }
+
+    public static ChatRepo chatRepoOf(LazyProvider source) {
+        return (ChatRepo) source.get();
+    }
+
+    public static Map getMapValue(androidx.lifecycle.LiveData state) {
+        return (Map) state.getValue();
+    }
+
+    public static BaseArEffectsViewModel getArEffectsViewModel(LazyHolder viewModel) {
+        return (BaseArEffectsViewModel) viewModel.getValue();
     }
 }

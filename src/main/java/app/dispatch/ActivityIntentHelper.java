@@ -2,6 +2,9 @@ package app.dispatch;
 
 import android.media.AudioRecord;
 import com.lanvedor.infra.graphql.generated.newsletter.NewsletterReportAppealStateResponseImpl;
+import android.content.Context;
+import android.content.res.Configuration;
+import com.lanvedor.status.playback.MessageReplyActivity;
 
 public final class ActivityIntentHelper {
     private ActivityIntentHelper() {
@@ -37,5 +40,30 @@ public final class ActivityIntentHelper {
     /** The field at the top of the response, next to its data object; null when absent. */
     public static String getFieldValue(NewsletterReportAppealStateResponseImpl response, String name) {
         return response.json.isNull(name) ? null : response.json.optString(name);
+    }
+
+    /** 1 in portrait, where the search grid shows bigger cells, else 0. */
+    public static int getDisplayMode(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? 1 : 0;
+    }
+
+    /** The row that the host's settings name, got on first use. */
+    public static Object resolveIntent(LazyValue settings) {
+        return settings.getValue();
+    }
+
+    public static boolean isTitleEnabled(TitleConfig config) {
+        return config != null && config.enabled;
+    }
+
+    /** True when the activity is finishing, so its overlays no longer hold touches. */
+    public static boolean checkActivityFlag(MessageReplyActivity activity) {
+        return activity.isFinishing();
+    }
+
+    /** Puts the start colour first among the evaluator's values; true when it was written. */
+    public static boolean fillEvaluatorArgs(Object[] args, int startColor) {
+        args[0] = startColor;
+        return true;
     }
 }

@@ -1,6 +1,11 @@
 package app.dispatch;
 
 import com.lanvedor.jid.GroupJid;
+import android.animation.AnimatorSet;
+import android.content.res.Resources;
+import android.graphics.Paint;
+import android.os.Bundle;
+import java.util.List;
 
 public final class AppUtils {
     private AppUtils() {
@@ -34,5 +39,50 @@ public final class AppUtils {
 
     public static UnsupportedOperationException createUnsupportedException() {
         return new UnsupportedOperationException();
+    }
+
+    public static Bundle newBundle() {
+        return new Bundle();
+    }
+
+    public static Bundle createBundle() {
+        return new Bundle();
+    }
+
+    public static Paint newPaint() {
+        return new Paint();
+    }
+
+    public static Paint createPaint() {
+        return new Paint();
+    }
+
+    public static int getDimen(Resources resources, int id) {
+        return resources.getDimensionPixelSize(id);
+    }
+
+    public static int getDimensionPixelSize(Resources resources, int id) {
+        return resources.getDimensionPixelSize(id);
+    }
+
+    public static float getDimension(Resources resources, int id) {
+        return resources.getDimension(id);
+    }
+
+    /** One density-independent pixel of the device, in pixels. */
+    public static float getDefaultDimension() {
+        return Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    public static AnimatorSet createAnimatorSet() {
+        return new AnimatorSet();
+    }
+
+    public static java.util.ArrayList copyOf(List list) {
+        return new java.util.ArrayList(list);
+    }
+
+    public static String identifierOf(Context2 context) {
+        return context.identifier;
     }
 }

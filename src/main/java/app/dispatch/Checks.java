@@ -60,4 +60,20 @@ public final class Checks {
         values[index] = last;
         return Arrays.asList(values);
     }
+
+    public static void requireNonNull(Object value, int index) {
+        NullCheckHelper.checkParam(value, index);
+    }
+
+    public static void requireKind(Object value, int index) {
+        NullCheckHelper.checkParam(value, index);
+    }
+
+    public static void check(Object value, int index) {
+        NullCheckHelper.checkParam(value, index);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return NullCheckHelper.areEqual(first, second);
+    }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 
 public final class ColorHelper {
     private ColorHelper() {
@@ -14,5 +15,14 @@ public final class ColorHelper {
     /** Whether the user saved the contact in the address book. */
     public static boolean isSavedContact(Context2 context, Contact contact) {
         return contact.isInAddressBook();
+    }
+
+    /** The theme's colour for attr, else the colour resource. */
+    public static int getThemeColor(Context context, int attr, int colorRes) {
+        return ViewHelpers.getThemeColorFromContext(context, context, attr, colorRes);
+    }
+
+    public static ConversationHost colorComponentsOf(ConversationHost host) {
+        return host;
     }
 }

@@ -12,4 +12,12 @@ public final class ColorResolver {
     public static int resolve(Context context, int colorRes) {
         return ContextCompat.getColor(context, colorRes);
     }
+
+    public static int getColor(Context context, int colorRes) {
+        return resolve(context, colorRes);
+    }
+
+    public static int resolveColor(Context context, int colorRes) {
+        return resolve(context, colorRes);
+    }
 }

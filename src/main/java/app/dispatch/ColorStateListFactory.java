@@ -3,6 +3,9 @@ package app.dispatch;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.animation.ValueAnimator;
+import android.view.ViewPropertyAnimator;
+import android.view.animation.AccelerateDecelerateInterpolator;
 
 public final class ColorStateListFactory {
     private ColorStateListFactory() {
@@ -11,5 +14,18 @@ public final class ColorStateListFactory {
     /** The list's first attached child, or null when it shows none. */
     public static View fetchChild(RecyclerView recyclerView) {
         return recyclerView.getChildAt(0);
+    }
+
+    public static void setAnimatorInterpolator(ValueAnimator animator) {
+        animator.setInterpolator(new AccelerateDecelerateInterpolator());
+    }
+
+    public static void setEndAction(Runnable action, ViewPropertyAnimator animator) {
+        animator.withEndAction(action);
+    }
+
+    /** The share of the view's height that the distance covers, at most 1. */
+    public static float computeAlphaFactor(View view, float distance) {
+        return view.getHeight() == 0 ? 1f : Math.min(1f, distance / view.getHeight());
     }
 }

@@ -25,4 +25,9 @@ public final class ConfigReader {
     public static void putIndexed(Object key, HashMap map, int index) {
         map.put(key, index);
     }
+
+    /** True when the chat's row customizer is switched on by AB prop 9944. */
+    public static boolean isEnabledFor(ConversationHost host) {
+        return AbPropsManager.isEnabled(AbPropsKey.DEFAULT, host.abProps, 9944);
+    }
 }

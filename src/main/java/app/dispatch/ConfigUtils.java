@@ -41,4 +41,9 @@ public final class ConfigUtils {
     public static void logWarning(StringBuilder message, String detail) {
         Log.w("app", message.append(detail).toString());
     }
+
+    /** The origin of a sticker picked in the picker. */
+    public static int constantValue() {
+        return 1;
+    }
 }

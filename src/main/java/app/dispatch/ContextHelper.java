@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.content.Context;
 import android.view.View;
+import android.graphics.drawable.Drawable;
+import androidx.core.content.ContextCompat;
 
 public final class ContextHelper {
     private ContextHelper() {
@@ -21,5 +23,13 @@ public final class ContextHelper {
 
     public static Integer defaultInteger() {
         return 0;
+    }
+
+    public static int hashNullable(Object obj) {
+        return obj == null ? 0 : obj.hashCode();
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
     }
 }

@@ -9,4 +9,8 @@ public class FMessage {
     public Object key;
     /** The message's delivery info, when it has one. */
     public MessageInfo info;
+
+    public FKey getKeyId() {
+        return (FKey) key;
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelStore;
+import android.content.res.Resources;
 
 public final class IntentUtils {
     private IntentUtils() {
@@ -31,5 +32,13 @@ public final class IntentUtils {
 
     public static void putPoint3(double x, double y, Pair2[] points) {
         points[2] = ViewStateUtils.point(x, y);
+    }
+
+    public static Resources getResources(Context context) {
+        return context.getResources();
+    }
+
+    public static boolean isFlagSet(Object flag) {
+        return Boolean.TRUE.equals(flag);
     }
 }

@@ -61,8 +61,8 @@ public class ItemClickAction implements ClickableAction {
 
     @Override
     public void dispatchClick(View view) {
-        // Click types do not match long-click types. The default here treats every type of 3 or
-        // more as StickerMessageView.
+        // Types 3 and up are the status and reaction rows of the long press: any message row's
+        // click handler.
         switch (type) {
             case 0:
                 MessageView.handleMessageClick(null, (MessageView)target);
@@ -78,8 +78,8 @@ public class ItemClickAction implements ClickableAction {
                 clickHandler.onClick(view);
                 return;
             default:
-                StickerMessageView stickerMessageView = (StickerMessageView)target;
-                ClickHandler clickHandler3 = stickerMessageView.clickHandler;
+                MessageView rowView = (MessageView)target;
+                ClickHandler clickHandler3 = rowView.clickHandler;
                 clickHandler3.onClick(view);
                 return;
         }

@@ -67,11 +67,11 @@ public class ItemLongClickAction implements ClickableAction {
             case 0:
                 ((ClickHandler) ((GestureView)target).clickHandlerProvider.get()).onClick(view);
                 return;
-            // The missing break is needed: type 1 runs the null check and then the sticker
-            // handler. Type 1 targets must therefore also be StickerMessageView when clicked.
+            // Type 1 is the poll row of the long press.
             case 1:
                 Checks.requireNonNull(view, 0);
-                // continues with the sticker row's click handler
+                ((PollMessageView)target).clickHandler.onClick(view);
+                return;
             case 3:
                 StickerMessageView stickerMessageView = (StickerMessageView)target;
                 stickerMessageView.clickHandler.onClick(view);

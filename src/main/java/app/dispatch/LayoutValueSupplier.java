@@ -5,6 +5,8 @@ import android.graphics.Paint;
 import android.os.Handler;
 import android.view.View;
 
+import com.wewhatsapp.R;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -130,7 +132,7 @@ public class LayoutValueSupplier implements ValueSupplier {
                 Context context = (Context) first;
                 PaintConfig config = (PaintConfig) second;
                 Checks.check(config, 1);
-                int color = ColorHelper.getThemeColor(context, 2130971999, 2131103196);
+                int color = ColorHelper.getThemeColor(context, R.attr.paintStrokeColor, 2131103196);
                 Paint paint = AppUtils.newPaint();
                 PaintUtils.setFill(color, paint);
                 paint.setStrokeWidth(config.strokeWidth);
@@ -142,7 +144,7 @@ public class LayoutValueSupplier implements ValueSupplier {
                 Context context = (Context) first;
                 PaintConfig config = (PaintConfig) second;
                 Checks.check(config, 1);
-                int color = ColorHelper.getThemeColor(context, 2130971978, 2131103146);
+                int color = ColorHelper.getThemeColor(context, R.attr.paintOutlineColor, 2131103146);
                 Paint paint = AppUtils.newPaint();
                 PaintUtils.setFill(color, paint);
                 paint.setStrokeWidth(config.outlineWidth);

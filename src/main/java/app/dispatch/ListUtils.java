@@ -17,4 +17,8 @@ public final class ListUtils {
         }
         return list;
     }
+
+    public static Object getOrNull(List list, int index) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

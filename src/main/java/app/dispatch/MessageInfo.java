@@ -7,4 +7,7 @@ public class MessageInfo {
     public MessageInfo(Integer rank) {
         this.rank = rank;
     }
+
+    /** True once the message has reached the server. */
+    public boolean isSent;
 }

@@ -140,7 +140,7 @@ public class MultiLongClickDispatcher implements View.OnLongClickListener {
                 Bundle args = AppUtils.newBundle();
                 DialogTextUtils.putMessageKey(args, commentMessage.key);
                 CommentActionsBottomSheet commentActionsBottomSheet = new CommentActionsBottomSheet();
-                commentActionsBottomSheet.setArgumentsBundle(args);
+                commentActionsBottomSheet.setArguments(args);
                 commentActivity.showDialog(commentActionsBottomSheet);
                 return true;
             case 6:
@@ -151,7 +151,7 @@ public class MultiLongClickDispatcher implements View.OnLongClickListener {
                 Bundle args2 = AppUtils.newBundle();
                 DialogTextUtils.putMessageKey(args2, bubbleMessage.key);
                 CommentActionsBottomSheet commentActionsBottomSheet_2 = new CommentActionsBottomSheet();
-                commentActionsBottomSheet_2.setArgumentsBundle(args2);
+                commentActionsBottomSheet_2.setArguments(args2);
                 bubbleActivity.showDialog(commentActionsBottomSheet_2);
                 return true;
             case 7:
@@ -162,7 +162,7 @@ public class MultiLongClickDispatcher implements View.OnLongClickListener {
                 Bundle args3 = AppUtils.newBundle();
                 DialogTextUtils.putMessageKey(args3, textMessage.key);
                 CommentActionsBottomSheet commentActionsBottomSheet_3 = new CommentActionsBottomSheet();
-                commentActionsBottomSheet_3.setArgumentsBundle(args3);
+                commentActionsBottomSheet_3.setArguments(args3);
                 // Unlike modes 5 and 6, this shows the sheet through showDialogWithTag with a null
                 // tag.
                 layoutActivity.showDialogWithTag(commentActionsBottomSheet_3, null);
@@ -228,7 +228,7 @@ public class MultiLongClickDispatcher implements View.OnLongClickListener {
                             StarStickerFromPickerDialogFragment starStickerFromPickerDialogFragment = new StarStickerFromPickerDialogFragment(0);
                             Bundle args4 = AppUtils.newBundle();
                             args4.putParcelable("sticker", pickedSticker);
-                            starStickerFromPickerDialogFragment.setArgumentsBundle(args4);
+                            starStickerFromPickerDialogFragment.setArguments(args4);
                             ((DialogHostActivity) IntentSender.activityOfType(pickerPage.context, DialogHostActivity.class)).showDialog(starStickerFromPickerDialogFragment);
                             return true;
                         case 1:
@@ -238,7 +238,7 @@ public class MultiLongClickDispatcher implements View.OnLongClickListener {
                             StarStickerFromPickerDialogFragment starStickerFromPickerDialogFragment_2 = new StarStickerFromPickerDialogFragment(0);
                             Bundle args5 = AppUtils.newBundle();
                             args5.putParcelable("sticker", starredSticker);
-                            starStickerFromPickerDialogFragment_2.setArgumentsBundle(args5);
+                            starStickerFromPickerDialogFragment_2.setArguments(args5);
                             ((DialogHostActivity) IntentSender.activityFromContext(starPage.context)).showDialog(starStickerFromPickerDialogFragment_2);
                             return true;
                         case 2:
@@ -256,7 +256,7 @@ public class MultiLongClickDispatcher implements View.OnLongClickListener {
                             StickerData favoriteSticker = (StickerData) second;
                             Bundle args6 = AppUtils.newBundle();
                             args6.putParcelable("sticker", favoriteSticker);
-                            removeStickerFromFavoritesDialogFragment.setArgumentsBundle(args6);
+                            removeStickerFromFavoritesDialogFragment.setArguments(args6);
                             ((DialogHostActivity) IntentSender.activityFromContext(favoritesPage.context)).showDialog(removeStickerFromFavoritesDialogFragment);
                             return true;
                         default:
@@ -266,7 +266,7 @@ public class MultiLongClickDispatcher implements View.OnLongClickListener {
                             StarStickerFromPickerDialogFragment starStickerFromPickerDialogFragment_3 = new StarStickerFromPickerDialogFragment(0);
                             Bundle args7 = AppUtils.newBundle();
                             args7.putParcelable("sticker", defaultSticker);
-                            starStickerFromPickerDialogFragment_3.setArgumentsBundle(args7);
+                            starStickerFromPickerDialogFragment_3.setArguments(args7);
                             ((DialogHostActivity) IntentSender.activityFromContext(defaultPage.context)).showDialog(starStickerFromPickerDialogFragment_3);
                             return true;
                     }

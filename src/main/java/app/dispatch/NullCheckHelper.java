@@ -26,4 +26,12 @@ public final class NullCheckHelper {
             checkParam(values[i], i);
         }
     }
+
+    public static void checkParameterNotNull(Object value, int index) {
+        checkParam(value, index);
+    }
+
+    public static void checkParametersNotNull(Object first, Object second) {
+        checkParams(first, second);
+    }
 }

@@ -83,10 +83,12 @@ public final class PollOptionTouchCallback extends TouchCallbackBase {
         switch (actionState) {
             case 0:
                 PollCreatorViewModel viewModel = ViewModelProviderFactory.getViewModelOf(this.activity.viewModelSource);
-                viewModel.setDragging(true);
+                viewModel.setDragging(false);
                 break;
-            // State 2 hides the keyboard for the picked row's window. A null holder is skipped.
+            // State 2 marks the drag and hides the keyboard for the picked row's window. A null
+            // holder is skipped.
             case 2:
+                ViewModelProviderFactory.<PollCreatorViewModel>getViewModelOf(this.activity.viewModelSource).setDragging(true);
                 if (viewHolder != null) {
                     InputMethodManager inputMethodManager = this.activity.inputMethodManager.getValue();
                     inputMethodManager.hideSoftInputFromWindow(viewHolder.itemView.getWindowToken(), 0);

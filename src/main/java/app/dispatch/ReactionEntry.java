@@ -8,4 +8,7 @@ public class ReactionEntry {
     public int count;
     public List users;
     public int score;
+
+    /** True when the user has given this reaction. */
+    public boolean selected;
 }

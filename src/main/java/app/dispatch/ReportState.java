@@ -7,4 +7,7 @@ public final class ReportState {
 
     private ReportState() {
     }
+
+    /** Start work at once. */
+    public static final kotlinx.coroutines.CoroutineStart DEFAULT = kotlinx.coroutines.CoroutineStart.DEFAULT;
 }

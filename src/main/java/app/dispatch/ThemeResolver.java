@@ -17,4 +17,9 @@ public final class ThemeResolver {
         int night = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return forceDark || night == Configuration.UI_MODE_NIGHT_YES ? R.color.surface_dark : R.color.surface_light;
     }
+
+    /** The colour resource that the theme gives attr, else colorRes. */
+    public static int resolveColorRes(Context context, int attr, int colorRes, boolean forceDark) {
+        return ResourceResolver.resolveAttr(context, attr, colorRes);
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.List;
 
 public final class Utils {
     private Utils() {
@@ -74,5 +75,26 @@ public final class Utils {
 
     public static boolean hasRole(GroupRole role, GroupRole wanted) {
         return role == wanted;
+    }
+
+    public static float toFloat(Object obj) {
+        return ((Number) obj).floatValue();
+    }
+
+    /** An empty list with room for the given list's items (nothing is copied). */
+    public static java.util.ArrayList copyList(List list) {
+        return new java.util.ArrayList(list.size());
+    }
+
+    public static String getEmptyString() {
+        return "";
+    }
+
+    public static int hashOf(Object obj) {
+        return obj == null ? 0 : obj.hashCode();
+    }
+
+    public static int combineHash(Object obj, int hash) {
+        return hash * 31 + hashOf(obj);
     }
 }

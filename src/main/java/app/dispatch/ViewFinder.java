@@ -42,4 +42,15 @@ public class ViewFinder {
     public static View findStub(View itemView, int id) {
         return ViewHolderHelper.findView(itemView, id);
     }
+
+    /** Sets the inflated view's visibility, when it has been inflated. */
+    public void hide(int visibility) {
+        if (view != null) {
+            view.setVisibility(visibility);
+        }
+    }
+
+    public static View getView(ViewFinder holder) {
+        return holder.getView();
+    }
 }

@@ -508,4 +508,16 @@ public abstract class ViewHelpers {
   public static Iterator getMapEntries(Map map) {
     return map.entrySet().iterator();
   }
+
+  public static ExecutorProvider getExecutorProvider(ComponentScope scope) {
+    return scope.executorProvider;
+  }
+
+  public static ContactStore getContactStore(ComponentScope scope) {
+    return scope.contactStore;
+  }
+
+  public static GroupInfoStore getGroupInfoStore(ComponentScope scope) {
+    return scope.groupInfoStore;
+  }
 }

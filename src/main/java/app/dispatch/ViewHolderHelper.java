@@ -16,4 +16,8 @@ public final class ViewHolderHelper {
     public static View findView(View itemView, int id) {
         return ViewCompat.requireViewById(itemView, id);
     }
+
+    public static View requireView(View itemView, int id) {
+        return findView(itemView, id);
+    }
 }

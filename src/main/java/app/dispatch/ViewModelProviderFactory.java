@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import android.graphics.Paint;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.Interpolator;
+
 public final class ViewModelProviderFactory {
     private ViewModelProviderFactory() {
     }
@@ -13,5 +18,42 @@ public final class ViewModelProviderFactory {
 
     public static ViewModelOwnerHolder resolveOwner(LazyValue ownerDelegate) {
         return unwrap(ownerDelegate);
+    }
+
+    public static IllegalArgumentException newException(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    public static float getViewHeight(View view) {
+        return view.getHeight();
+    }
+
+    public static float getViewWidth(View view) {
+        return view.getWidth();
+    }
+
+    /** The view model that the lazy source holds. */
+    public static <T> T getViewModelOf(LazyValue source) {
+        return (T) source.getValue();
+    }
+
+    public static Paint createPaint(int flags) {
+        return new Paint(flags);
+    }
+
+    public static void setPaintStyle(Paint paint) {
+        paint.setStyle(Paint.Style.FILL);
+    }
+
+    public static void setStrokeStyle(Paint paint) {
+        paint.setStyle(Paint.Style.STROKE);
+    }
+
+    public static Interpolator createInterpolator() {
+        return new DecelerateInterpolator();
+    }
+
+    public static float getLockHeight(View view) {
+        return view.getHeight();
     }
 }

@@ -104,7 +104,7 @@ public class VoiceRecordLockController {
         slideToCancelTextView.setPadding(
                 AbProviderHolder.isRtl(localeProvider) ? paddingPx : slideToCancelTextView.getPaddingLeft(),
                 slideToCancelTextView.getPaddingTop(),
-                ConfigReader.isLayoutRtl(localeProvider) ? paddingPx : slideToCancelTextView.getPaddingRight(),
+                !AbProviderHolder.isRtl(localeProvider) ? paddingPx : slideToCancelTextView.getPaddingRight(),
                 slideToCancelTextView.getPaddingBottom()
         );
 
@@ -140,7 +140,7 @@ public class VoiceRecordLockController {
 
         rootView.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(rootView, slideToCancelTextView, this, 3));
 
-        if (ConfigReader.isLayoutRtl(localeProvider)) {
+        if (!AbProviderHolder.isRtl(localeProvider)) {
             slideToCancelTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_arrow_back_ios_new, 0, 0, 0);
         } else {
             slideToCancelTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, RtlDrawableHelper.getRtlDrawable(activity, localeProvider, R.drawable.ic_arrow_back_ios_new), null);
@@ -294,11 +294,11 @@ public class VoiceRecordLockController {
                 if (this.showTimestamp + 160L >= elapsedRealtime) {
                     return;
                 }
-                boolean layoutRtl = ConfigReader.isLayoutRtl(this.localeProvider);
-                // In RTL only leftward (negative) movement survives and rightward is clamped to 0,
+                boolean layoutRtl = AbProviderHolder.isRtl(this.localeProvider);
+                // In LTR only leftward (negative) movement survives and rightward is clamped to 0,
                 // with the reverse in LTR. The slop is taken off so the offset begins at 0 where
                 // the drag became sideways.
-                if (ConfigReader.isLayoutRtl(this.localeProvider)) {
+                if (!layoutRtl) {
                     if (!(x >= 0.0f)) {
                         x += this.touchSlop;
                     } else {
@@ -428,7 +428,7 @@ public class VoiceRecordLockController {
      */
     public static void updateState(final VoiceRecordLockController voiceRecordLockController) {
         if (voiceRecordLockController.pendingShow) {
-            long j = voiceRecordLockController.showTimestamp;
+            long j = SystemClock.elapsedRealtime();
             voiceRecordLockController.pendingShow = false;
             ImageView imageView = voiceRecordLockController.micImageView;
             imageView.setVisibility(0);
@@ -460,7 +460,7 @@ public class VoiceRecordLockController {
             view5.setClickable(true);
             // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO.
             view5.setImportantForAccessibility(2);
-            float f = !ConfigReader.isLayoutRtl(voiceRecordLockController.localeProvider) ? -1.0f : 1.0f;
+            float f = AbProviderHolder.isRtl(voiceRecordLockController.localeProvider) ? -1.0f : 1.0f;
             // Types of 1 are relative to the view's own size: the target slides in from one full
             // width on the start side over 160ms.
             Animation animationSet = new TranslateAnimation(1, f, 1, 0.0f, 1, 0.0f, 1, 0.0f);
@@ -501,20 +501,20 @@ public class VoiceRecordLockController {
                     voiceRecordLockView.bodyPadding = voiceRecordLockView.getResources().getDimensionPixelSize(2131165517);
                     // Integer division: an odd shackleWidth rounds the centre down.
                     voiceRecordLockView.lockCenterX = voiceRecordLockView.shackleWidth / 2;
-                    int shackleFill = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), 2130968854, 2131099934);
+                    int shackleFill = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), R.attr.voiceLockShackleColor, 2131099934);
                     voiceRecordLockView.shackleColor = shackleFill;
-                    int strokeColor = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), 2130968853, 2131099933);
+                    int strokeColor = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), R.attr.voiceLockBodyColor, 2131099933);
                     voiceRecordLockView.bodyColor = strokeColor;
-                    int arrowColor = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), 2130968850, 2131099930);
+                    int arrowColor = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), R.attr.voiceLockArrowColor, 2131099930);
                     voiceRecordLockView.arrowColor = arrowColor;
                     voiceRecordLockView.strokeWidth = AppUtils.getDefaultDimension();
-                    int rippleColor = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), 2130968851, 2131099931);
+                    int rippleColor = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), R.attr.voiceLockRippleColor, 2131099931);
                     Paint shacklePaint = ViewModelProviderFactory.createPaint(1);
                     voiceRecordLockView.shacklePaint = shacklePaint;
                     ViewModelProviderFactory.setPaintStyle(shacklePaint);
                     voiceRecordLockView.shacklePaint.setColor(rippleColor);
                     voiceRecordLockView.bodyStrokeWidth = AppUtils.getDefaultDimension();
-                    int bodyColor = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), 2130968852, 2131099932);
+                    int bodyColor = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), R.attr.voiceLockStrokeColor, 2131099932);
                     Paint strokePaint = ViewModelProviderFactory.createPaint(1);
                     voiceRecordLockView.strokePaint = strokePaint;
                     strokePaint.setColor(bodyColor);
@@ -552,7 +552,7 @@ public class VoiceRecordLockController {
                     FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(-2, -2);
                     // 85 is BOTTOM|RIGHT and 83 is BOTTOM|LEFT, so the lock sits at the bottom on
                     // the end side.
-                    p.gravity = ConfigReader.isLayoutRtl(voiceRecordLockController.localeProvider) ? 85 : 83;
+                    p.gravity = !AbProviderHolder.isRtl(voiceRecordLockController.localeProvider) ? 85 : 83;
                     if (voiceRecordLockController.overlayContainer != null) {
                         voiceRecordLockController.overlayContainer.addView(voiceRecordLockController.lockView, p);
                     }
@@ -599,7 +599,7 @@ public class VoiceRecordLockController {
                     AnimatorBinder.bind(colorAnimator, voiceRecordLockView, 10);
                     reverseAnimatorSet.addListener(new AnimatorEndListener(voiceRecordLockView, runnable, 9));
                     Animator[] animators = new Animator[2];
-                    animators[revealIndex] = revealAnimator;
+                    animators[0] = revealAnimator;
                     animators[1] = colorAnimator;
                     reverseAnimatorSet.playTogether(animators);
                     reverseAnimatorSet.start();

@@ -14,4 +14,8 @@ public final class Log {
     public static void w(String message) {
         android.util.Log.w(TAG, message);
     }
+
+    public static void e(String message, Throwable error) {
+        android.util.Log.e(TAG, message, error);
+    }
 }

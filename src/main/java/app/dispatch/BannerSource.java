@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** What the conversation's banner may show. */
+public class BannerSource {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+import android.view.View;
+
+public interface ClickHandler {
+    void onClick(View view);
+}

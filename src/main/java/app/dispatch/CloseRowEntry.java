@@ -1,0 +1,9 @@
+package app.dispatch;
+
+public class CloseRowEntry {
+    public final Object payload;
+
+    public CloseRowEntry(Object payload) {
+        this.payload = payload;
+    }
+}

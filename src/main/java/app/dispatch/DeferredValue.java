@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/** A lazy value that a holder unwraps when it first needs it. */
+public class DeferredValue extends LazyValue2 {
+    public DeferredValue(ValueSupplier supplier) {
+        super(supplier);
+    }
+
+    public static DeferredValue wrap(ValueSupplier supplier) {
+        return new DeferredValue(supplier);
+    }
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** A message that a content row shows. */
+public class FMessageSubtype extends FMessage {
+}

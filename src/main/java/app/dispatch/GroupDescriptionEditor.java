@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Edits a group's description. */
+public class GroupDescriptionEditor {
+}

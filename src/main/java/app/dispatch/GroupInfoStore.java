@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Stored group infos. */
+public class GroupInfoStore {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public interface InteractiveButtonListener {
+    void onSelect(int buttonIndex);
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** A row's long-press callback; answers whether the press was taken. */
+public interface ItemCallback extends UnaryFunction {
+}

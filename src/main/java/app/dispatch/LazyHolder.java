@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** A lazy value held by a screen. */
+public interface LazyHolder extends LazyValue {
+}

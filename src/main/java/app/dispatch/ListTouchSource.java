@@ -1,0 +1,6 @@
+package app.dispatch;
+
+public class ListTouchSource {
+    public Object activeSession;
+    public boolean isFinishing;
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Something that holds a message row. */
+public interface MessageHolderSupplier {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Something that holds a message's delivery info. */
+public interface MessageInfoHolderSupplier {
+}

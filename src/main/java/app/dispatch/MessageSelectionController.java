@@ -1,0 +1,17 @@
+package app.dispatch;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** The messages selected in a conversation. */
+public class MessageSelectionController {
+    public final Set<FMessage> selected = new LinkedHashSet<>();
+
+    public void startSelection(FMessage message) {
+        selected.add(message);
+    }
+
+    public boolean isSelected(FMessage message) {
+        return selected.contains(message);
+    }
+}

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+public class PaintStyle {
+    public final int colorRes;
+
+    public PaintStyle(int colorRes) {
+        this.colorRes = colorRes;
+    }
+}

@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.util.DisplayMetrics;
+
+public final class PaintUtils {
+    private PaintUtils() {
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+
+    public static void setFill(int color, Paint paint) {
+        paint.setColor(color);
+        paint.setStyle(Paint.Style.FILL);
+    }
+}

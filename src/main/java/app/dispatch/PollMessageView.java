@@ -1,0 +1,16 @@
+package app.dispatch;
+
+import android.content.Context;
+
+/** A poll row; the second message is the poll. */
+public class PollMessageView extends MessageView {
+    public FMessage secondaryMessage;
+
+    public PollMessageView(Context context, int gestureMode) {
+        super(context, gestureMode);
+    }
+
+    public FMessage getSecondaryFMessage() {
+        return secondaryMessage;
+    }
+}

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** Takes the image popup's actions. */
+public interface PopupCallback {
+    void onAction(int action);
+}

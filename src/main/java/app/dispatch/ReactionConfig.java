@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The remote config that reactions read. */
+public class ReactionConfig extends AbPropsManager {
+}

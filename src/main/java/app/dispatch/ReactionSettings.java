@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public class ReactionSettings {
+    public final ReactionConfig config = new ReactionConfig();
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** What a sticker's long press opens. */
+public interface StickerLongClickListener {
+}

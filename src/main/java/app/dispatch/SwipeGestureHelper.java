@@ -1,0 +1,11 @@
+package app.dispatch;
+
+import android.view.GestureDetector;
+
+public class SwipeGestureHelper {
+    public final GestureDetector gestureDetector;
+
+    public SwipeGestureHelper(GestureDetector gestureDetector) {
+        this.gestureDetector = gestureDetector;
+    }
+}

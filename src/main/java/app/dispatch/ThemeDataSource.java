@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public class ThemeDataSource {
+    public ThemeData themeData = new ThemeData(false);
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public interface TouchActionListener {
+    void onActionUp(TouchAction action);
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Where the mic's touches come from. */
+public interface TouchSource {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Something that holds a typed object. */
+public interface TypedHolderSupplierN {
+}

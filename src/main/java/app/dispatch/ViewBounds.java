@@ -1,0 +1,14 @@
+package app.dispatch;
+
+import android.graphics.Point;
+import android.view.View;
+
+public final class ViewBounds {
+    private ViewBounds() {
+    }
+
+    /** True when the point, in the view's parent coordinates, lies on the view. */
+    public static boolean contains(Point point, View view) {
+        return point.x >= view.getLeft() && point.x < view.getRight() && point.y >= view.getTop() && point.y < view.getBottom();
+    }
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** A screen that shows chat rows. */
+public interface ViewHost {
+}
