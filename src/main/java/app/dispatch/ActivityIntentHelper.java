@@ -7,6 +7,9 @@ import android.media.AudioRecord;
 import com.lanvedor.infra.graphql.generated.newsletter.NewsletterReportAppealStateResponseImpl;
 import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
+import android.content.Context;
+import android.content.res.Configuration;
+import com.lanvedor.status.playback.MessageReplyActivity;
 
 public final class ActivityIntentHelper {
     private ActivityIntentHelper() {
@@ -60,5 +63,30 @@ public final class ActivityIntentHelper {
     /** The inflater of an injected fragment: its views get the fragment's wrapped context. */
     public static LayoutInflater wrapInflater(LayoutInflater inflater, Fragment fragment) {
         return cloneInContext(inflater, fragment);
+    }
+
+    /** 1 in portrait, where the search grid shows bigger cells, else 0. */
+    public static int getDisplayMode(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? 1 : 0;
+    }
+
+    /** The row that the host's settings name, got on first use. */
+    public static Object resolveIntent(LazyValue settings) {
+        return settings.getValue();
+    }
+
+    public static boolean isTitleEnabled(TitleConfig config) {
+        return config != null && config.enabled;
+    }
+
+    /** True when the activity is finishing, so its overlays no longer hold touches. */
+    public static boolean checkActivityFlag(MessageReplyActivity activity) {
+        return activity.isFinishing();
+    }
+
+    /** Puts the start colour first among the evaluator's values; true when it was written. */
+    public static boolean fillEvaluatorArgs(Object[] args, int startColor) {
+        args[0] = startColor;
+        return true;
     }
 }

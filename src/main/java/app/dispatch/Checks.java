@@ -73,4 +73,20 @@ public final class Checks {
     public static void throwUninitialized(String name) {
         NullCheckHelper.throwUninitializedProperty(name);
     }
+
+    public static void requireNonNull(Object value, int index) {
+        NullCheckHelper.checkParam(value, index);
+    }
+
+    public static void requireKind(Object value, int index) {
+        NullCheckHelper.checkParam(value, index);
+    }
+
+    public static void check(Object value, int index) {
+        NullCheckHelper.checkParam(value, index);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return NullCheckHelper.areEqual(first, second);
+    }
 }

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.content.Context;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 public final class ColorHelper {
     private ColorHelper() {
@@ -25,5 +26,14 @@ public final class ColorHelper {
     /** Marks the transport as the one the connection flow uses. */
     public static void attach(DeviceTransport transport) {
         transport.attached = true;
+    }
+
+    /** The theme's colour for attr, else the colour resource. */
+    public static int getThemeColor(Context context, int attr, int colorRes) {
+        return ViewHelpers.getThemeColorFromContext(context, context, attr, colorRes);
+    }
+
+    public static ConversationHost colorComponentsOf(ConversationHost host) {
+        return host;
     }
 }

@@ -42,4 +42,9 @@ public final class ConfigReader {
     public static void setContentDescription(Context context, View view, int stringRes) {
         view.setContentDescription(context.getString(stringRes));
     }
+
+    /** True when the chat's row customizer is switched on by AB prop 9944. */
+    public static boolean isEnabledFor(ConversationHost host) {
+        return AbPropsManager.isEnabled(AbPropsKey.DEFAULT, host.abProps, 9944);
+    }
 }

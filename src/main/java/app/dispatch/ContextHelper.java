@@ -3,6 +3,8 @@ package app.dispatch;
 import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.view.View;
+import android.graphics.drawable.Drawable;
+import androidx.core.content.ContextCompat;
 
 public final class ContextHelper {
     private ContextHelper() {
@@ -31,5 +33,13 @@ public final class ContextHelper {
     /** Sets the live value from any thread; observers get it on the main thread. */
     public static void postBoolean(MutableLiveData state, boolean value) {
         state.postValue(value);
+    }
+
+    public static int hashNullable(Object obj) {
+        return obj == null ? 0 : obj.hashCode();
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
     }
 }

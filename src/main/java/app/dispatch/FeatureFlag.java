@@ -3,5 +3,7 @@ package app.dispatch;
 /** The config group a feature flag is read in. */
 public enum FeatureFlag {
     RECORDING_LAYOUT,
-    PRIMARY
+    PRIMARY,
+    DEFAULT,
+    VOICE_LOCK
 }

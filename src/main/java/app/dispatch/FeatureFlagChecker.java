@@ -4,13 +4,14 @@ public final class FeatureFlagChecker {
     private FeatureFlagChecker() {
     }
 
-    /** Whether AB prop id is on; feature flags are AB props. */
-    public static boolean isEnabled(FeatureFlag flag, AbPropsManager config, int id) {
-        return AbPropsManager.isEnabled(AbPropsKey.DEFAULT, config, id);
-    }
 
     /** The number that AB prop id holds. */
     public static int resolve(FeatureFlag flag, AbPropsManager config, int id) {
         return ((Number) config.get(id)).intValue();
+    }
+
+    /** Whether AB prop id is on; feature flags are AB props. */
+    public static boolean isEnabled(FeatureFlag flag, Config config, int id) {
+        return AbPropsManager.isEnabled(AbPropsKey.DEFAULT, config, id);
     }
 }

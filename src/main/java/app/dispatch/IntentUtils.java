@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelStore;
 import com.lanvedor.jid.UserJid;
+import android.content.res.Resources;
 
 public final class IntentUtils {
     private IntentUtils() {
@@ -52,5 +53,13 @@ public final class IntentUtils {
 
     public static boolean toBoolean(Object value) {
         return (Boolean) value;
+    }
+
+    public static Resources getResources(Context context) {
+        return context.getResources();
+    }
+
+    public static boolean isFlagSet(Object flag) {
+        return Boolean.TRUE.equals(flag);
     }
 }

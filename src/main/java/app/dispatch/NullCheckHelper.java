@@ -38,4 +38,12 @@ public final class NullCheckHelper {
     public static void throwUninitializedProperty(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
+
+    public static void checkParameterNotNull(Object value, int index) {
+        checkParam(value, index);
+    }
+
+    public static void checkParametersNotNull(Object first, Object second) {
+        checkParams(first, second);
+    }
 }

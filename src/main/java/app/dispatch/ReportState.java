@@ -19,4 +19,6 @@ public final class ReportState {
     public static final String LAZY_MODE = "none";
     /** An artwork state: the song has no artwork to show. */
     public static final Integer NOT_AVAILABLE = 4;
+    /** Start work at once. */
+    public static final kotlinx.coroutines.CoroutineStart DEFAULT = kotlinx.coroutines.CoroutineStart.DEFAULT;
 }

@@ -67,4 +67,15 @@ public class ViewFinder {
     public void setVisibility(int visibility) {
         (visibility == View.VISIBLE ? getView() : view).setVisibility(visibility);
     }
+
+    /** Sets the inflated view's visibility, when it has been inflated. */
+    public void hide(int visibility) {
+        if (view != null) {
+            view.setVisibility(visibility);
+        }
+    }
+
+    public static View getView(ViewFinder holder) {
+        return holder.getView();
+    }
 }
