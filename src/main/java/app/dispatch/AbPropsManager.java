@@ -36,4 +36,8 @@ public class AbPropsManager implements Config {
     public static Object readFlagValue(AbPropsKey key, AbPropsManager abProps, int id) {
         return abProps.get(id);
     }
+
+    public boolean isEnabled(int id) {
+        return Boolean.TRUE.equals(get(id));
+    }
 }

@@ -50,4 +50,17 @@ public final class AbProviderHolder {
     public static long getLongValue(Object obj) {
         return ((Number) obj).longValue();
     }
+
+    public static TimeSpentManager resolveTimeSpent(LazyProvider provider) {
+        return (TimeSpentManager) provider.get();
+    }
+
+    public static String getTimeSpentKey(Object navigationId) {
+        return String.valueOf(navigationId);
+    }
+
+    /** The pending items that a holder's key names; the key is their list. */
+    public static PendingItems getProvider(Object key) {
+        return (PendingItems) key;
+    }
 }

@@ -16,6 +16,6 @@ public final class AccountSwitchingFinishAction extends LambdaBase implements Ze
     @Override
     public Object invoke() {
         this.activity.finish();
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -90,23 +90,23 @@ public class ActionRunnable implements Runnable {
             case 9:
                 ChangeDMSettingActivity changeDMSettingActivity = (ChangeDMSettingActivity) this.target;
                 LazyProvider lazyProvider = changeDMSettingActivity.dmSettingsProvider;
-                // Each missing dependency breaks out with a name for checkFieldSet. The
+                // Each missing dependency breaks out with its field name for throwNullFieldError. The
                 // disappearing-message setting is logged only after one of the two help pages
                 // opened without a missing dependency.
                 if (lazyProvider != null) {
                     DmSettingsProvider dmSettingsProvider = (DmSettingsProvider) lazyProvider.get();
                     Config config = ((BaseActivity) changeDMSettingActivity).config;
-                    Checks.checkConfig(config);
+                    Checks.checkNotNull(config);
                     // Both the config flag and the AB property must be enabled to open the FAQ
                     // link. If either is off, the in-app help page is opened instead.
-                    if (AbPropsManager.isFlagEnabled(AbPropsKey.FLAG_DM_SETTINGS, config, 7495) && dmSettingsProvider.abProps.isEnabled(20240306)) {
+                    if (AbPropsManager.isEnabled(AbPropsKey.FLAG_DM_SETTINGS, config, 7495) && dmSettingsProvider.abProps.isEnabled(20240306)) {
                         FaqLinkFactory faqLinkFactory = changeDMSettingActivity.faqLinkFactory;
                         if (faqLinkFactory == null) {
                             str = "faqLinkFactory";
                             break;
                         }
                         Uri buildUri = faqLinkFactory.buildUri("317021344671277");
-                        Checks.checkUriNotNull(buildUri);
+                        Checks.checkNotNull(buildUri);
                         ActivityLauncher activityLauncher = changeDMSettingActivity.activityLauncher;
                         if (activityLauncher == null) {
                             str = "activityLauncher";
@@ -116,7 +116,7 @@ public class ActionRunnable implements Runnable {
                     } else {
                         LazyProvider lazyProvider3 = changeDMSettingActivity.aboutProvider;
                         if (lazyProvider3 == null) {
-                            str = "contextualHelpHandler";
+                            str = "aboutProvider";
                             break;
                         }
                         AppUtils.resolveService(lazyProvider3).openPage(changeDMSettingActivity, "about-disappearing-messages");
@@ -126,9 +126,9 @@ public class ActionRunnable implements Runnable {
                         ((EphemeralLogger) lazyProvider2.get()).log(4, ActivityIntentHelper.toSettingValue(changeDMSettingActivity.ephemeralSetting));
                         return;
                     }
-                    str = "ephemeralSettingLogger";
+                    str = "ephemeralLoggerProvider";
                 } else {
-                    str = "interopUtility";
+                    str = "dmSettingsProvider";
                 }
                 break;
             case 10:
@@ -146,7 +146,7 @@ public class ActionRunnable implements Runnable {
                 // entrypoint and session_id from them.
                 createBundle.putInt("entrypoint", i);
                 createBundle.putString("session_id", str2);
-                reconfirmEmailBottomSheet.A1E(createBundle);
+                reconfirmEmailBottomSheet.setArguments(createBundle);
                 BottomSheetShower.show(reconfirmEmailBottomSheet, supportFragmentManager);
                 return;
             case 12:
@@ -169,7 +169,7 @@ public class ActionRunnable implements Runnable {
                     AppUtils.resolveService(lazyProvider4).openPage(emailVerificationActivity3, "email");
                     return;
                 }
-                str = "contextualHelpHandler";
+                str = "emailProvider";
                 break;
             case 14:
                 EmailVerificationActivity emailVerificationActivity4 = (EmailVerificationActivity) this.target;
@@ -187,7 +187,7 @@ public class ActionRunnable implements Runnable {
                     emailVerificationActivity4.finish();
                     return;
                 }
-                str = "waIntents";
+                str = "waIntentsProvider";
                 break;
             case 16:
                 EmailVerificationActivity emailVerificationActivity5 = (EmailVerificationActivity) this.target;
@@ -206,25 +206,25 @@ public class ActionRunnable implements Runnable {
                         // The sheet is found by the tag equal to ReconfirmEmailBottomSheet's class
                         // name. If no fragment has that tag, or it is not a DialogFragment,
                         // nothing is dismissed. Case 17 does the same lookup.
-                        Fragment fragment = fragmentManager.A0Q(ReconfirmEmailBottomSheet.class.getName());
+                        Fragment fragment = fragmentManager.findFragmentByTag(ReconfirmEmailBottomSheet.class.getName());
                         DialogFragment dialogFragment = fragment instanceof DialogFragment ? (DialogFragment) fragment : null;
                         if (dialogFragment != null) {
-                            dialogFragment.A1z();
+                            dialogFragment.dismiss();
                             return;
                         }
                         return;
                     }
-                    str = "emailVerificationXmppMethods";
+                    str = "xmppProvider";
                 } else {
                     str = "unconfirmedEmailView";
                 }
                 break;
             case 17:
-                fragmentManager = ((BaseFragment) this.target).getSupportFragmentManager();
-                Fragment fragment2 = fragmentManager.A0Q(ReconfirmEmailBottomSheet.class.getName());
+                fragmentManager = ((BaseFragment) this.target).requireActivity().getSupportFragmentManager();
+                Fragment fragment2 = fragmentManager.findFragmentByTag(ReconfirmEmailBottomSheet.class.getName());
                 DialogFragment dialogFragment2 = fragment2 instanceof DialogFragment ? (DialogFragment) fragment2 : null;
                 if (dialogFragment2 != null) {
-                    dialogFragment2.A1z();
+                    dialogFragment2.dismiss();
                     return;
                 }
                 return;
@@ -239,7 +239,7 @@ public class ActionRunnable implements Runnable {
                     updateEmailActivity.finish();
                     return;
                 }
-                str = "waIntents";
+                str = "waIntentsProvider";
                 break;
             case 19:
                 ActivityHelper.finishWithCode((Activity) this.target, 5);
@@ -255,7 +255,7 @@ public class ActionRunnable implements Runnable {
                     verifyEmailActivity.finish();
                     return;
                 }
-                str = "waIntents";
+                str = "waIntentsProvider";
                 break;
             case 21:
                 VerifyEmailActivity.showResendTimer((VerifyEmailActivity) this.target);
@@ -273,7 +273,7 @@ public class ActionRunnable implements Runnable {
                         return;
                     }
                 }
-                Checks.checkFieldSet("resendCodeText");
+                Checks.throwNullFieldError("resendCodeText");
                 throw null;
             case 23:
                 VerifyEmailActivity verifyEmailActivity3 = (VerifyEmailActivity) this.target;
@@ -288,7 +288,7 @@ public class ActionRunnable implements Runnable {
                             view2.setEnabled(true);
                             return;
                         }
-                        str = "verifyBtn";
+                        str = "verifyButton";
                     } else {
                         return;
                     }
@@ -307,7 +307,7 @@ public class ActionRunnable implements Runnable {
                 ((ViewPresenter) this.target).contentView.refresh();
                 return;
             case 26:
-                ((DialogFragment) this.target).A03.getWindow().setSoftInputMode(1);
+                ((DialogFragment) this.target).getDialog().getWindow().setSoftInputMode(1);
                 return;
             case 27:
                 MessageHolder messageHolder = (MessageHolder) this.target;
@@ -341,7 +341,7 @@ public class ActionRunnable implements Runnable {
                     timeSpentManager.recordTime(AbProviderHolder.getTimeSpentKey(eventCreationActivity.navigationId), 4);
                     return;
                 }
-                str = "navigationTimeSpentManager";
+                str = "navigationTimeSpentProvider";
                 break;
             case 32:
                 TimeSpentHolder timeSpentHolder = (TimeSpentHolder) this.target;
@@ -458,7 +458,7 @@ public class ActionRunnable implements Runnable {
                 if (bottomSheetBehavior != null) {
                     // The tray copies the behavior's current state. If either the behavior or the
                     // tray view is missing, nothing changes.
-                    int i2 = bottomSheetBehavior.A0J;
+                    int i2 = bottomSheetBehavior.getState();
                     ExpressionsTrayView expressionsTrayView = expressionsSheet4.trayView;
                     if (expressionsTrayView != null) {
                         expressionsTrayView.setState(i2);
@@ -471,7 +471,7 @@ public class ActionRunnable implements Runnable {
                 ExpressionsSheet expressionsSheet5 = (ExpressionsSheet) this.target;
                 BottomSheetBehavior bottomSheetBehavior2 = expressionsSheet5.bottomSheetBehavior;
                 if (bottomSheetBehavior2 != null) {
-                    int i3 = bottomSheetBehavior2.A0J;
+                    int i3 = bottomSheetBehavior2.getState();
                     ExpressionsTrayView expressionsTrayView2 = expressionsSheet5.trayView;
                     if (expressionsTrayView2 != null) {
                         expressionsTrayView2.setState(i3);
@@ -544,12 +544,12 @@ public class ActionRunnable implements Runnable {
                 ((SelectListHandler) ((StickerExpressionsViewModel) this.target).handlerProvider.get()).showMessage(2131896502, 0);
                 return;
             case 47:
-                PreferencesHolder.getPreferences((PreferencesHolder) ((StickerExpressionsViewModel) this.target).preferencesHolderProvider.get()).putBoolean("sticker_pack_featured_initial_download", true).apply();
+                PreferencesUtils.getPreferences((PreferencesUtils) ((StickerExpressionsViewModel) this.target).preferencesHolderProvider.get()).putBoolean("sticker_pack_featured_initial_download", true).apply();
                 return;
             case 49:
                 KeyedTask keyedTask = (KeyedTask) this.target;
                 // The initialization check runs before execute() is called.
-                Checks.checkInitialized(keyedTask, 0);
+                Checks.checkNotNull(keyedTask, 0);
                 keyedTask.execute();
                 return;
             // Any code not matched above, including 46 and 48 and any out-of-range value, lands
@@ -558,10 +558,9 @@ public class ActionRunnable implements Runnable {
                 PreferencesUtils.getPreferences(((StickerExpressionsViewModel) this.target).stickerPreferences).putBoolean("sticker_picker_initial_download", true).apply();
                 return;
         }
-        // Only failure branches reach this point. str holds the name checkFieldSet reports. If
-        // that call returns, throw null raises a NullPointerException, so run() never completes
-        // normally from here.
-        Checks.checkFieldSet(str);
+        // Only failure branches reach this point. str holds the field name that throwNullFieldError
+        // reports; it throws, so run() never completes normally from here.
+        Checks.throwNullFieldError(str);
         throw null;
     }
 }

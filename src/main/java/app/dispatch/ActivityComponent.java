@@ -10,6 +10,7 @@ public final class ActivityComponent implements InjectionComponent {
     public final Activity owner;
     public final LazyProvider sessionTracker = LazyProviders.of(SessionTracker::new);
     public final LazyProvider activityStore = LazyProviders.of(ActivityStore::new);
+    public final LazyProvider usernameDepsProvider = LazyProviders.of(UsernameUpdateBannerDeps::new);
 
     public ActivityComponent(AppComponent parentComponent, Activity owner) {
         this.parentComponent = parentComponent;

@@ -38,4 +38,9 @@ public final class ActivityIntentHelper {
     public static String getFieldValue(NewsletterReportAppealStateResponseImpl response, String name) {
         return response.json.isNull(name) ? null : response.json.optString(name);
     }
+
+    /** The disappearing-messages setting, in seconds, as its log value. */
+    public static Integer toSettingValue(int setting) {
+        return setting;
+    }
 }

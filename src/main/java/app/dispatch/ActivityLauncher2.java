@@ -1,9 +1,9 @@
 package app.dispatch;
 
 public final class ActivityLauncher2 extends LambdaBase implements ZeroArgFunction {
-    public final ActivityBase activity;
+    public final BaseActivity activity;
 
-    public ActivityLauncher2(ActivityBase activity) {
+    public ActivityLauncher2(BaseActivity activity) {
         super(0);
         this.activity = activity;
     }
@@ -12,6 +12,6 @@ public final class ActivityLauncher2 extends LambdaBase implements ZeroArgFuncti
     public Object invoke() {
         // Launches through ActivityHelper with argument 1, then returns the unit value.
         ActivityHelper.launch(this.activity, 1);
-        return UnitResult.VALUE;
+        return UnitResult.INSTANCE;
     }
 }

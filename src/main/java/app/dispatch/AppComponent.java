@@ -50,6 +50,20 @@ public final class AppComponent {
     public final LazyProvider dailyCronRunnerProvider = LazyProviders.of(() -> new DailyCronRunner(Collections.singletonList(new WorkerCallable(mediaCache.get(), 1))));
     public final ComponentHolder componentHolder = new ComponentHolder();
     public final LazyProvider fragmentPerfUtils = LazyProviders.of(FragmentPerfUtils::new);
+    public final LazyProvider selectListHandler = LazyProviders.of(() -> new SelectListHandler(application()));
+    public final LazyProvider accountInfo = LazyProviders.of(() -> new AccountInfo(application()));
+    public final LazyProvider waIntents = LazyProviders.of(WaIntents::new);
+    public final LazyProvider helpHandler = LazyProviders.of(ContextualHelpHandler::new);
+    // The chat server is outside this build; a stand-in answers the verification requests.
+    public final LazyProvider xmppMethods = LazyProviders.of(() -> new XmppMethods(new ChatServerStandIn()));
+    public final LazyProvider ephemeralLogger = LazyProviders.of(EphemeralLogger::new);
+    public final LazyProvider emailEvents = LazyProviders.of(ExpressionsCounter::new);
+    public final LazyProvider timeSpentManager = LazyProviders.of(TimeSpentManager::new);
+    public final LazyProvider asset = LazyProviders.of(UsernameBannerAsset::new);
+    public final LazyProvider usernameLinkProvider = LazyProviders.of(UsernameLinkProvider::new);
+    public final LazyProvider usernameDeps = LazyProviders.of(UsernameDeps::new);
+    public final LazyProvider contextHolder = LazyProviders.of(Context2::new);
+    public final LazyProvider preferences = LazyProviders.of(() -> new PreferencesUtils(application().getSharedPreferences("app", 0)));
 
     public AppComponent(Application application) {
         this.application = application;
@@ -59,5 +73,9 @@ public final class AppComponent {
     // For the providers above, which run after the constructor has set the application.
     private Application application() {
         return application;
+    }
+
+    public static Config getConfig(AppComponent appComponent) {
+        return (Config) appComponent.abProps.get();
     }
 }

@@ -41,4 +41,26 @@ public final class AppUtils {
     public static TextView findTextView(View view, int id) {
         return (TextView) view.findViewById(id);
     }
+
+    public static android.os.Bundle createBundle() {
+        return new android.os.Bundle();
+    }
+
+    /** The help centre service behind an injected provider. */
+    public static ContextualHelpHandler resolveService(LazyProvider provider) {
+        return (ContextualHelpHandler) provider.get();
+    }
+
+    public static void handleDismiss(Object dialogFragment) {
+        ((androidx.fragment.app.DialogFragment) dialogFragment).dismiss();
+    }
+
+    /** The jid of a user id that is a phone number; null for anything else. */
+    public static com.lanvedor.jid.PhoneUserJid getPhoneUserJid(String userId) {
+        return userId != null && userId.matches("[0-9]+") ? new com.lanvedor.jid.PhoneUserJid(userId) : null;
+    }
+
+    public static androidx.lifecycle.ViewModelProvider getViewModelProvider(android.app.Activity activity) {
+        return new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity);
+    }
 }

@@ -16,6 +16,6 @@ public final class AvatarEditorLauncherAction extends LambdaBase implements Zero
     @Override
     public Object invoke() {
         AvatarEditorLauncherFSActivity.openEditor(this.activity);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

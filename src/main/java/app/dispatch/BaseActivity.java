@@ -10,10 +10,18 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public abstract class BaseActivity extends AppCompatActivity implements ViewModelOwnerProvider {
     public ActivityComponent activityComponent;
+    public SelectListHandler selectListHandler;
+    public final ActivityState stateHolder = new ActivityState(this);
+    /** The AB props. */
+    public Config config;
+    public AccountInfo accountInfo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         activityComponent = new ActivityComponent(ConfigUtils.fromContext(this), this);
+        selectListHandler = (SelectListHandler) activityComponent.parentComponent.selectListHandler.get();
+        config = (Config) activityComponent.parentComponent.abProps.get();
+        accountInfo = (AccountInfo) activityComponent.parentComponent.accountInfo.get();
         super.onCreate(savedInstanceState);
     }
 

@@ -18,4 +18,8 @@ public class ChatState {
     public int callType;
     public CallParticipant selfParticipant;
     public final Map<UserJid, CallParticipant> participants = new LinkedHashMap<>();
+
+    /** The chat to open from the call: primaryJid, or fallbackJid when that is null. */
+    public ChatJid primaryJid;
+    public ChatJid fallbackJid;
 }

@@ -60,4 +60,8 @@ public final class Checks {
         values[index] = last;
         return Arrays.asList(values);
     }
+
+    public static void checkNotNull(Object value) {
+        NullCheckHelper.checkNotNull(value);
+    }
 }

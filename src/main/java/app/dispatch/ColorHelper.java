@@ -26,4 +26,29 @@ public final class ColorHelper {
     public static void attach(DeviceTransport transport) {
         transport.attached = true;
     }
+
+    /** The string resource formatted with args, after value is put at index. */
+    public static String formatResource(Context context, String value, Object[] args, int index, int stringRes) {
+        args[index] = value;
+        return context.getString(stringRes, args);
+    }
+
+    public static void hideSoftKeyboard(View view) {
+        if (view != null) {
+            ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public static UsernameDeps getUsernameDeps(AppComponent appComponent) {
+        return (UsernameDeps) appComponent.usernameDeps.get();
+    }
+
+    public static Context2 getContextHolder(AppComponent appComponent) {
+        return (Context2) appComponent.contextHolder.get();
+    }
+
+    public static PreferencesUtils getPreferences(AppComponent appComponent) {
+        return (PreferencesUtils) appComponent.preferences.get();
+    }
 }

@@ -30,4 +30,12 @@ public final class ConfigReader {
     public static void setFlag(MutableStateFlow<Boolean> store, boolean value) {
         store.setValue(value);
     }
+
+    public static boolean isFeatureEnabled(Config config, int id) {
+        return AbPropsManager.isEnabled(AbPropsKey.DEFAULT, config, id);
+    }
+
+    public static BrigadingBannerDeps getBannerDeps(android.content.Context context) {
+        return new BrigadingBannerDeps(context);
+    }
 }

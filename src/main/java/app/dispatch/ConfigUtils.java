@@ -41,4 +41,9 @@ public final class ConfigUtils {
     public static void logWarning(StringBuilder message, String detail) {
         Log.w("app", message.append(detail).toString());
     }
+
+    /** A failure without details. */
+    public static Throwable emptyValue() {
+        return new IllegalStateException();
+    }
 }

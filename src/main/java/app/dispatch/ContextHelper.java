@@ -26,4 +26,17 @@ public final class ContextHelper {
     public static void fillArray(Object[] array, int value, int index) {
         array[index] = value;
     }
+
+    /** Shows the message in a dialog with an OK button. */
+    public static void showError(Context context, String message) {
+        new androidx.appcompat.app.AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    public static IllegalStateException missingJidException() {
+        return new IllegalStateException("The account has no user id");
+    }
+
+    public static void applyTextColor(android.content.res.Resources resources, android.widget.TextView view, int colorRes) {
+        view.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(resources, colorRes, null));
+    }
 }

@@ -20,7 +20,7 @@ public final class EmailCaptureCompletionHandler extends LambdaBase implements U
         retryCodeCountdownTimersViewModel.start("email_capture");
       } else {
         // An unset view model throws here rather than skipping the timer.
-        Checks.throwUninitialized("retryCodeCountdownTimersViewModel");
+        Checks.throwNullFieldError("retryCodeCountdownTimersViewModel");
         throw null;
       }
     }

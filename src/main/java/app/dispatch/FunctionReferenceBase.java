@@ -9,6 +9,8 @@ public abstract class FunctionReferenceBase extends LambdaBase {
     public final String name;
     public final String signature;
     public final int flags;
+    /** The object a bound reference calls its method on. */
+    public Object receiver;
 
     public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
         super(arity);
@@ -16,5 +18,10 @@ public abstract class FunctionReferenceBase extends LambdaBase {
         this.name = name;
         this.signature = signature;
         this.flags = flags;
+    }
+
+    public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        this(arity, owner, name, signature, flags);
+        this.receiver = receiver;
     }
 }

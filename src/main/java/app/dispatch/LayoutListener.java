@@ -1,9 +1,13 @@
 package app.dispatch;
 
 import android.view.View;
+import android.view.ViewTreeObserver;
 
-/** A layout listener that calls its target as its kind says each time the view is laid out. */
-public final class LayoutListener implements View.OnLayoutChangeListener {
+/**
+ * A layout listener that calls its target as its kind says each time the view is laid out. The
+ * global-layout kinds take a flag.
+ */
+public final class LayoutListener implements View.OnLayoutChangeListener, ViewTreeObserver.OnGlobalLayoutListener {
     public final Object target;
     public final int kind;
 
@@ -17,6 +21,32 @@ public final class LayoutListener implements View.OnLayoutChangeListener {
             int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // The callers that set this listener add their kinds as cases.
         switch (kind) {
+            default:
+                break;
+        }
+    }
+
+    public boolean flag;
+
+    public LayoutListener(int kind, Object target, boolean flag) {
+        this(target, kind);
+        this.flag = flag;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        switch (kind) {
+            // The expressions tray is laid out: shown with its animation (flag) or at once.
+            case 2: {
+                ExpressionsSheet sheet = (ExpressionsSheet) target;
+                sheet.trayView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                if (flag) {
+                    sheet.keyboardLayout.post(ActionRunnable.create(sheet, 42));
+                } else {
+                    ExpressionsSheet.performShow(sheet);
+                }
+                break;
+            }
             default:
                 break;
         }

@@ -9,4 +9,8 @@ public class PreferencesUtils {
     public PreferencesUtils(SharedPreferences preferences) {
         this.preferences = preferences;
     }
+
+    public static SharedPreferences.Editor getPreferences(PreferencesUtils store) {
+        return store.preferences.edit();
+    }
 }

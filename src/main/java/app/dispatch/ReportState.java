@@ -14,4 +14,7 @@ public final class ReportState {
 
     private ReportState() {
     }
+
+    /** Why a chat was opened, when nothing more specific applies. */
+    public static final String defaultReason = "default";
 }

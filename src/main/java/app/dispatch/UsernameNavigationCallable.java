@@ -77,19 +77,19 @@ extends FunctionReferenceBase implements ZeroArgFunction {
                 NavigationViewModelBase viewModel = (NavigationViewModelBase)this.receiver;
                 LearnMoreEvent event = LearnMoreEvent.INSTANCE;
                 viewModel.emitEvent(event);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 5: 
             case 7: {
                 NavigationViewModelBase viewModel = (NavigationViewModelBase)this.receiver;
                 ShowPinEvent event = ShowPinEvent.INSTANCE;
                 viewModel.emitEvent(event);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
         NavigationViewModelBase viewModel = (NavigationViewModelBase)this.receiver;
         BackEvent event = BackEvent.INSTANCE;
         viewModel.emitEvent(event);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

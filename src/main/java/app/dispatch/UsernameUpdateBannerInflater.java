@@ -32,16 +32,16 @@ public final class UsernameUpdateBannerInflater extends LambdaBase implements Ze
         // to add the returned view.
         View inflated = inflater.inflate(2131627319, parentView, false);
         int closeId = R.id.username_update_banner_close_cta;
-        View closeButton = ContextHelper.findViewById(inflated, closeId);
+        View closeButton = ContextHelper.requireView(inflated, closeId);
         int msgId = R.id.username_update_banner_message;
-        TextView messageView = ActivityIntentHelper.findTextView(inflated, msgId);
+        TextView messageView = AppUtils.findTextView(inflated, msgId);
         UsernameLinkProvider provider = usernameUpdateBannerPresenter.linkProvider;
         // The link provider and fallback source are checked together before the uri is read.
-        Checks.checkNotNullPair(provider, usernameUpdateBannerPresenter.fallbackSource);
+        Checks.checkNotNull(provider, usernameUpdateBannerPresenter.fallbackSource);
         Uri uri = provider.getUri();
         Checks.checkNotNull(uri);
-        // Tapping anywhere on the banner goes through the listener, which captures the uri. The
-        // close button is bound separately below.
+        // Tapping anywhere on the banner goes through the listener, which captures the uri and opens
+        // it; nothing is opened while inflating. The close button is bound separately below.
         View.OnClickListener clickListener = new ClickListener(usernameUpdateBannerPresenter, inflated, uri, 5);
         inflated.setOnClickListener(clickListener);
         ViewBinder.bind(closeButton, usernameUpdateBannerPresenter, 34);
@@ -50,8 +50,7 @@ public final class UsernameUpdateBannerInflater extends LambdaBase implements Ze
         String uriStr = uri.toString();
         int fmtId = 2131886982;
         // The message string is formatted with the uri text.
-        String formatted = ColorHelper.formatString(context, uriStr, args, 0, fmtId);
-        usernameUpdateBannerPresenter.linkOpener.open(inflated.getContext(), formatted);
+        String formatted = ColorHelper.formatResource(context, uriStr, args, 0, fmtId);
         // Parsed as HTML and stored as SPANNABLE so that the markup spans remain on the text.
         SpannableString spannable = SpannableString.valueOf(Html.fromHtml(formatted));
         Checks.checkNotNull(spannable);

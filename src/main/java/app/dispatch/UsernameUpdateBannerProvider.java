@@ -22,7 +22,7 @@ public final class UsernameUpdateBannerProvider extends LambdaBase implements Ze
         Config preferences = AppComponent.getConfig(appComponent);
         UsernameBannerAsset avatarEditorAssetProvider = (UsernameBannerAsset)appComponent.asset.get();
         UsernameDeps usernameDeps = ColorHelper.getUsernameDeps(appComponent);
-        BrigadingBannerDeps brigadingBannerDeps = ConfigReader.getBannerDeps(appComponent.context);
+        BrigadingBannerDeps brigadingBannerDeps = ConfigReader.getBannerDeps(appComponent.application);
         Context2 contextHolder = ColorHelper.getContextHolder(appComponent);
         UsernameLinkProvider usernameLinkProvider = (UsernameLinkProvider)appComponent.usernameLinkProvider.get();
         // These deps come from the parent of the factory component, not from the app component.

@@ -80,4 +80,12 @@ public final class Utils {
     public static boolean isAttached(View view) {
         return view.isAttachedToWindow();
     }
+
+    public static Boolean falseValue() {
+        return Boolean.FALSE;
+    }
+
+    public static java.util.Map.Entry nextEntry(Iterator iterator) {
+        return (java.util.Map.Entry) iterator.next();
+    }
 }

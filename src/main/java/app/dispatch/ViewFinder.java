@@ -58,4 +58,8 @@ public class ViewFinder {
     public static View findStub(View itemView, int id) {
         return ViewHolderHelper.findView(itemView, id);
     }
+
+    public void setVisibility(int visibility) {
+        view.setVisibility(visibility);
+    }
 }

@@ -166,69 +166,69 @@ extends FunctionReferenceBase implements ZeroArgFunction {
             case 3: {
                 CallOverlayViewModel viewModel = (CallOverlayViewModel)this.receiver;
                 viewModel.handleScreenShare(viewModel.chatState);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             // primaryJid is preferred and fallbackJid is used only when it is null. With no chat
             // state or no jid at all, nothing is posted.
             case 4: {
                 CallOverlayViewModel viewModel = (CallOverlayViewModel)this.receiver;
                 ChatState chatState = viewModel.chatState;
-                if (chatState == null) return Unit.INSTANCE;
+                if (chatState == null) return UnitResult.INSTANCE;
                 ChatJid chatJid = chatState.primaryJid;
                 if (chatJid == null) {
                     chatJid = chatState.fallbackJid;
-                    if (chatJid == null) return Unit.INSTANCE;
+                    if (chatJid == null) return UnitResult.INSTANCE;
                 }
                 viewModel.session.post(new ChatNavigationEvent(chatJid, null, ReportState.defaultReason));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             // The tracker is created on the first call only; later calls leave the existing one in
             // place.
             case 5: {
                 FetchLogger logger = (FetchLogger)this.receiver;
-                if (logger.tracker != null) return Unit.INSTANCE;
+                if (logger.tracker != null) return UnitResult.INSTANCE;
                 logger.tracker = FetchLogger.createTracker(logger);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             // Only increments the counter and does not reset it or report it.
             case 6: {
                 FetchLogger logger = (FetchLogger)this.receiver;
                 logger.fetchErrorCount.getAndIncrement();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             // These modes return Unit and have no other effect.
             case 7: 
             case 8: {
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             // Modes 10 to 13 each emit one singleton navigation event on the receiver.
             case 10: {
                 NavigationViewModelBase viewModel = (NavigationViewModelBase)this.receiver;
                 UsernameSetEvent event = UsernameSetEvent.INSTANCE;
                 viewModel.emitEvent(event);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 11: {
                 NavigationViewModelBase viewModel = (NavigationViewModelBase)this.receiver;
                 UsernameEditEvent event = UsernameEditEvent.INSTANCE;
                 viewModel.emitEvent(event);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 12: {
                 NavigationViewModelBase viewModel = (NavigationViewModelBase)this.receiver;
                 UsernamePinEvent event = UsernamePinEvent.INSTANCE;
                 viewModel.emitEvent(event);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 13: {
                 NavigationViewModelBase viewModel = (NavigationViewModelBase)this.receiver;
                 UsernameRemovePinEvent event = UsernameRemovePinEvent.INSTANCE;
                 viewModel.emitEvent(event);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 14: {
                 ((Conversation)this.receiver).setUnreadSearch();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
         return ((ValueSupplier)this.receiver).get();

@@ -18,4 +18,8 @@ public final class Log {
     public static void i(String message) {
         android.util.Log.i(TAG, message);
     }
+
+    public static void e(String message, Throwable error) {
+        android.util.Log.e(TAG, message, error);
+    }
 }

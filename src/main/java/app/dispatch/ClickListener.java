@@ -1,0 +1,35 @@
+package app.dispatch;
+
+import android.net.Uri;
+import android.view.View;
+
+/** A click listener that calls its targets as its kind says. */
+public class ClickListener implements View.OnClickListener {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public ClickListener(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            // The username banner opens its link.
+            case 5:
+                ((UsernameUpdateBannerPresenter) first).linkOpener.open(((View) second).getContext(), ((Uri) third).toString());
+                break;
+            // The username banner's close button.
+            case 34:
+                ((UsernameUpdateBannerPresenter) first).dismiss();
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public interface ItemSender {
+    void send(TaskItem item);
+}

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+public class MessageHolder {
+    public Sender sender;
+
+    public interface Sender {
+        void send(Message message);
+    }
+}

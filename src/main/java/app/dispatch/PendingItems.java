@@ -1,0 +1,7 @@
+package app.dispatch;
+
+import java.util.List;
+
+public interface PendingItems {
+    List<TaskItem> getItems();
+}

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** Shows its content again from the current state. */
+public interface Presenter {
+    void refresh();
+}

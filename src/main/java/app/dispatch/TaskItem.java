@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** An item a task sends. */
+public class TaskItem {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The username banner's art. */
+public class UsernameBannerAsset {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** What the username screens share. */
+public class UsernameDeps {
+}

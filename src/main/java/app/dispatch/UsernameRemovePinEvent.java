@@ -1,0 +1,8 @@
+package app.dispatch;
+
+public final class UsernameRemovePinEvent {
+    public static final UsernameRemovePinEvent INSTANCE = new UsernameRemovePinEvent();
+
+    private UsernameRemovePinEvent() {
+    }
+}

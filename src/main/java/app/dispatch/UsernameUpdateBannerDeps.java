@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** What the username banner takes from its host activity. */
+public class UsernameUpdateBannerDeps {
+}

@@ -1,0 +1,6 @@
+package com.lanvedor.avatar.home;
+
+import androidx.lifecycle.ViewModel;
+
+public class AvatarHomeViewModel extends ViewModel {
+}

@@ -1,0 +1,5 @@
+package com.lanvedor.preference;
+
+/** The mute setting of a chat's settings. */
+public class WaMuteSettingPreference {
+}
