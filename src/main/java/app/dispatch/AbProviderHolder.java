@@ -87,4 +87,17 @@ public final class AbProviderHolder {
     public static BaseArEffectsViewModel getArEffectsViewModel(LazyHolder viewModel) {
         return (BaseArEffectsViewModel) viewModel.getValue();
     }
+
+    public static TimeSpentManager resolveTimeSpent(LazyProvider provider) {
+        return (TimeSpentManager) provider.get();
+    }
+
+    public static String getTimeSpentKey(Object navigationId) {
+        return String.valueOf(navigationId);
+    }
+
+    /** The pending items that a holder's key names; the key is their list. */
+    public static PendingItems getProvider(Object key) {
+        return (PendingItems) key;
+    }
 }

@@ -2,6 +2,10 @@ package app.dispatch;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lanvedor.HomeActivity;
 
 public final class ActivityHelper {
     private ActivityHelper() {
@@ -9,5 +13,21 @@ public final class ActivityHelper {
 
     public static ViewModelProvider viewModelProviderOf(ViewModelStoreOwner owner) {
         return new ViewModelProvider(owner);
+    }
+
+    /** Starts the home screen for a result. */
+    public static void launch(Activity activity, int requestCode) {
+        activity.startActivityForResult(new Intent(activity, HomeActivity.class), requestCode);
+    }
+
+    public static void finishWithCode(Activity activity, int resultCode) {
+        activity.setResult(resultCode);
+        activity.finish();
+    }
+
+    /** Sets the result and leaves as the back button does. */
+    public static void navigateBack(Activity activity, int resultCode) {
+        activity.setResult(resultCode);
+        activity.onBackPressed();
     }
 }

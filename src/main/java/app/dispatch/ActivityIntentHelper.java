@@ -89,4 +89,9 @@ public final class ActivityIntentHelper {
         args[0] = startColor;
         return true;
     }
+
+    /** The disappearing-messages setting, in seconds, as its log value. */
+    public static Integer toSettingValue(int setting) {
+        return setting;
+    }
 }

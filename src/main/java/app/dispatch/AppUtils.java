@@ -123,4 +123,22 @@ public final class AppUtils {
     public static String identifierOf(Context2 context) {
         return context.identifier;
     }
+
+    /** The help centre service behind an injected provider. */
+    public static ContextualHelpHandler resolveService(LazyProvider provider) {
+        return (ContextualHelpHandler) provider.get();
+    }
+
+    public static void handleDismiss(Object dialogFragment) {
+        ((androidx.fragment.app.DialogFragment) dialogFragment).dismiss();
+    }
+
+    /** The jid of a user id that is a phone number; null for anything else. */
+    public static com.lanvedor.jid.PhoneUserJid getPhoneUserJid(String userId) {
+        return userId != null && userId.matches("[0-9]+") ? new com.lanvedor.jid.PhoneUserJid(userId) : null;
+    }
+
+    public static androidx.lifecycle.ViewModelProvider getViewModelProvider(android.app.Activity activity) {
+        return new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity);
+    }
 }

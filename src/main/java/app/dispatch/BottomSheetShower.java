@@ -7,7 +7,8 @@ public final class BottomSheetShower {
     private BottomSheetShower() {
     }
 
-    public static void show(DialogFragment sheet, FragmentManager manager) {
-        sheet.show(manager, null);
+    /** Shows the sheet tagged with its class name, by which it is found again. */
+    public static void show(DialogFragment sheet, FragmentManager fragmentManager) {
+        sheet.show(fragmentManager, sheet.getClass().getName());
     }
 }

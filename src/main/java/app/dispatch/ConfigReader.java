@@ -47,4 +47,12 @@ public final class ConfigReader {
     public static boolean isEnabledFor(ConversationHost host) {
         return AbPropsManager.isEnabled(AbPropsKey.DEFAULT, host.abProps, 9944);
     }
+
+    public static boolean isFeatureEnabled(Config config, int id) {
+        return AbPropsManager.isEnabled(AbPropsKey.DEFAULT, config, id);
+    }
+
+    public static BrigadingBannerDeps getBannerDeps(android.content.Context context) {
+        return new BrigadingBannerDeps(context);
+    }
 }

@@ -46,4 +46,9 @@ public final class ConfigUtils {
     public static int constantValue() {
         return 1;
     }
+
+    /** A failure without details. */
+    public static Throwable emptyValue() {
+        return new IllegalStateException();
+    }
 }

@@ -41,4 +41,8 @@ public final class CryptoUtils {
     public static AbPropsManager getReactionConfig(LazyProvider statusConfig) {
         return (AbPropsManager) statusConfig.get();
     }
+
+    public static String asString(Object obj) {
+        return (String) obj;
+    }
 }

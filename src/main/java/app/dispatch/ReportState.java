@@ -21,4 +21,6 @@ public final class ReportState {
     public static final Integer NOT_AVAILABLE = 4;
     /** Start work at once. */
     public static final kotlinx.coroutines.CoroutineStart DEFAULT = kotlinx.coroutines.CoroutineStart.DEFAULT;
+    /** Why a chat was opened, when nothing more specific applies. */
+    public static final String defaultReason = "default";
 }

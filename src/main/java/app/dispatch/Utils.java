@@ -107,4 +107,12 @@ public final class Utils {
     public static int combineHash(Object obj, int hash) {
         return hash * 31 + hashOf(obj);
     }
+
+    public static Boolean falseValue() {
+        return Boolean.FALSE;
+    }
+
+    public static java.util.Map.Entry nextEntry(Iterator iterator) {
+        return (java.util.Map.Entry) iterator.next();
+    }
 }

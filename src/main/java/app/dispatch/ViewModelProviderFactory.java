@@ -66,4 +66,8 @@ public final class ViewModelProviderFactory {
     public static float getLockHeight(View view) {
         return view.getHeight();
     }
+
+    public static WaIntents getWaIntents() {
+        return new WaIntents();
+    }
 }

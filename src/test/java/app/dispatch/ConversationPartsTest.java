@@ -40,7 +40,7 @@ public class ConversationPartsTest {
         ConversationScreen screen = ConversationScreenTest.start();
         assertTrue(((RowStyle) new ViewObjectProvider(new GroupChatHost() { }, 0).get()).showsSenderName());
         assertFalse(((RowStyle) new ViewObjectProvider(screen, 0).get()).showsSenderName());
-        screen.chatJid = new ChatJid("1@s.whatsapp.net");
+        screen.chatJid = new ChatJid("1@s.example.net");
         RowCustomizers customizers = screen.conversationList.customizers;
         assertSame(customizers.defaultCustomizer, new ViewObjectProvider(screen, 15).get());
         screen.groupJids.add(screen.chatJid);
@@ -122,7 +122,12 @@ public class ConversationPartsTest {
         ConversationScreen screen = ConversationScreenTest.start();
         List<String> opened = new ArrayList<>();
         NativeFlowRequestHandler flows = new NativeFlowRequestHandler((activity, behavior, msg, params, index) -> opened.add(params + index));
-        SelectListRequestHandler selectList = new SelectListRequestHandler((msg, row) -> opened.add("row" + row));
+        SelectListRequestHandler selectList = new SelectListRequestHandler(new SelectListHandler(screen) {
+            @Override
+            public void onRowSelected(FMessage msg, int row) {
+                opened.add("row" + row);
+            }
+        });
         FlowMessageBody body = new FlowMessageBody();
         body.buttons.add(new FlowButton("{\"screen\":1}"));
         body.buttons.add(new FlowButton("{\"screen\":2}"));
