@@ -36,4 +36,10 @@ public class AbPropsManager implements Config {
     public static Object readFlagValue(AbPropsKey key, AbPropsManager abProps, int id) {
         return abProps.get(id);
     }
+
+    /** The int value of a prop; 0 when it has none. */
+    public static int getInt(AbPropsKey key, Config config, int id) {
+        Object value = config.get(id);
+        return value == null ? 0 : ((Number) value).intValue();
+    }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.concurrent.Executor;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -49,5 +51,17 @@ public final class AbProviderHolder {
 
     public static long getLongValue(Object obj) {
         return ((Number) obj).longValue();
+    }
+
+    public static ObserverRegistry registry(LazyProvider provider) {
+        return (ObserverRegistry) provider.get();
+    }
+
+    public static Executor executorOf(LazyProvider workers) {
+        return ((ExecutorProvider) workers.get()).executor;
+    }
+
+    public static FlowValue asFlowValue(Object state) {
+        return (FlowValue) state;
     }
 }

@@ -29,7 +29,7 @@ public class ActionTask implements Invoker, ZeroArgFunction {
                 UiState uiState = (UiState) first;
                 Scope scope = (Scope) second;
                 boolean param_isSliderShown = flag;
-                Checks.checkBoth(uiState, scope);
+                Checks.checkNotNull(uiState, scope);
                 FlowValue effectFlow = AbProviderHolder.asFlowValue(uiState.effectState);
                 FlowValue sliderFlow = AbProviderHolder.asFlowValue(uiState.sliderState);
                 Combined c = Flows.combine(new ArEffectsEffectButtonViewState$isSliderShown$2$1(null, param_isSliderShown), effectFlow, sliderFlow);
@@ -41,17 +41,17 @@ public class ActionTask implements Invoker, ZeroArgFunction {
                 Fragment fragment = (Fragment) first;
                 Activity activity = (Activity) second;
                 boolean foo = flag;
-                Checks.checkParameter(activity, 2);
-                // An intent is started only when flag is set and fragment.A1O() is true. It is
+                Checks.checkNotNull(activity, 2);
+                // An intent is started only when flag is set and fragment.isAdded() is true. It is
                 // started before finish(), and the activity finishes in every case.
-                if (foo && fragment.A1O()) {
-                    Intent intent = ActivityHelper.intentFor(fragment.A0t());
+                if (foo && fragment.isAdded()) {
+                    Intent intent = ActivityHelper.intentFor(fragment.requireContext());
                     // The intent must be non-null before it is handed to the fragment.
-                    Checks.checkNotNull(intent);
-                    fragment.A1Z(intent);
+                    NullCheckHelper.checkNotNull(intent);
+                    fragment.startActivity(intent);
                 }
                 activity.finish();
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
 

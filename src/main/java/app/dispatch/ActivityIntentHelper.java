@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.view.View;
+
 import android.media.AudioRecord;
 import com.lanvedor.infra.graphql.generated.newsletter.NewsletterReportAppealStateResponseImpl;
 
@@ -37,5 +39,10 @@ public final class ActivityIntentHelper {
     /** The field at the top of the response, next to its data object; null when absent. */
     public static String getFieldValue(NewsletterReportAppealStateResponseImpl response, String name) {
         return response.json.isNull(name) ? null : response.json.optString(name);
+    }
+
+    /** VISIBLE for a nonzero flag, else GONE. */
+    public static int toVisibility(int flag) {
+        return flag != 0 ? View.VISIBLE : View.GONE;
     }
 }

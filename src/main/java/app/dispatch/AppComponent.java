@@ -49,6 +49,16 @@ public final class AppComponent {
     public final LazyProvider mediaCache = LazyProviders.of(() -> new TrimTask(new File(application().getCacheDir(), "media"), 50L << 20));
     public final LazyProvider dailyCronRunnerProvider = LazyProviders.of(() -> new DailyCronRunner(Collections.singletonList(new WorkerCallable(mediaCache.get(), 1))));
     public final ComponentHolder componentHolder = new ComponentHolder();
+    // Part 12: statuses, the media composer and the UI thread.
+    public final LazyProvider clock = System::currentTimeMillis;
+    public final LazyProvider statusRepository = LazyProviders.of(StatusRepository::new);
+    public final LazyProvider statusObservers = () -> ((StatusRepository) statusRepository.get()).changes;
+    public final LazyProvider statusUpdates = LazyProviders.of(ObserverRegistry::new);
+    public final LazyProvider statusHolder = LazyProviders.of(() -> new StatusHolder(application()));
+    public final LazyProvider blockList = LazyProviders.of(BlockList::new);
+    public final LazyProvider mainExecutor = LazyProviders.of(() -> new ScopeWrapper(Utils.getMainHandler(), true));
+    public final LazyProvider globalUI = LazyProviders.of(SelectListHandler::new);
+    public final LazyProvider videoQuality = LazyProviders.of(QualityChecker::new);
 
     public AppComponent(Application application) {
         this.application = application;

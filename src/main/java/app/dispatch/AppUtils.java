@@ -1,5 +1,11 @@
 package app.dispatch;
 
+import com.lanvedor.jid.UserJid;
+
+import com.lanvedor.jid.Jid;
+
+import android.animation.AnimatorSet;
+
 import com.lanvedor.jid.GroupJid;
 
 public final class AppUtils {
@@ -34,5 +40,18 @@ public final class AppUtils {
 
     public static UnsupportedOperationException createUnsupportedException() {
         return new UnsupportedOperationException();
+    }
+
+    /** The jid as a user's jid; null for other jids. */
+    public static UserJid toUserJid(Jid jid) {
+        return jid instanceof UserJid ? (UserJid) jid : null;
+    }
+
+    public static ArrayHolder newHolder() {
+        return new ArrayHolder();
+    }
+
+    public static AnimatorSet newAnimatorSet() {
+        return new AnimatorSet();
     }
 }

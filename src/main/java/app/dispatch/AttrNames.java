@@ -28,4 +28,12 @@ public final class AttrNames {
         path[index] = name;
         return path;
     }
+
+    public static boolean isTrue(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    public static long withDefault(Long value, long fallback) {
+        return value != null ? value : fallback;
+    }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import android.content.Context;
 
 public final class ColorHelper {
@@ -14,5 +16,16 @@ public final class ColorHelper {
     /** Whether the user saved the contact in the address book. */
     public static boolean isSavedContact(Context2 context, Contact contact) {
         return contact.isInAddressBook();
+    }
+
+    /** Cancels the task, if there is one. */
+    public static void clear(BackgroundTask task) {
+        if (task != null) {
+            task.cancel();
+        }
+    }
+
+    public static boolean isActive(Scope scope) {
+        return CoroutineScopeKt.isActive(scope);
     }
 }

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import java.util.concurrent.TimeUnit;
+
+import java.util.concurrent.Executor;
+
 import android.content.SharedPreferences;
 import java.util.List;
 import java.util.HashMap;
@@ -24,5 +28,18 @@ public final class ConfigReader {
 
     public static void putIndexed(Object key, HashMap map, int index) {
         map.put(key, index);
+    }
+
+    public static Object unwrap(LazyProvider provider) {
+        return provider.get();
+    }
+
+    /** Starts the task on the executor. */
+    public static void attach(BackgroundTask task, Executor executor) {
+        executor.execute(task);
+    }
+
+    public static long toMillis(int hours) {
+        return TimeUnit.HOURS.toMillis(hours);
     }
 }

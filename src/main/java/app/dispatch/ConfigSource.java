@@ -6,4 +6,7 @@ public class ConfigSource {
     public LazyProvider flagSource;
     public final LazyValue valueHolder = LazyFactory.lazy(new ConfigFlagWrapperProvider(this));
     public final LazyValue intValue = LazyFactory.lazy(new ConfigIntProvider(this));
+
+    // Whether statuses are ordered unseen first.
+    public boolean count;
 }

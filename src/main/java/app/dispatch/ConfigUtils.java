@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import java.util.UUID;
+
+import android.content.SharedPreferences;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -40,5 +44,14 @@ public final class ConfigUtils {
 
     public static void logWarning(StringBuilder message, String detail) {
         Log.w("app", message.append(detail).toString());
+    }
+
+    /** The status preferences behind a provider of the status holder. */
+    public static SharedPreferences getPreferences(LazyProvider statusHolder) {
+        return (SharedPreferences) ((StatusHolder) statusHolder.get()).prefs.getValue();
+    }
+
+    public static String generateId() {
+        return UUID.randomUUID().toString();
     }
 }

@@ -19,4 +19,14 @@ public final class ConstantKeys {
     public static Long keyB() {
         return 0L;
     }
+
+    /** The refresh that a new one follows; null when there was none. */
+    public static JobRef continuationOf(Transport job) {
+        return job;
+    }
+
+    /** The time of the clock in milliseconds. */
+    public static long currentTime(LazyProvider clock) {
+        return ((Number) clock.get()).longValue();
+    }
 }

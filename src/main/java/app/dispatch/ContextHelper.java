@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
+
 import android.content.Context;
 import android.view.View;
 
@@ -21,5 +23,13 @@ public final class ContextHelper {
 
     public static Integer defaultInteger() {
         return 0;
+    }
+
+    public static Boolean readBoolean(SharedPreferences preferences, String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    public static int toInt(Number number) {
+        return number.intValue();
     }
 }

@@ -15,7 +15,7 @@ public final class DoodleShapeChangeHandler extends LambdaBase implements UnaryF
 
     @Override
     public Object invoke(Object obj) {
-        NullCheckHelper.checkNotNullParameter(obj, 0);
+        NullCheckHelper.checkParam(obj, 0);
         DoodleShape shape = (DoodleShape) obj;
         this.editor.shapeList.clear();
         this.editor.addShape(shape);

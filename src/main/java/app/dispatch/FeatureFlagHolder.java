@@ -6,4 +6,7 @@ public class FeatureFlagHolder {
     public LazyProvider abPropsHolder;
     public final LazyValue valueHolder = LazyFactory.lazy(new FeatureFlagWrapperProvider(this));
     public final LazyValue contactFeatureEnabled = LazyFactory.lazy(new ContactFeatureEnabledProvider(this));
+
+    // Whether statuses are ordered unseen first.
+    public boolean flag;
 }

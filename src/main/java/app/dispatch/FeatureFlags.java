@@ -18,4 +18,11 @@ public final class FeatureFlags {
     public static boolean isFlagged(Object jid) {
         return jid != null && flaggedJids.contains(jid);
     }
+
+    public static final Set<Object> privateJids = new HashSet<>();
+
+    /** Whether the server marks the user's statuses private. */
+    public static boolean isPrivate(Object jid) {
+        return privateJids.contains(jid);
+    }
 }

@@ -20,4 +20,13 @@ public final class FilePathBuilder {
     public static StanzaNode first(List list, int index) {
         return index < list.size() ? (StanzaNode) list.get(index) : null;
     }
+
+    public static LiveState create() {
+        return new LiveState();
+    }
+
+    /** The status preferences behind a provider of the status holder. */
+    public static PreferencesUtils prefs(LazyProvider statusHolder) {
+        return new PreferencesUtils(ConfigUtils.getPreferences(statusHolder));
+    }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.Collection;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -31,5 +33,10 @@ public final class IntentUtils {
 
     public static void putPoint3(double x, double y, Pair2[] points) {
         points[2] = ViewStateUtils.point(x, y);
+    }
+
+    /** The items in an array of at least size slots; slots past the items are null. */
+    public static Object[] toArray(Collection items, int size) {
+        return items.toArray(new Object[size]);
     }
 }

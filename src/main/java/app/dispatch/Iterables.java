@@ -1,5 +1,11 @@
 package app.dispatch;
 
+import java.util.Set;
+
+import java.util.LinkedHashSet;
+
+import java.util.Collection;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -15,5 +21,14 @@ public final class Iterables {
         }
         list.sort(comparator);
         return list;
+    }
+
+    public static ArrayList copyList(Collection items) {
+        return new ArrayList(items);
+    }
+
+    /** The items as a set in their order, duplicates once. */
+    public static Set toSet(Collection items) {
+        return new LinkedHashSet(items);
     }
 }

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import java.util.List;
+
+import java.util.Iterator;
+
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -17,5 +21,10 @@ public final class KeyLookup {
     public static Long keyFor(String name, String[] path, int index) {
         path[index] = name;
         return 1L;
+    }
+
+    /** Adds the iterator's next item to the list. */
+    public static void addFrom(List list, Iterator iterator) {
+        list.add(iterator.next());
     }
 }

@@ -33,4 +33,9 @@ public final class LoggerFactory {
     public static String encode(byte[] bytes) {
         return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
     }
+
+    /** The case of the event in a lifecycle switch: 2 on resume, 3 on stop, 1 for the others. */
+    public static int eventCode(LifecycleEvent event, int table) {
+        return event == LifecycleEvent.ON_RESUME ? 2 : event == LifecycleEvent.ON_STOP ? 3 : 1;
+    }
 }

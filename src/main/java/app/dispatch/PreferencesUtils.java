@@ -9,4 +9,16 @@ public class PreferencesUtils {
     public PreferencesUtils(SharedPreferences preferences) {
         this.preferences = preferences;
     }
+
+    public long getLong(String key) {
+        return preferences.getLong(key, 0L);
+    }
+
+    public void putLong(String key, long value) {
+        preferences.edit().putLong(key, value).apply();
+    }
+
+    public void remove(String key) {
+        preferences.edit().remove(key).apply();
+    }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineStart;
+
 /** Shared constants. Name categories of a NameKey; a saved name has none. */
 public final class ReportState {
     public static final String PRIMARY = "push name";
@@ -7,4 +9,7 @@ public final class ReportState {
 
     private ReportState() {
     }
+
+    /** How a view model's coroutines start. */
+    public static final CoroutineStart DEFAULT = CoroutineStart.DEFAULT;
 }

@@ -53,13 +53,13 @@ public final class StatusFeedController extends StatusBase implements LifecycleO
      */
     private void refreshStatuses() {
         StatusesViewModel$refreshStatuses$1 block;
-        if (FeatureFlagChecker.isEnabled(FeatureFlag.PRIMARY, CryptoUtils.configOf(abConfig), 7341)) {
-            if (FeatureFlagChecker.isEnabled(FeatureFlag.SECONDARY, CryptoUtils.configOf(abConfig), 11917)) {
+        if (AbPropsManager.isEnabled(AbPropsKey.DEFAULT, CryptoUtils.toConfig(abConfig), 7341)) {
+            if (AbPropsManager.isEnabled(AbPropsKey.DEFAULT, CryptoUtils.toConfig(abConfig), 11917)) {
                 ((ScopeWrapper) mainExecutor.get()).execute(new StatusTask(this, 5));
                 return;
             }
             // True only when an earlier job exists and config value 8126 is non-zero.
-            boolean cancelTarget = refreshJob != null && FeatureFlagChecker.getValue(FeatureFlag.PRIMARY, CryptoUtils.configOf(abConfig), 8126) != 0;
+            boolean cancelTarget = refreshJob != null && AbPropsManager.getInt(AbPropsKey.DEFAULT, CryptoUtils.toConfig(abConfig), 8126) != 0;
             // refreshJob is overwritten below, so the previous job is captured first.
             JobRef previousJob = ConstantKeys.continuationOf(refreshJob);
             ViewScope viewScope = ScopeProvider.scopeOf(this);
@@ -70,8 +70,7 @@ public final class StatusFeedController extends StatusBase implements LifecycleO
             // The old refresher is cleared before its replacement is built.
             ColorHelper.clear(stateHolder);
             StatusDependencies statusViewModel = (StatusDependencies) viewModelProvider.get();
-            // This call removes the stored timestamp when it returns true, so it runs once per
-            // rebuild.
+            // This call stores the time when it returns true, so it runs once per rebuild.
             boolean shouldRegenerate = shouldRegenerateInfo(this);
             StatusRefresher newRefresher = new StatusRefresher((WfalManager) ConfigReader.unwrap(statusViewModel.wfal), statusViewModel.uiSettings, statusViewModel.mediaCache, statusViewModel.statusRepository, (StatusCallback) ConfigReader.unwrap(statusViewModel.callback), statusViewModel.blockList, statusViewModel.mediaRepository, statusViewModel.statusViewModel, this, (Sender) ConfigReader.unwrap(statusViewModel.sender), statusViewModel.contactProvider, statusViewModel.settingsProvider, shouldRegenerate);
 
@@ -82,7 +81,7 @@ public final class StatusFeedController extends StatusBase implements LifecycleO
     }
 
     public StatusEntry getStatusEntry(UserJid userJid) {
-        Checks.checkParam(userJid, 0);
+        NullCheckHelper.checkParam(userJid, 0);
         // Null until regeneratedInfo holds a map, and also null for jids not in it.
         Map<UserJid, StatusEntry> entryMap = (Map<UserJid, StatusEntry>) regeneratedInfo.current();
         if (entryMap != null) {
@@ -98,7 +97,7 @@ public final class StatusFeedController extends StatusBase implements LifecycleO
         if (code != 2) {
             if (code == 3) {
                 // The refresher is paused and the subscription stopped only when flag 7341 is off.
-                if (!FeatureFlagChecker.isEnabled(FeatureFlag.PRIMARY, CryptoUtils.configOf(abConfig), 7341)) {
+                if (!AbPropsManager.isEnabled(AbPropsKey.DEFAULT, CryptoUtils.toConfig(abConfig), 7341)) {
                     BackgroundTask refreshAction = stateHolder;
                     if (refreshAction != null) {
                         refreshAction.pause(true);
@@ -132,9 +131,8 @@ public final class StatusFeedController extends StatusBase implements LifecycleO
             Map jidMap = current.jidMap;
             if (!jidMap.isEmpty()) {
                 // Keys are joined with commas and no prefix or suffix, for example keys "a" and
-                // "b" give "a,b". The keys must be Strings, or toArray throws ArrayStoreException.
-                // Returns null when there is no snapshot or the map is empty.
-                return Strings.join(",", "", "", jidMap.keySet().toArray(new String[0]));
+                // "b" give "a,b". Returns null when there is no snapshot or the map is empty.
+                return Strings.join(",", "", "", jidMap.keySet().toArray());
             }
         }
         return null;
@@ -145,7 +143,7 @@ public final class StatusFeedController extends StatusBase implements LifecycleO
      * change. Duplicates collapse.
      */
     public static void addPendingJids(StatusFeedController controller, Collection jids) {
-        Set result = Iterables.copySet(controller.pendingJids);
+        Set result = Iterables.toSet(controller.pendingJids);
         result.addAll(jids);
         controller.pendingJids = result;
     }
@@ -156,7 +154,7 @@ public final class StatusFeedController extends StatusBase implements LifecycleO
      * onUiThread.
      */
     public static final void runOnEntries(StatusFeedController controller, ZeroArgFunction fn, boolean onUiThread) {
-        if (FeatureFlagChecker.isEnabled(FeatureFlag.SECONDARY, CryptoUtils.configOf(controller.abConfig), 11917)) {
+        if (AbPropsManager.isEnabled(AbPropsKey.DEFAULT, CryptoUtils.toConfig(controller.abConfig), 11917)) {
             if (!onUiThread) {
                 fn.invoke();
             } else {
@@ -174,20 +172,20 @@ public final class StatusFeedController extends StatusBase implements LifecycleO
         boolean flag2 = false;
         int i;
         long j;
-        if (FeatureFlagChecker.isEnabled(FeatureFlag.SECONDARY, CryptoUtils.configOf(controller.abConfig), 7266)) {
+        if (AbPropsManager.isEnabled(AbPropsKey.DEFAULT, CryptoUtils.toConfig(controller.abConfig), 7266)) {
             flag = true;
         } else {
             flag = false;
         }
         if (flag) {
-            i = FeatureFlagChecker.getValue(FeatureFlag.SECONDARY, CryptoUtils.configOf(controller.abConfig), 8023);
+            i = AbPropsManager.getInt(AbPropsKey.DEFAULT, CryptoUtils.toConfig(controller.abConfig), 8023);
             j = FilePathBuilder.prefs(controller.prefs).getLong("pref_regenerate_status_info_last_timestamp");
             j = ConstantKeys.currentTime(controller.clock) - j;
             // The comparison is strict, so an elapsed time equal to the interval does not
-            // regenerate. On true, the timestamp is removed rather than updated.
+            // regenerate. On true, the timestamp is set to now.
             if (j > ConfigReader.toMillis(i)) {
                 flag2 = true;
-                FilePathBuilder.prefs(controller.prefs).remove("pref_regenerate_status_info_last_timestamp");
+                FilePathBuilder.prefs(controller.prefs).putLong("pref_regenerate_status_info_last_timestamp", ConstantKeys.currentTime(controller.clock));
             }
         }
         return flag2;
@@ -285,7 +283,7 @@ public final class StatusFeedController extends StatusBase implements LifecycleO
         List unseenItems = snapshot.unseen;
         // Starts as a copy of unseen and is extended per item by KeyLookup. Converting to a set
         // removes duplicates.
-        ArrayList result = ListHelper.copy(unseenItems);
+        ArrayList result = Iterables.copyList(unseenItems);
         Iterator iter = unseenItems.iterator();
         while (iter.hasNext()) {
             KeyLookup.addFrom(result, iter);
@@ -317,10 +315,10 @@ public final class StatusFeedController extends StatusBase implements LifecycleO
                                 LazyProvider mainExecutor,
                                 ScopeHandle scope,
                                 boolean isEnabled) {
-        Checks.checkAll(clock, workerPool, preferencesSource, observerRegistry, dispatchers);
-        ValidationHelper.checkLazies(statusUpdateFlow, prefs, playbackHolder, viewModelProvider, settings);
-        NodeSetup.requireAll(contactStore, abConfig, mainExecutor);
-        Checks.checkParam(scope, 14);
+        NullCheckHelper.checkParams(clock, workerPool, preferencesSource, observerRegistry, dispatchers);
+        NullCheckHelper.checkParams(statusUpdateFlow, prefs, playbackHolder, viewModelProvider, settings);
+        NullCheckHelper.checkParams(contactStore, abConfig, mainExecutor);
+        NullCheckHelper.checkParam(scope, 14);
         this.clock = clock;
         this.workerPool = workerPool;
         this.preferencesSource = preferencesSource;
@@ -344,7 +342,7 @@ public final class StatusFeedController extends StatusBase implements LifecycleO
         this.statusesLiveData = FilePathBuilder.create();
         // Starts as a shared empty set. addPendingJids always copies before adding, so this set is
         // never mutated.
-        this.pendingJids = Empties.SET;
+        this.pendingJids = java.util.Collections.emptySet();
         this.refreshing = new AtomicBoolean(false);
     }
 
@@ -352,7 +350,7 @@ public final class StatusFeedController extends StatusBase implements LifecycleO
         UserJid userJid = AppUtils.toUserJid(jid);
         // Non-user jids skip the pending set but still trigger a refresh.
         if (userJid != null) {
-            boolean changeFlow = FeatureFlagChecker.isEnabled(FeatureFlag.PRIMARY, CryptoUtils.configOf(controller.abConfig), 7341);
+            boolean changeFlow = AbPropsManager.isEnabled(AbPropsKey.DEFAULT, CryptoUtils.toConfig(controller.abConfig), 7341);
             if (changeFlow) {
                 JidTask task = new JidTask(controller, userJid, 11);
                 StatusFeedController.runOnEntries(controller, task, true);
@@ -360,7 +358,7 @@ public final class StatusFeedController extends StatusBase implements LifecycleO
                 // Locks the controller, as getStatusesSnapshot does, so an add cannot interleave
                 // with take-and-reset.
                 synchronized (controller) {
-                    StatusFeedController.addPendingJids(controller, Checks.setOf(userJid));
+                    StatusFeedController.addPendingJids(controller, java.util.Collections.singleton(userJid));
                 }
             }
         }
@@ -370,11 +368,11 @@ public final class StatusFeedController extends StatusBase implements LifecycleO
     // Returns the pending jids and resets them.
     public List getStatusesSnapshot() {
         ArrayHolder holder = AppUtils.newHolder();
-        boolean changeFlow = FeatureFlagChecker.isEnabled(FeatureFlag.PRIMARY, CryptoUtils.configOf(abConfig), 7341);
+        boolean changeFlow = AbPropsManager.isEnabled(AbPropsKey.DEFAULT, CryptoUtils.toConfig(abConfig), 7341);
         if (changeFlow) {
             // This path takes no lock and does not clear pendingJids in this method; the returned
             // list is the one read here.
-            holder.element = AppUtils.toList(this.pendingJids);
+            holder.element = Iterables.copyList(this.pendingJids);
 
             JidTask task = new JidTask(this, holder, 12);
             StatusFeedController.runOnEntries(this, task, true);
@@ -382,8 +380,8 @@ public final class StatusFeedController extends StatusBase implements LifecycleO
             // Read and reset in one lock, so a concurrently added jid lands either in this result
             // or the next.
             synchronized (this) {
-                holder.element = AppUtils.toList(this.pendingJids);
-                this.pendingJids = Empties.SET;
+                holder.element = Iterables.copyList(this.pendingJids);
+                this.pendingJids = java.util.Collections.emptySet();
             }
         }
         return (List) holder.element;

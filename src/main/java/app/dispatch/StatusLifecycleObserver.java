@@ -15,7 +15,7 @@ public final class StatusLifecycleObserver extends StatusBase implements Lifecyc
     @Override
     public void onStateChanged(LifecycleEvent lifecycleEvent, LifecycleSource lifecycleSource) {
         PlaybackSession playbackSession;
-        Checks.checkParam(lifecycleEvent, 1);
+        NullCheckHelper.checkParam(lifecycleEvent, 1);
         if (lifecycleEvent == LifecycleEvent.ON_PAUSE) {
             playbackSession = playbackBinding;
             if (playbackSession != null) {
@@ -51,7 +51,7 @@ public final class StatusLifecycleObserver extends StatusBase implements Lifecyc
                                     ExecutorProvider executors,
                                     boolean autoPlay) {
         super();
-        Checks.checkArgs(executors, ownerState);
+        Checks.checkNotNull(executors, ownerState);
         this.ownerState = ownerState;
         this.autoPlay = autoPlay;
         this.statusesController = statusesController;

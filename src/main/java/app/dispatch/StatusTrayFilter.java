@@ -30,7 +30,7 @@ public final class StatusTrayFilter extends StatusBase implements LifecycleObser
      * regrouped or sorted by the default comparator.
      */
     public final ArrayList getFilteredStatuses(UserJid userjid, FilterParams filterparams, boolean flag, boolean flag1) {
-        Checks.checkParam(filterparams, 3);
+        NullCheckHelper.checkParam(filterparams, 3);
         StatusInfo statusinfo = statusRepository.find(userjid);
         AbstractList sorted;
         if (flag1 && statusinfo != null && statusinfo.detail() > 0) {
@@ -64,10 +64,10 @@ public final class StatusTrayFilter extends StatusBase implements LifecycleObser
             }
         } else {
             ArrayList all = statusRepository.all();
-            boolean splitByDetail = FeatureFlagChecker.isEnabled(FeatureFlag.SECONDARY, config, 9599);
-            Checks.checkParam(all, 0);
+            boolean splitByDetail = AbPropsManager.isEnabled(AbPropsKey.DEFAULT, config, 9599);
+            NullCheckHelper.checkParam(all, 0);
             AbstractCollection statusMix = ImmutableLists.copyOf(all);
-            Checks.checkNotNull(statusMix);
+            NullCheckHelper.checkNotNull(statusMix);
             if (splitByDetail) {
                 sorted = Utils.newArrayList();
 
@@ -102,7 +102,7 @@ public final class StatusTrayFilter extends StatusBase implements LifecycleObser
                 // Without the split, self is not pulled to the front and is sorted like any other
                 // entry.
                 sorted = new ArrayList<>(statusMix);
-                ListOps.apply(ComparatorHolder.DEFAULT, sorted, 17);
+                ListSorter.sort(sorted, StatusPlaybackActivity.STATUS_COMPARATOR);
             }
         }
         ArrayList sortedList = Utils.newArrayList();
@@ -138,11 +138,11 @@ public final class StatusTrayFilter extends StatusBase implements LifecycleObser
             StatusInfo statusInfo = (StatusInfo) itemStatusIterator.next();
 
             // Lazy, so availability is evaluated only on the unrestricted path.
-            LazyRef availableLazy = LazyFactory.create(new StatusLazy(statusInfo, userjid, this));
+            LazyValue availableLazy = LazyFactory.create(new StatusLazy(statusInfo, userjid, this));
 
             boolean include;
             if (!restricted) {
-                include = Utils.isTruthy(availableLazy.getValue());
+                include = Utils.asBoolean(availableLazy.getValue());
             } else {
                 UserJid statusJid = statusInfo.jid;
                 // The restricted path drops own status, blocked authors, and entries with detail()
@@ -151,7 +151,7 @@ public final class StatusTrayFilter extends StatusBase implements LifecycleObser
                 include = !(statusJid == SpecialJids.SELF
                         || (this.hasActiveStatus && statusInfo.detail() <= 0)
                         || this.blockList.isBlocked(statusJid)
-                        || (!Checks.areEqual(statusJid, userjid) && flag));
+                        || (!NullCheckHelper.areEqual(statusJid, userjid) && flag));
             }
             if (include) {
                 items.add(statusInfo);
@@ -168,17 +168,17 @@ public final class StatusTrayFilter extends StatusBase implements LifecycleObser
         // No lifecycle handling needed here.
     }
 
-    public StatusTrayFilter(Dispatcher dispatcher,
+    public StatusTrayFilter(DispatchContext dispatcher,
                              StatusRepository statusRepository,
                              Config config,
                              BlockList blockList,
-                             ContactRepository contactRepository,
+                             ContactStore contactRepository,
                              LazyProvider chatStore,
                              LazyProvider statusCache,
                              LazyProvider settingsSource,
                              ScopeHandle scopeHandle) {
-        Checks.checkAll(config, chatStore, statusCache, settingsSource, scopeHandle);
-        Checks.checkParam(dispatcher, 6);
+        NullCheckHelper.checkParams(config, chatStore, statusCache, settingsSource, scopeHandle);
+        NullCheckHelper.checkParam(dispatcher, 6);
         this.config = config;
         this.chatStore = chatStore;
         this.statusCache = statusCache;
@@ -195,7 +195,7 @@ public final class StatusTrayFilter extends StatusBase implements LifecycleObser
     public boolean hasUnseenUpdates;
     public boolean hasMutedUpdates;
     public boolean hasActiveStatus;
-    public final Dispatcher dispatcher;
-    public final ContactRepository contactRepository;
+    public final DispatchContext dispatcher;
+    public final ContactStore contactRepository;
 
 }

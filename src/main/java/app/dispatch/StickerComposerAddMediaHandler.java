@@ -35,7 +35,7 @@ public final class StickerComposerAddMediaHandler extends LambdaBase implements 
                 // and a copy to setItems.
                 list.add(uri);
                 composerMode.liveItems.setValue(Collections.unmodifiableList(list));
-                composerMode.setItems(ColorStateListFactory.copyOf(list));
+                composerMode.setItems(Iterables.copyList(list));
                 mediaComposerActivity.positions.put(uri, AttrNames.withDefault(ComposerMode.fromActivity(mediaComposerActivity), 1L));
                 MediaRegistry mediaRegistry = mediaComposerActivity.mediaRegistry;
                 ComposerMedia composerMedia = new ComposerMedia(uri);

@@ -48,7 +48,7 @@ public class StickerReorderTouchCallback extends TouchCallbackBase {
 
         // The listener is told about the move after the list is already reordered.
         fragment.orderChanged = true;
-        ((UpdatesAdapter)(fragment.adapter)).dragListener.onItemMoved(fromIndex, toIndex);
+        ((StickerStoreAdapter)(fragment.adapter)).dragListener.onItemMoved(fromIndex, toIndex);
 
         return true;
     }

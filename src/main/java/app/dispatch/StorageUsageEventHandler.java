@@ -15,12 +15,12 @@ public final class StorageUsageEventHandler extends LambdaBase implements UnaryF
   public Object invoke(Object obj) {
     StorageState storageState = (StorageState) obj;
     // Compares by equality, not identity, against the idle singleton.
-    if (Checks.areEqual(storageState, StorageIdle.INSTANCE)) {
+    if (NullCheckHelper.areEqual(storageState, StorageIdle.INSTANCE)) {
       this.fragment.updateVisibility(false, true);
     } else if (storageState instanceof BytesFreed) {
       MediaGalleryFragmentBase mediaGalleryFragmentBase = this.fragment;
-      // Adds the freed byte count to totalSize; the label is redrawn before the list refreshes.
-      mediaGalleryFragmentBase.totalSize += ((BytesFreed) storageState).bytes;
+      // Takes the freed byte count off totalSize; the label is redrawn before the list refreshes.
+      mediaGalleryFragmentBase.totalSize -= ((BytesFreed) storageState).bytes;
       mediaGalleryFragmentBase.updateTotalLabel();
       this.fragment.refreshList();
     }

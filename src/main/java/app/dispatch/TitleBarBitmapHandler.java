@@ -27,11 +27,12 @@ public final class TitleBarBitmapHandler extends LambdaBase implements UnaryFunc
             if (metrics != null) {
                 // The diameter is 0.875 of the smaller drawable side times scale. Example: 48 x 40
                 // at scale 2 gives i = (int)(40 * 0.4375 * 2) = 35, so the diameter is 70.
-                int i = (int) (Math.min(ActivityExtrasResolver.getDrawableWidth(metrics), PaintUtils.getDrawableHeight(metrics)) * 0.4375f * metrics.scale);
+                int i = (int) (Math.min(ViewHelpers.getDrawableWidth(metrics), PaintUtils.getDrawableHeight(metrics)) * 0.4375f * metrics.scale);
                 diameter = i + i;
             }
-            // With filter set to false, the bitmap is scaled by nearest neighbour.
-            Bitmap bigCropBitmap = Bitmap.createScaledBitmap(imageBitmap, diameter, diameter, false);
+            // With filter set to false, the bitmap is scaled by nearest neighbour. Without a
+            // diameter (no metrics, or a tiny icon) the bitmap keeps its size.
+            Bitmap bigCropBitmap = diameter > 0 ? Bitmap.createScaledBitmap(imageBitmap, diameter, diameter, false) : imageBitmap;
             NullCheckHelper.checkNotNull(bigCropBitmap);
             Resources resources = titleBar.getResources();
             RoundedDrawable drawable = new RoundedDrawable(resources, bigCropBitmap);

@@ -23,7 +23,7 @@ public final class VideoComposerMediaLoadHandler extends LambdaBase implements U
 
         if (mediaEvent instanceof MediaLoadedEvent) {
             VideoComposerFragment composerFragment = this.fragment;
-            NullCheckHelper.checkNotNullValue(mediaEvent);
+            NullCheckHelper.checkNotNull(mediaEvent);
             MediaLoadedEvent mediaLoadedEvent = (MediaLoadedEvent) mediaEvent;
             // Data, extra, media state and URI are stored on the fragment before loadMedia, which
             // runs last.
@@ -41,7 +41,7 @@ public final class VideoComposerMediaLoadHandler extends LambdaBase implements U
             LazyProvider qualityChecker = composerFragment.videoQualityLazy;
             // videoQualityLazy is injected; if it is unset, this throws before any quality check.
             if (qualityChecker == null) {
-                NullCheckHelper.throwUninitializedProperty("videoQuality");
+                Checks.throwNullFieldError("videoQuality");
                 throw null;
             }
             // Quality is marked enabled only when the checker is on and reports the media info as
@@ -51,7 +51,7 @@ public final class VideoComposerMediaLoadHandler extends LambdaBase implements U
                 if (qualityCheckerObj != null) {
                     isEncodable = ((QualityChecker) qualityCheckerObj.get()).isCompatible(null, pair);
                 } else {
-                    NullCheckHelper.throwUninitializedProperty("videoQuality");
+                    Checks.throwNullFieldError("videoQuality");
                     throw null;
                 }
             } else {

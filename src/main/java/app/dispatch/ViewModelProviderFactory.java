@@ -14,4 +14,8 @@ public final class ViewModelProviderFactory {
     public static ViewModelOwnerHolder resolveOwner(LazyValue ownerDelegate) {
         return unwrap(ownerDelegate);
     }
+
+    public static float[] newFloatPair() {
+        return new float[2];
+    }
 }

@@ -35,7 +35,7 @@ public class ViewStateFlow implements Invoker, ZeroArgFunction {
                 PresenterState presenterState = (PresenterState) second;
                 Scope scope = (Scope) third;
                 ZeroArgFunction contentFunction = (ZeroArgFunction) fourth;
-                Checks.checkAll(presenterState, scope, contentFunction);
+                NullCheckHelper.checkParams(presenterState, scope, contentFunction);
                 // Each item's enabledState is collected in iteration order. An empty collection
                 // yields an empty array.
                 AbstractCollection states = ListFactory.newCollectionFor(col);
@@ -63,9 +63,9 @@ public class ViewStateFlow implements Invoker, ZeroArgFunction {
                 Scope scope = (Scope) second;
                 Object extra = third;
                 Object o2 = fourth;
-                // start is 1 while the scope is active and 0 otherwise. The same value, as a
-                // boolean, becomes the initial value.
-                int start = ColorHelper.isActive(scope) ? 1 : 0;
+                // start is 0: the flow maps the session state (kind 0), and false is the initial
+                // value.
+                int start = 0;
                 StateValue hn = session.state;
                 Combined c = new Combined(o2, extra, hn, start);
                 Empty empty = Empty.create();
@@ -76,7 +76,7 @@ public class ViewStateFlow implements Invoker, ZeroArgFunction {
                 Item item = (Item) second;
                 Scope scope = (Scope) third;
                 OverlayType overlayType = (OverlayType) fourth;
-                Checks.checkPair(item, scope);
+                Checks.checkNotNull(item, scope);
 
                 StateValue hn = session.state;
                 StateValue enabledState = item.enabledState;
@@ -91,8 +91,8 @@ public class ViewStateFlow implements Invoker, ZeroArgFunction {
                 Scope scope = (Scope) second;
                 Object extra = third;
                 Object obj4 = fourth;
-                // Here start is also passed to toArray, while mode 0 always passes 0.
-                int start = ColorHelper.isActive(scope) ? 1 : 0;
+                // As in mode 0, the array has one slot per state and no more.
+                int start = 0;
                 AbstractCollection states = ListFactory.newCollectionFor(col);
                 for(ArEffectSession session : (Collection<ArEffectSession>) col) {
                     StateValue hn = session.state;

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.wewhatsapp.R;
 
+import com.lanvedor.updates.ui.UpdatesFragment;
+
 import app.dispatch.AppUtils;
 import app.dispatch.BaseActivity;
 import app.dispatch.ExtrasLookupTwo;
@@ -14,7 +16,7 @@ import app.dispatch.ViewModelLazies;
 import app.dispatch.ViewModelStoreProvider;
 
 /**
- * The launcher activity: shows the home fragment.
+ * The launcher activity: shows the home fragment and the updates tab.
  */
 public class HomeActivity extends BaseActivity {
     /** The activity's view model, the one that its fragments get as their activity's. */
@@ -31,6 +33,7 @@ public class HomeActivity extends BaseActivity {
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.home_fragment_container, new HomeFragment(), HomeFragment.TAG)
+                    .add(R.id.updates_fragment_container, new UpdatesFragment(), UpdatesFragment.TAG)
                     .commitNow();
         }
     }

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class Factories {
+    private Factories() {
+    }
+
+    public static StatusConfig create(Comparable count) {
+        return new StatusConfig(((Number) count).intValue());
+    }
+}

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** The lifecycle events, by the names of Lifecycle.Event. */
+public enum LifecycleEvent {
+    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** What happened to the media of a composer fragment. */
+public abstract class MediaEvent {
+}

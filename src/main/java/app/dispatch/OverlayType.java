@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** How a tray tab marks that its effect is on. */
+public enum OverlayType {
+    NONE, DOT
+}
