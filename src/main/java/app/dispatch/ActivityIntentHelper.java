@@ -2,8 +2,15 @@ package app.dispatch;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import android.view.LayoutInflater;
 import android.media.AudioRecord;
 import com.lanvedor.infra.graphql.generated.newsletter.NewsletterReportAppealStateResponseImpl;
+import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
+import android.content.Context;
+import android.content.res.Configuration;
+import com.lanvedor.status.playback.MessageReplyActivity;
 
 public final class ActivityIntentHelper {
     private ActivityIntentHelper() {
@@ -44,5 +51,53 @@ public final class ActivityIntentHelper {
     /** VISIBLE for a nonzero flag, else GONE. */
     public static int toVisibility(int flag) {
         return flag != 0 ? View.VISIBLE : View.GONE;
+    }
+
+    /** The inflater on a context wrapped for the fragment, keeping the inflater's theme. */
+    public static LayoutInflater cloneInContext(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(AppUtils.createContextWrapper(inflater.getContext(), fragment));
+    }
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** The inflater of an injected fragment: its views get the fragment's wrapped context. */
+    public static LayoutInflater wrapInflater(LayoutInflater inflater, Fragment fragment) {
+        return cloneInContext(inflater, fragment);
+    }
+
+    /** 1 in portrait, where the search grid shows bigger cells, else 0. */
+    public static int getDisplayMode(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? 1 : 0;
+    }
+
+    /** The row that the host's settings name, got on first use. */
+    public static Object resolveIntent(LazyValue settings) {
+        return settings.getValue();
+    }
+
+    public static boolean isTitleEnabled(TitleConfig config) {
+        return config != null && config.enabled;
+    }
+
+    /** True when the activity is finishing, so its overlays no longer hold touches. */
+    public static boolean checkActivityFlag(MessageReplyActivity activity) {
+        return activity.isFinishing();
+    }
+
+    /** Puts the start colour first among the evaluator's values; true when it was written. */
+    public static boolean fillEvaluatorArgs(Object[] args, int startColor) {
+        args[0] = startColor;
+        return true;
+    }
+
+    /** The disappearing-messages setting, in seconds, as its log value. */
+    public static Integer toSettingValue(int setting) {
+        return setting;
     }
 }

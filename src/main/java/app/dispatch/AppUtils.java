@@ -6,7 +6,22 @@ import com.lanvedor.jid.Jid;
 
 import android.animation.AnimatorSet;
 
+import java.lang.ref.WeakReference;
+import androidx.fragment.app.Fragment;
+import android.content.ContextWrapper;
+import android.content.Context;
 import com.lanvedor.jid.GroupJid;
+import android.view.View;
+import android.widget.TextView;
+import android.content.Context;
+import android.content.ContextWrapper;
+import androidx.fragment.app.Fragment;
+import kotlin.UninitializedPropertyAccessException;
+import android.animation.AnimatorSet;
+import android.content.res.Resources;
+import android.graphics.Paint;
+import android.os.Bundle;
+import java.util.List;
 
 public final class AppUtils {
     private AppUtils() {
@@ -53,5 +68,96 @@ public final class AppUtils {
 
     public static AnimatorSet newAnimatorSet() {
         return new AnimatorSet();
+    }
+
+    public static TextView findTextView(View view, int id) {
+        return (TextView) view.findViewById(id);
+    }
+
+    /** The context that a fragment hands out: its host's, wrapped once for the fragment. */
+    public static ContextWrapper createContextWrapper(Context base, Fragment fragment) {
+        return new ContextWrapper(base);
+    }
+
+    /** Throws for a lateinit field read before it was injected. */
+    public static void throwNullError() {
+        throw new UninitializedPropertyAccessException("lateinit property has not been initialized");
+    }
+
+    /** Throws as a required value that was null does. */
+    public static void fail() {
+        throw new IllegalStateException("Required value was null.");
+    }
+
+    public static WeakReference weakRef(Object value) {
+        return new WeakReference(value);
+    }
+
+    /** The context that an injected fragment hands out: its host's context, wrapped once for it. */
+    public static ContextWrapper wrapContext(Context base, Fragment fragment) {
+        return createContextWrapper(base, fragment);
+    }
+
+    public static Bundle newBundle() {
+        return new Bundle();
+    }
+
+    public static Bundle createBundle() {
+        return new Bundle();
+    }
+
+    public static Paint newPaint() {
+        return new Paint();
+    }
+
+    public static Paint createPaint() {
+        return new Paint();
+    }
+
+    public static int getDimen(Resources resources, int id) {
+        return resources.getDimensionPixelSize(id);
+    }
+
+    public static int getDimensionPixelSize(Resources resources, int id) {
+        return resources.getDimensionPixelSize(id);
+    }
+
+    public static float getDimension(Resources resources, int id) {
+        return resources.getDimension(id);
+    }
+
+    /** One density-independent pixel of the device, in pixels. */
+    public static float getDefaultDimension() {
+        return Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    public static AnimatorSet createAnimatorSet() {
+        return new AnimatorSet();
+    }
+
+    public static java.util.ArrayList copyOf(List list) {
+        return new java.util.ArrayList(list);
+    }
+
+    public static String identifierOf(Context2 context) {
+        return context.identifier;
+    }
+
+    /** The help centre service behind an injected provider. */
+    public static ContextualHelpHandler resolveService(LazyProvider provider) {
+        return (ContextualHelpHandler) provider.get();
+    }
+
+    public static void handleDismiss(Object dialogFragment) {
+        ((androidx.fragment.app.DialogFragment) dialogFragment).dismiss();
+    }
+
+    /** The jid of a user id that is a phone number; null for anything else. */
+    public static com.lanvedor.jid.PhoneUserJid getPhoneUserJid(String userId) {
+        return userId != null && userId.matches("[0-9]+") ? new com.lanvedor.jid.PhoneUserJid(userId) : null;
+    }
+
+    public static androidx.lifecycle.ViewModelProvider getViewModelProvider(android.app.Activity activity) {
+        return new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.util.concurrent.Executor;
 import java.util.Arrays;
 
 /** Lookup paths of a reply's attributes: its sender ("from"), the request's peer ("to") and the type. */
@@ -35,5 +36,10 @@ public final class AttrNames {
 
     public static long withDefault(Long value, long fallback) {
         return value != null ? value : fallback;
+    }
+
+    /** The background executor behind an injected ExecutorProvider source. */
+    public static Executor executor(Object source) {
+        return ((ExecutorProvider) ((LazyProvider) source).get()).executor;
     }
 }

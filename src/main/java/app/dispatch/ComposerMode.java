@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** The media being composed: the items, which one is selected, the list the strip shows, and whether the caption shows. */
+/** The media being composed: the items, which one is selected (shown now), the list the strip shows, and whether the caption shows. */
 public class ComposerMode {
     public final List items;
     public final MutableLiveData liveItems = new MutableLiveData();
@@ -29,6 +29,11 @@ public class ComposerMode {
 
     public Uri getSelection() {
         return items.isEmpty() ? null : (Uri) items.get(selected);
+    }
+
+    /** The item the composer shows now: the selected one. */
+    public Uri getCurrentUri() {
+        return getSelection();
     }
 
     /** The position after the last one the activity gave out; null before it gave any. */

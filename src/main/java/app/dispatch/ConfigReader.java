@@ -4,9 +4,12 @@ import java.util.concurrent.TimeUnit;
 
 import java.util.concurrent.Executor;
 
+import android.view.View;
+import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.List;
 import java.util.HashMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ConfigReader {
     private ConfigReader() {
@@ -41,5 +44,32 @@ public final class ConfigReader {
 
     public static long toMillis(int hours) {
         return TimeUnit.HOURS.toMillis(hours);
+    }
+
+    public static void setFlag(MutableStateFlow<Boolean> store, boolean value) {
+        store.setValue(value);
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void setContentDescription(Context context, View view, int stringRes) {
+        view.setContentDescription(context.getString(stringRes));
+    }
+
+    /** True when the chat's row customizer is switched on by AB prop 9944. */
+    public static boolean isEnabledFor(ConversationHost host) {
+        return AbPropsManager.isEnabled(AbPropsKey.DEFAULT, host.abProps, 9944);
+    }
+
+    public static boolean isFeatureEnabled(Config config, int id) {
+        return AbPropsManager.isEnabled(AbPropsKey.DEFAULT, config, id);
+    }
+
+    public static BrigadingBannerDeps getBannerDeps(android.content.Context context) {
+        return new BrigadingBannerDeps(context);
     }
 }

@@ -54,4 +54,14 @@ public final class ConfigUtils {
     public static String generateId() {
         return UUID.randomUUID().toString();
     }
+
+    /** The origin of a sticker picked in the picker. */
+    public static int constantValue() {
+        return 1;
+    }
+
+    /** A failure without details. */
+    public static Throwable emptyValue() {
+        return new IllegalStateException();
+    }
 }

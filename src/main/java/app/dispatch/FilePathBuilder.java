@@ -29,4 +29,9 @@ public final class FilePathBuilder {
     public static PreferencesUtils prefs(LazyProvider statusHolder) {
         return new PreferencesUtils(ConfigUtils.getPreferences(statusHolder));
     }
+
+    /** The object that an injected source provides. */
+    public static Object get(Object source) {
+        return ((LazyProvider) source).get();
+    }
 }

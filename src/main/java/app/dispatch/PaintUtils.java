@@ -1,6 +1,10 @@
 package app.dispatch;
 
 import com.lanvedor.stickers.store.StickerStoreMyTabFragment;
+import com.lanvedor.mediacomposer.MediaComposerActivity;
+import android.content.Context;
+import android.graphics.Paint;
+import android.util.DisplayMetrics;
 
 public final class PaintUtils {
     private PaintUtils() {
@@ -12,5 +16,18 @@ public final class PaintUtils {
 
     public static StickerPack getStickerAt(StickerStoreMyTabFragment fragment, int index) {
         return fragment.items.get(index);
+    }
+
+    public static DecorationPresenter getDecorationPresenter(MediaComposerActivity activity) {
+        return activity.decorationPresenter;
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+
+    public static void setFill(int color, Paint paint) {
+        paint.setColor(color);
+        paint.setStyle(Paint.Style.FILL);
     }
 }

@@ -21,4 +21,8 @@ public class PreferencesUtils {
     public void remove(String key) {
         preferences.edit().remove(key).apply();
     }
+
+    public static SharedPreferences.Editor getPreferences(PreferencesUtils store) {
+        return store.preferences.edit();
+    }
 }

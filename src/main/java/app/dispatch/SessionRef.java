@@ -1,7 +1,15 @@
 package app.dispatch;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-/** Live data that its observers can only read. */
-public abstract class SessionRef extends LiveData {
+/**
+ * A live value that observers follow. key names what it belongs to; flags hold its state bits.
+ */
+public class SessionRef extends MutableLiveData<Object> {
+    public Object key;
+    public int flags;
+
+    public Object getKey() {
+        return key;
+    }
 }

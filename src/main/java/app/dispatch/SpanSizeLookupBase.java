@@ -2,6 +2,6 @@ package app.dispatch;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-/** The app's grid span lookups. */
+/** GridLayoutManager.SpanSizeLookup under the app's name. */
 public abstract class SpanSizeLookupBase extends GridLayoutManager.SpanSizeLookup {
 }

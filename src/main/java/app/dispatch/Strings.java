@@ -12,4 +12,8 @@ public final class Strings {
         }
         return builder.append(suffix).toString();
     }
+
+    public static String concat(String prefix, String middle, int value) {
+        return prefix + middle + value;
+    }
 }

@@ -40,7 +40,7 @@ public final class TitleBarBitmapHandler extends LambdaBase implements UnaryFunc
             SelectListHandler ui = titleBar.getGlobalUI();
             TitleBarView view = titleBar;
             // The drawable is prepared on the calling thread; only the view update is posted.
-            ui.post(new TitleBarUpdate(view, drawable, 17));
+            ui.enqueue(new TitleBarUpdate(view, drawable, 17));
         }
         return UnitResult.INSTANCE;
     }

@@ -55,7 +55,7 @@ public class MediaComposerTest {
     }
 
     static Object editor(MediaComposerActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(com.wewhatsapp.R.id.composer_fragment);
+        return activity.getSupportFragmentManager().findFragmentById(com.wewhatsapp.R.id.composer_media);
     }
 
     @Test
@@ -96,7 +96,7 @@ public class MediaComposerTest {
         assertEquals(made, ((ComposerMedia) activity.mediaRegistry.items.get(made)).uri);
         assertEquals(1L, (long) activity.positions.get(made));
         assertEquals(2, activity.panel.strip.adapter.getItemCount());
-        assertEquals(View.VISIBLE, activity.panel.view.getVisibility());
+        assertEquals(View.VISIBLE, activity.panel.list.getVisibility());
         assertEquals("2", activity.banner.view.getText().toString());
         assertEquals(100, ((CircularProgressIndicator) sticker.progressIndicator.getValue()).getProgress());
         assertTrue(sticker.makeButton.isEnabled());

@@ -7,9 +7,16 @@ import androidx.fragment.app.Fragment;
 
 import app.dispatch.ComposerHostActivity;
 
-/** The editor of one medium of the composer. */
-public abstract class MediaComposerFragment extends Fragment {
+/** The composer's page (editor) of one media item. */
+public class MediaComposerFragment extends Fragment {
     public Uri mediaUri;
+
+    public MediaComposerFragment() {
+    }
+
+    public MediaComposerFragment(int layoutId) {
+        super(layoutId);
+    }
 
     public static MediaComposerFragment withUri(MediaComposerFragment fragment, Uri uri) {
         Bundle arguments = new Bundle();

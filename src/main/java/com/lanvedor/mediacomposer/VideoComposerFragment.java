@@ -6,11 +6,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.format.DateUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewStub;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,12 +25,17 @@ import app.dispatch.ViewStubHolder;
 import com.wewhatsapp.R;
 
 /**
- * The video editor: reads the video on a worker thread, shows its first frame, the trim range above
- * and the quality below. A tap on the frame fades the controls; a tap on the range resets the trim.
+ * A video in the composer: reads the video on a worker thread, shows its first frame, the trim range
+ * above and the quality below, with its controls over it. A tap on the frame fades the trim and
+ * quality controls; a tap on the range resets the trim.
  */
 public class VideoComposerFragment extends MediaComposerFragment {
     public final MutableLiveData events = new MutableLiveData();
     public LazyProvider videoQualityLazy;
+    public View controlOverlay;
+    public View audioToggle;
+    /** Whether the video's own sound plays. */
+    public boolean audioEnabled;
     public ViewStubHolder topControls;
     public ViewStubHolder bottomControls;
     public ImageView frame;
@@ -46,6 +47,10 @@ public class VideoComposerFragment extends MediaComposerFragment {
     public long trimStart;
     public long trimEnd;
 
+    public VideoComposerFragment() {
+        super(R.layout.video_composer);
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -53,21 +58,14 @@ public class VideoComposerFragment extends MediaComposerFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FrameLayout root = new FrameLayout(inflater.getContext());
-        frame = new ImageView(root.getContext());
-        root.addView(frame);
-        ViewStub top = new ViewStub(root.getContext(), R.layout.video_controls);
-        ViewStub bottom = new ViewStub(root.getContext(), R.layout.video_controls);
-        root.addView(top);
-        root.addView(bottom);
-        topControls = new ViewStubHolder(top);
-        bottomControls = new ViewStubHolder(bottom);
-        return root;
-    }
-
-    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        controlOverlay = view.findViewById(R.id.video_control_overlay);
+        audioToggle = view.findViewById(R.id.video_audio_toggle);
+        updateAudio(this);
+        frame = view.findViewById(R.id.video_frame);
+        topControls = new ViewStubHolder(view.findViewById(R.id.video_top_controls));
+        bottomControls = new ViewStubHolder(view.findViewById(R.id.video_bottom_controls));
         events.observe(getViewLifecycleOwner(), new VideoComposerMediaLoadHandler(this)::invoke);
         frame.setOnClickListener(new VideoComposerFadeAnimationHandler(this)::invoke);
         Context context = requireContext().getApplicationContext();
@@ -96,6 +94,13 @@ public class VideoComposerFragment extends MediaComposerFragment {
     private static int number(MediaMetadataRetriever retriever, int key) {
         String value = retriever.extractMetadata(key);
         return value == null ? 0 : Integer.parseInt(value);
+    }
+
+    /** The audio toggle shows whether the sound plays. */
+    public static void updateAudio(VideoComposerFragment fragment) {
+        if (fragment.audioToggle != null) {
+            fragment.audioToggle.setActivated(fragment.audioEnabled);
+        }
     }
 
     /** Shows the loaded video: its frame and controls, with the trim reset to the whole video when fresh. */

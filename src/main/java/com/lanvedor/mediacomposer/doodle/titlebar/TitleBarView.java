@@ -21,6 +21,6 @@ public class TitleBarView extends LinearLayout {
     }
 
     public SelectListHandler getGlobalUI() {
-        return (SelectListHandler) ConfigUtils.fromContext(getContext()).globalUI.get();
+        return (SelectListHandler) ConfigUtils.fromContext(getContext()).selectListHandler.get();
     }
 }
