@@ -39,6 +39,12 @@ public class AbPropsManager implements Config {
         return abProps.get(id);
     }
 
+    /** The int value of a prop; 0 when it has none. */
+    public static int getInt(AbPropsKey key, Config config, int id) {
+        Object value = config.get(id);
+        return value == null ? 0 : ((Number) value).intValue();
+    }
+
     public boolean isEnabled(int id) {
         return Boolean.TRUE.equals(get(id));
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.app.Activity;
@@ -9,6 +10,11 @@ import com.lanvedor.HomeActivity;
 
 public final class ActivityHelper {
     private ActivityHelper() {
+    }
+
+    /** The home screen, brought back to the top. */
+    public static Intent intentFor(Context context) {
+        return new Intent(context, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 
     public static ViewModelProvider viewModelProviderOf(ViewModelStoreOwner owner) {

@@ -1,7 +1,8 @@
 package app.dispatch;
 
-import androidx.fragment.app.Fragment;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.media.AudioRecord;
 import com.lanvedor.infra.graphql.generated.newsletter.NewsletterReportAppealStateResponseImpl;
@@ -45,6 +46,11 @@ public final class ActivityIntentHelper {
     /** The field at the top of the response, next to its data object; null when absent. */
     public static String getFieldValue(NewsletterReportAppealStateResponseImpl response, String name) {
         return response.json.isNull(name) ? null : response.json.optString(name);
+    }
+
+    /** VISIBLE for a nonzero flag, else GONE. */
+    public static int toVisibility(int flag) {
+        return flag != 0 ? View.VISIBLE : View.GONE;
     }
 
     /** The inflater on a context wrapped for the fragment, keeping the inflater's theme. */

@@ -1,5 +1,11 @@
 package app.dispatch;
 
+import com.lanvedor.jid.UserJid;
+
+import com.lanvedor.jid.Jid;
+
+import android.animation.AnimatorSet;
+
 import java.lang.ref.WeakReference;
 import androidx.fragment.app.Fragment;
 import android.content.ContextWrapper;
@@ -49,6 +55,19 @@ public final class AppUtils {
 
     public static UnsupportedOperationException createUnsupportedException() {
         return new UnsupportedOperationException();
+    }
+
+    /** The jid as a user's jid; null for other jids. */
+    public static UserJid toUserJid(Jid jid) {
+        return jid instanceof UserJid ? (UserJid) jid : null;
+    }
+
+    public static ArrayHolder newHolder() {
+        return new ArrayHolder();
+    }
+
+    public static AnimatorSet newAnimatorSet() {
+        return new AnimatorSet();
     }
 
     public static TextView findTextView(View view, int id) {

@@ -30,6 +30,14 @@ public final class AttrNames {
         return path;
     }
 
+    public static boolean isTrue(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    public static long withDefault(Long value, long fallback) {
+        return value != null ? value : fallback;
+    }
+
     /** The background executor behind an injected ExecutorProvider source. */
     public static Executor executor(Object source) {
         return ((ExecutorProvider) ((LazyProvider) source).get()).executor;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
+
 import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.view.View;
@@ -24,6 +26,14 @@ public final class ContextHelper {
 
     public static Integer defaultInteger() {
         return 0;
+    }
+
+    public static Boolean readBoolean(SharedPreferences preferences, String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    public static int toInt(Number number) {
+        return number.intValue();
     }
 
     public static void fillArray(Object[] array, int value, int index) {

@@ -21,6 +21,15 @@ public final class FilePathBuilder {
         return index < list.size() ? (StanzaNode) list.get(index) : null;
     }
 
+    public static LiveState create() {
+        return new LiveState();
+    }
+
+    /** The status preferences behind a provider of the status holder. */
+    public static PreferencesUtils prefs(LazyProvider statusHolder) {
+        return new PreferencesUtils(ConfigUtils.getPreferences(statusHolder));
+    }
+
     /** The object that an injected source provides. */
     public static Object get(Object source) {
         return ((LazyProvider) source).get();

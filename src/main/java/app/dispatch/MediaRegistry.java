@@ -16,4 +16,17 @@ public class MediaRegistry {
     public ComposerMedia getItem(Uri uri) {
         return items.get(uri);
     }
+
+    /** The host's item for the URI, made when it has none. */
+    public static ComposerMedia of(Uri uri, ComposerHostActivity host) {
+        Map<Uri, ComposerMedia> map = host.getMediaRegistry().items;
+        synchronized (map) {
+            ComposerMedia media = map.get(uri);
+            if (media == null) {
+                media = new ComposerMedia(uri);
+                map.put(uri, media);
+            }
+            return media;
+        }
+    }
 }

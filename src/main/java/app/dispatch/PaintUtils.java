@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.lanvedor.stickers.store.StickerStoreMyTabFragment;
 import com.lanvedor.mediacomposer.MediaComposerActivity;
 import android.content.Context;
 import android.graphics.Paint;
@@ -7,6 +8,14 @@ import android.util.DisplayMetrics;
 
 public final class PaintUtils {
     private PaintUtils() {
+    }
+
+    public static int getDrawableHeight(IconMetrics metrics) {
+        return metrics.getBounds().height();
+    }
+
+    public static StickerPack getStickerAt(StickerStoreMyTabFragment fragment, int index) {
+        return fragment.items.get(index);
     }
 
     public static DecorationPresenter getDecorationPresenter(MediaComposerActivity activity) {

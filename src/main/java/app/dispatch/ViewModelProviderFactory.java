@@ -21,6 +21,10 @@ public final class ViewModelProviderFactory {
         return unwrap(ownerDelegate);
     }
 
+    public static float[] newFloatPair() {
+        return new float[2];
+    }
+
     /** The view model behind a view-model lazy; made on the first call. */
     public static Object getViewModel(LazyValue viewModel) {
         return viewModel.getValue();
