@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.util.concurrent.Executor;
 import java.util.Arrays;
 
 /** Lookup paths of a reply's attributes: its sender ("from"), the request's peer ("to") and the type. */
@@ -32,5 +33,18 @@ public final class AttrNames {
     /** The state that the lazy holds, as a source to bind. */
     public static SessionRef asSource(LazyValue state) {
         return (SessionRef) state.getValue();
+    }
+
+    public static boolean isTrue(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    public static long withDefault(Long value, long fallback) {
+        return value != null ? value : fallback;
+    }
+
+    /** The background executor behind an injected ExecutorProvider source. */
+    public static Executor executor(Object source) {
+        return ((ExecutorProvider) ((LazyProvider) source).get()).executor;
     }
 }

@@ -1,8 +1,5 @@
 package app.dispatch;
 
-/**
- * A function of two arguments; a coroutine block takes its receiver and its continuation.
- */
-public interface BiCallable {
-    Object invoke(Object first, Object second);
+/** shared.TwoArgFunction under its other name. */
+public interface BiCallable extends shared.TwoArgFunction {
 }

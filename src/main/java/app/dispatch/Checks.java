@@ -62,6 +62,35 @@ public final class Checks {
     }
 
     public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static void checkParameterNotNull(Object value, int index) {
+        NullCheckHelper.checkParam(value, index);
+    }
+
+    public static void checkNotNull(Object value) {
+        NullCheckHelper.checkNotNull(value);
+    }
+
+    /** Throws for a lateinit field that is read before it was set. */
+    public static void throwUninitialized(String name) {
+        NullCheckHelper.throwUninitializedProperty(name);
+    }
+
+    public static void requireNonNull(Object value, int index) {
+        NullCheckHelper.checkParam(value, index);
+    }
+
+    public static void requireKind(Object value, int index) {
+        NullCheckHelper.checkParam(value, index);
+    }
+
+    public static void check(Object value, int index) {
+        NullCheckHelper.checkParam(value, index);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
         return NullCheckHelper.areEqual(first, second);
     }
 }

@@ -1,5 +1,11 @@
 package app.dispatch;
 
+import java.util.concurrent.TimeUnit;
+
+import java.util.concurrent.Executor;
+
+import android.view.View;
+import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.List;
 import java.util.HashMap;
@@ -27,6 +33,19 @@ public final class ConfigReader {
         map.put(key, index);
     }
 
+    public static Object unwrap(LazyProvider provider) {
+        return provider.get();
+    }
+
+    /** Starts the task on the executor. */
+    public static void attach(BackgroundTask task, Executor executor) {
+        executor.execute(task);
+    }
+
+    public static long toMillis(int hours) {
+        return TimeUnit.HOURS.toMillis(hours);
+    }
+
     public static void setFlag(MutableStateFlow<Boolean> store, boolean value) {
         store.setValue(value);
     }
@@ -34,5 +53,28 @@ public final class ConfigReader {
     /** Whether value is anything but the Boolean flag (null differs from both). */
     public static boolean differs(Object value, boolean flag) {
         return !Boolean.valueOf(flag).equals(value);
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void setContentDescription(Context context, View view, int stringRes) {
+        view.setContentDescription(context.getString(stringRes));
+    }
+
+    /** True when the chat's row customizer is switched on by AB prop 9944. */
+    public static boolean isEnabledFor(ConversationHost host) {
+        return AbPropsManager.isEnabled(AbPropsKey.DEFAULT, host.abProps, 9944);
+    }
+
+    public static boolean isFeatureEnabled(Config config, int id) {
+        return AbPropsManager.isEnabled(AbPropsKey.DEFAULT, config, id);
+    }
+
+    public static BrigadingBannerDeps getBannerDeps(android.content.Context context) {
+        return new BrigadingBannerDeps(context);
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.UUID;
+
 import android.content.SharedPreferences;
 
 import android.content.Context;
@@ -51,5 +53,24 @@ public final class ConfigUtils {
     /** Logs the message with the result appended. */
     public static void logResult(StringBuilder message, String result) {
         Log.i("app", message.append(result).toString());
+    }
+
+    /** The status preferences behind a provider of the status holder. */
+    public static SharedPreferences getPreferences(LazyProvider statusHolder) {
+        return (SharedPreferences) ((StatusHolder) statusHolder.get()).prefs.getValue();
+    }
+
+    public static String generateId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** The origin of a sticker picked in the picker. */
+    public static int constantValue() {
+        return 1;
+    }
+
+    /** A failure without details. */
+    public static Throwable emptyValue() {
+        return new IllegalStateException();
     }
 }

@@ -32,4 +32,14 @@ public final class ConstantKeys {
     public static String nestAndSerialize(JSONObject inner, String key, JSONObject outer) throws JSONException {
         return outer.put(key, inner).toString();
     }
+
+    /** The refresh that a new one follows; null when there was none. */
+    public static JobRef continuationOf(Transport job) {
+        return job;
+    }
+
+    /** The time of the clock in milliseconds. */
+    public static long currentTime(LazyProvider clock) {
+        return ((Number) clock.get()).longValue();
+    }
 }

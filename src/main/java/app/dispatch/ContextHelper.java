@@ -2,8 +2,13 @@ package app.dispatch;
 
 import org.json.JSONObject;
 
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.view.View;
+import android.graphics.drawable.Drawable;
+import androidx.core.content.ContextCompat;
 
 public final class ContextHelper {
     private ContextHelper() {
@@ -23,6 +28,14 @@ public final class ContextHelper {
 
     public static Integer defaultInteger() {
         return 0;
+    }
+
+    public static Boolean readBoolean(SharedPreferences preferences, String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    public static int toInt(Number number) {
+        return number.intValue();
     }
 
     public static void fillArray(Object[] array, int value, int index) {
@@ -49,5 +62,31 @@ public final class ContextHelper {
 
     public static String jsonText(JSONObject json) {
         return json.toString();
+    }
+
+    /** Sets the live value from any thread; observers get it on the main thread. */
+    public static void postBoolean(MutableLiveData state, boolean value) {
+        state.postValue(value);
+    }
+
+    public static int hashNullable(Object obj) {
+        return obj == null ? 0 : obj.hashCode();
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+
+    /** Shows the message in a dialog with an OK button. */
+    public static void showError(Context context, String message) {
+        new androidx.appcompat.app.AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    public static IllegalStateException missingJidException() {
+        return new IllegalStateException("The account has no user id");
+    }
+
+    public static void applyTextColor(android.content.res.Resources resources, android.widget.TextView view, int colorRes) {
+        view.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(resources, colorRes, null));
     }
 }

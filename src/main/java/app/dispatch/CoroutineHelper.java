@@ -25,40 +25,13 @@ public final class CoroutineHelper {
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, asFunction(block));
     }
 
-    /**
-     * The block as kotlinx-coroutines calls it: its continuation is handed on as a _7su, and this
-     * project's suspension marker is given back as Kotlin's.
-     */
+    /** The block as kotlinx-coroutines calls it (shared.SuspendBlock.start). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     static Function2 asFunction(BiCallable block) {
-        return (Function2<Object, Object, Object>) (receiver, continuation) -> fromMarker(block.invoke(receiver,
-                continuation instanceof _7su ? continuation : new LibraryContinuation((Continuation<Object>) continuation)));
-    }
-
-    static Object fromMarker(Object result) {
-        return result == CoroutineSuspended.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
+        return (Function2<Object, Object, Object>) (receiver, continuation) -> shared.SuspendBlock.start(block, receiver, (Continuation<Object>) continuation);
     }
 
     static Object toMarker(Object result) {
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? CoroutineSuspended.COROUTINE_SUSPENDED : result;
-    }
-
-    /** A library continuation under the project's name. */
-    static final class LibraryContinuation implements _7su {
-        private final Continuation<Object> target;
-
-        LibraryContinuation(Continuation<Object> target) {
-            this.target = target;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return target.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            target.resumeWith(result);
-        }
     }
 }

@@ -26,4 +26,18 @@ public final class FilePathBuilder {
     public static JSONObject newObject() {
         return new JSONObject();
     }
+
+    public static LiveState create() {
+        return new LiveState();
+    }
+
+    /** The status preferences behind a provider of the status holder. */
+    public static PreferencesUtils prefs(LazyProvider statusHolder) {
+        return new PreferencesUtils(ConfigUtils.getPreferences(statusHolder));
+    }
+
+    /** The object that an injected source provides. */
+    public static Object get(Object source) {
+        return ((LazyProvider) source).get();
+    }
 }

@@ -1,9 +1,15 @@
 package app.dispatch;
 
+import java.util.Collection;
+
+import android.net.Uri;
+import android.content.Intent;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelStore;
+import com.lanvedor.jid.UserJid;
+import android.content.res.Resources;
 
 public final class IntentUtils {
     private IntentUtils() {
@@ -39,5 +45,36 @@ public final class IntentUtils {
 
     public static SharedPreferences.Editor editorOf(SharedPreferences preferences) {
         return preferences.edit();
+    }
+
+    /** The items in an array of at least size slots; slots past the items are null. */
+    public static Object[] toArray(Collection items, int size) {
+        return items.toArray(new Object[size]);
+    }
+
+    /** Whether jid is the user's own; false while the user's own jid is unknown. */
+    public static boolean isSameUser(UserJid jid, UserJid currentUser) {
+        return jid.equals(currentUser);
+    }
+
+    public static int getFlags(SessionRef ref) {
+        return ref.flags;
+    }
+
+    /** An intent that opens the address in the app that views it. */
+    public static Intent createViewIntent(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    }
+
+    public static boolean toBoolean(Object value) {
+        return (Boolean) value;
+    }
+
+    public static Resources getResources(Context context) {
+        return context.getResources();
+    }
+
+    public static boolean isFlagSet(Object flag) {
+        return Boolean.TRUE.equals(flag);
     }
 }

@@ -1,11 +1,13 @@
 package app.dispatch;
 
-public final class JidMatcher {
-    private JidMatcher() {
-    }
+import com.lanvedor.jid.Jid;
+
+/** Tells which jids a feature covers. */
+public interface JidMatcher {
+    boolean matches(Jid jid);
 
     /** Both name the same chat; no jid matches nothing. */
-    public static boolean matches(Object jid, Object other) {
+    static boolean matches(Object jid, Object other) {
         return jid != null && jid.equals(other);
     }
 }

@@ -19,4 +19,13 @@ public final class ReportState {
     public static final Integer TEXT = 1;
     public static final Integer VOICE = 2;
     public static final Integer UNSET = -1;
+
+    /** Lazy values made without locking (LazyFactory.create). */
+    public static final String LAZY_MODE = "none";
+    /** An artwork state: the song has no artwork to show. */
+    public static final Integer NOT_AVAILABLE = 4;
+    /** Start work at once. */
+    public static final kotlinx.coroutines.CoroutineStart DEFAULT = kotlinx.coroutines.CoroutineStart.DEFAULT;
+    /** Why a chat was opened, when nothing more specific applies. */
+    public static final String defaultReason = "default";
 }

@@ -6,8 +6,12 @@ public final class ResultGuard {
     private ResultGuard() {
     }
 
-    /** Rethrows the failure that a coroutine was resumed with; a value passes. */
     public static void throwIfFailed(Object result) {
+        throwOnFailure(result);
+    }
+
+    /** Throws the failure that a coroutine was resumed with; a value passes. */
+    public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
 }

@@ -15,4 +15,9 @@ public final class ScrollMath {
     public static ViewGroup getGroup(View view) {
         return (ViewGroup) view.getParent();
     }
+
+    /** The scroll offset that the lazy value holds, as a float. */
+    public static float getValue(ValueSupplier value) {
+        return ((Number) value.get()).floatValue();
+    }
 }

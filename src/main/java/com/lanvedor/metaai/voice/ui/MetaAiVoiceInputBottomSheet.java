@@ -24,6 +24,7 @@ import app.dispatch.CoroutineHelper;
 import app.dispatch.LazyProvider;
 import app.dispatch.LazyProviders;
 import app.dispatch.LazyValue;
+import app.dispatch.MessageRef;
 import app.dispatch.MutableState;
 import app.dispatch.Pair2;
 import app.dispatch.SelectListHandler;
@@ -48,6 +49,10 @@ import kotlinx.coroutines.Dispatchers;
 public class MetaAiVoiceInputBottomSheet extends WDSBottomSheetDialogFragment {
     /** The layout of the sheet's content; 0 gives the default view. */
     public int layoutId = R.layout.voice_composer_sheet;
+    /** The message that the voice input answers. */
+    public MessageRef message;
+    /** True once the sheet has nothing more to set up. */
+    public boolean ready;
     /** The composer's view model, kept in this sheet's view-model store. */
     public final LazyValue viewModelRef = ViewModelLazies.create(this::getViewModelStore,
             () -> new Factory(ConfigUtils.fromContext(requireContext())), this::getDefaultViewModelCreationExtras,
@@ -55,6 +60,10 @@ public class MetaAiVoiceInputBottomSheet extends WDSBottomSheetDialogFragment {
 
     public MetaAiVoiceMultimodalComposerViewModel viewModel() {
         return (MetaAiVoiceMultimodalComposerViewModel) viewModelRef.getValue();
+    }
+
+    public static boolean isReady(MetaAiVoiceInputBottomSheet sheet) {
+        return sheet.ready;
     }
 
     @Override
@@ -149,7 +158,7 @@ public class MetaAiVoiceInputBottomSheet extends WDSBottomSheetDialogFragment {
             // Each view model has its own status, voice and transcript states.
             LazyProvider status = LazyProviders.of(() -> new MutableState(VoiceStatus.CONNECTING));
             LazyProvider main = () -> Dispatchers.getMain().getImmediate();
-            return (T) new MetaAiVoiceMultimodalComposerViewModel(new SelectListHandler(), (Config) app.abProps.get(),
+            return (T) new MetaAiVoiceMultimodalComposerViewModel((SelectListHandler) app.selectListHandler.get(), (Config) app.abProps.get(),
                     (VoiceScope) app.voiceScope.get(), new VoiceDispatcher(Dispatchers.getMain()), new VoiceAnalytics(), main,
                     app.voiceDraft, app.voicePrefs, LazyProviders.of(() -> new MutableState(false)), app.voiceSession, status,
                     status, LazyProviders.of(() -> new MutableState(ThreadHelper.pairOf(null, false))),

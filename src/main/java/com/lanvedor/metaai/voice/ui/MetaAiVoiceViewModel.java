@@ -22,6 +22,8 @@ import java.util.Timer;
  * Base of the AI voice view models: the states that the voice session feeds and its callbacks.
  */
 public abstract class MetaAiVoiceViewModel extends ViewModel {
+    /** Set once its sheet has set it up. */
+    public boolean loaded;
     /** The voice status (a VoiceStatus); the session's changes and the timeouts are set on it. */
     public final MutableState errorState;
     /** The same status state, got on first use, as the derived states read it. */
@@ -89,6 +91,20 @@ public abstract class MetaAiVoiceViewModel extends ViewModel {
 
     /** The host has started: the session is attached to this view model. */
     public abstract void onStart();
+
+    /** Publishes the state again; nothing to publish here. */
+    public void onRefresh() {
+    }
+
+    /** Starts the voice session's flow (onStart). */
+    public static void startFlow(MetaAiVoiceViewModel viewModel) {
+        viewModel.onStart();
+    }
+
+    /** Publishes the state again (onRefresh). */
+    public static void refreshState(MetaAiVoiceViewModel viewModel) {
+        viewModel.onRefresh();
+    }
 
     public abstract void onMessageSent(String messageId, String text);
 
