@@ -2,5 +2,6 @@ package app.dispatch;
 
 /** Names the reader of an AB prop. */
 public enum AbPropsKey {
-    DEFAULT
+    DEFAULT,
+    PRODUCT_BOTTOM_SHEET
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import java.io.File;
+import com.lanvedor.jid.Jid;
 
 public final class AbProviderHolder {
     private AbProviderHolder() {
@@ -49,5 +50,17 @@ public final class AbProviderHolder {
 
     public static long getLongValue(Object obj) {
         return ((Number) obj).longValue();
+    }
+
+    public static String toRawString(Jid jid) {
+        return jid == null ? null : jid.rawString;
+    }
+
+    public static ChatJid toChatJid(Jid jid) {
+        return jid instanceof ChatJid ? (ChatJid) jid : null;
+    }
+
+    public static Config getAbProps(LazyProvider provider) {
+        return (Config) provider.get();
     }
 }

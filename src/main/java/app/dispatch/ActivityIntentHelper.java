@@ -2,6 +2,9 @@ package app.dispatch;
 
 import android.media.AudioRecord;
 import com.lanvedor.infra.graphql.generated.newsletter.NewsletterReportAppealStateResponseImpl;
+import android.app.Activity;
+import android.view.View;
+import androidx.fragment.app.Fragment;
 
 public final class ActivityIntentHelper {
     private ActivityIntentHelper() {
@@ -37,5 +40,14 @@ public final class ActivityIntentHelper {
     /** The field at the top of the response, next to its data object; null when absent. */
     public static String getFieldValue(NewsletterReportAppealStateResponseImpl response, String name) {
         return response.json.isNull(name) ? null : response.json.optString(name);
+    }
+
+    public static Activity getActivity(Fragment fragment) {
+        return fragment.getActivity();
+    }
+
+    /** The banner's view, inflated on first use. */
+    public static View getBannerView(LazyValue view) {
+        return (View) view.getValue();
     }
 }

@@ -3,6 +3,8 @@ package app.dispatch;
 import android.app.Application;
 
 import java.io.File;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Collections;
 
 /**
@@ -48,6 +50,20 @@ public final class AppComponent {
     // Media files cached on disk, kept within 50 MB by the daily cron.
     public final LazyProvider mediaCache = LazyProviders.of(() -> new TrimTask(new File(application().getCacheDir(), "media"), 50L << 20));
     public final LazyProvider dailyCronRunnerProvider = LazyProviders.of(() -> new DailyCronRunner(Collections.singletonList(new WorkerCallable(mediaCache.get(), 1))));
+    // Part 13: business, catalog, spam reports and Bloks screens.
+    public final LazyProvider brigadingRepoProvider = LazyProviders.of(BrigadingRepo::new);
+    public final CatalogComponents catalog = new CatalogComponents();
+    public final LazyProvider meManager = LazyProviders.of(MeManager::new);
+    public final LazyProvider catalogCacheManager = LazyProviders.of(CatalogCacheManager::new);
+    public final LazyProvider chatConnection = LazyProviders.of(ChatConnection::new);
+    public final LazyProvider spamReporter = LazyProviders.of(() -> new SpamReporter((ChatConnection) chatConnection.get()));
+    public final LazyProvider contextualHelper = LazyProviders.of(ContextualHelper::new);
+    public final LazyProvider bkCache = LazyProviders.of(BkCache::new);
+    public final LazyProvider bkActionResolver = LazyProviders.of(BkActionResolver::new);
+    public final LazyProvider bloksHostFactory = LazyProviders.of(BloksHostFactory::new);
+    // The Bloks screens' preload layouts by screen name, and the data modules their dialogs add.
+    public final Map<String, Integer> bloksPreloadScreens = new ConcurrentHashMap<>();
+    public final Map<String, Object> bloksDataModules = new ConcurrentHashMap<>();
     public final ComponentHolder componentHolder = new ComponentHolder();
 
     public AppComponent(Application application) {
@@ -58,5 +74,9 @@ public final class AppComponent {
     // For the providers above, which run after the constructor has set the application.
     private Application application() {
         return application;
+    }
+
+    public static Config getConfig(AppComponent appComponent) {
+        return (Config) appComponent.abProps.get();
     }
 }

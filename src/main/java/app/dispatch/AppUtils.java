@@ -1,6 +1,9 @@
 package app.dispatch;
 
 import com.lanvedor.jid.GroupJid;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class AppUtils {
     private AppUtils() {
@@ -34,5 +37,21 @@ public final class AppUtils {
 
     public static UnsupportedOperationException createUnsupportedException() {
         return new UnsupportedOperationException();
+    }
+
+    public static Object[] newArgsArray() {
+        return new Object[2];
+    }
+
+    public static ViewModelProvider getViewModelProvider(FragmentActivity activity) {
+        return new ViewModelProvider(activity);
+    }
+
+    public static ViewModelProvider viewModelProviderOf(Fragment fragment) {
+        return new ViewModelProvider(fragment);
+    }
+
+    public static ContextualHelper helperFor(LazyProvider provider) {
+        return (ContextualHelper) provider.get();
     }
 }

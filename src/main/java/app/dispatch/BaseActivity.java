@@ -1,6 +1,9 @@
 package app.dispatch;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -10,6 +13,10 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public abstract class BaseActivity extends AppCompatActivity implements ViewModelOwnerProvider {
     public ActivityComponent activityComponent;
+    // The main thread's handler, the toasts of the screen, and the activity as a context.
+    public final HandlerWrapper handler = new HandlerWrapper(new Handler(Looper.getMainLooper()));
+    public final SelectListHandler messageHandler = new SelectListHandler(this);
+    public final Context context = this;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

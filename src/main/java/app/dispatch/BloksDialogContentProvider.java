@@ -21,7 +21,7 @@ public final class BloksDialogContentProvider extends LambdaBase implements Zero
         String str;
         if (bloksHostFactory != null) {
             BloksRenderContext renderContext = bloksDialogFragment.getRenderContext();
-            ActivityBase activity = (ActivityBase) ActivityIntentHelper.getActivity(this.fragment);
+            BaseActivity activity = (BaseActivity) ActivityIntentHelper.getActivity(this.fragment);
             Map map = this.fragment.additionalBloksDataModules;
             if (map != null) {
                 return BloksViewFactory.create(activity, renderContext, bloksHostFactory, map);

@@ -25,8 +25,8 @@ public final class BottomSheetContentFragmentLoader extends LambdaBase implement
             throw null;
         }
         BkCache cache = (BkCache) cacheProvider.get();
-        Checks.checkNotNullValue(key);
-        Checks.checkArgumentNotNull(key, 0);
+        Checks.checkNotNull(key);
+        Checks.checkNotNull(key, 0);
         return cache.load(new BkCacheKey(key, 0), "bk_bottom_sheet_content_fragment", 0L);
     }
 }

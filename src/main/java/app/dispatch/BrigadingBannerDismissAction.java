@@ -17,6 +17,6 @@ public final class BrigadingBannerDismissAction extends LambdaBase implements Ze
         // The stored banner state is reset before dismiss runs, so the reset happens first.
         ConfigUtils.setPref(PreferencesUtils.get(presenter.prefs), "brigading_banner_state", null);
         presenter.dismiss();
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

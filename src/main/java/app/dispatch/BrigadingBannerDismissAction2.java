@@ -17,6 +17,6 @@ public final class BrigadingBannerDismissAction2 extends LambdaBase implements Z
         // The stored banner state is reset before dismiss runs.
         ConfigUtils.setPref(PreferencesUtils.get(presenter.prefs), "brigading_banner_state", null);
         presenter.dismiss();
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class BrigadingUpsellBannerProvider extends LambdaBase implements Z
         BrigadingBannerHost brigadingBannerHost = this.host;
         AppComponent appComponent = factory.component.appComponent;
         Config preferences = AppComponent.getConfig(appComponent);
-        BrigadingBannerDeps brigadingBannerDeps = ConfigReader.getBannerDeps(appComponent.context);
+        BrigadingBannerDeps brigadingBannerDeps = ConfigReader.getBannerDeps(appComponent.application);
         WaIntents waUtils = ConfigReader.getWaIntents(appComponent);
         BrigadingRepo brigadingRepo = (BrigadingRepo)appComponent.brigadingRepoProvider.get();
         PreferencesUtils conversion = ColorHelper.getPreferences(appComponent);

@@ -16,7 +16,7 @@ public final class BusinessProfileExtraReader extends LambdaBase implements Zero
 
     @Override
     public final Object invoke() {
-        Bundle bundle = ((Fragment) this.sheet).A06;
+        Bundle bundle = ((Fragment) this.sheet).getArguments();
         // Without an arguments bundle there is no profile to read, so null is returned; callers
         // must accept a missing profile.
         if (bundle != null) {

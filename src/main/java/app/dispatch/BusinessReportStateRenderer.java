@@ -66,12 +66,12 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
                         ImageView imageView = reportBanner.iconView;
                         imageView.setImageResource(R.drawable.ic_schedule_white);
                         Context context = reportBanner.context;
-                        ImageUtils.setTint(imageView, ColorHelper.resolveColor(context, 2130969993, 2131101078));
+                        ImageUtils.setTint(imageView, ColorHelper.resolveColor(context, R.attr.reportBannerMutedColor, 2131101078));
                         TextView textView = reportBanner.titleView;
                         textView.setText(2131890684);
-                        IntentUtils.applyThemeColor(context, textView, 2130969993, 2131101078);
+                        IntentUtils.applyThemeColor(context, textView, R.attr.reportBannerMutedColor, 2131101078);
                         TextView textView2 = reportBanner.subtitleView;
-                        IntentUtils.applyThemeColor(context, textView2, 2130969993, 2131101078);
+                        IntentUtils.applyThemeColor(context, textView2, R.attr.reportBannerMutedColor, 2131101078);
                         textView2.setVisibility(0);
                         ReportLiveData reportLiveData = businessActivityReportViewModel4.reportData;
                         String subtitle;
@@ -83,7 +83,7 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
                             // Re-reads the live value; a null at this point falls back to
                             // timestamp 0.
                             value = reportLiveData.getValue();
-                            subtitle = AbProviderHolder.formatResource(context, DateFormatter.formatTimestamp(reportBanner.locale, value != null ? value.timestamp : 0L), formatArgs, 1, 2131890690);
+                            subtitle = ColorHelper.formatResource(context, DateFormatter.formatTimestamp(reportBanner.locale, value != null ? value.timestamp : 0L), formatArgs, 1, 2131890690);
                         } else {
                             subtitle = DateTimeFormats.formatter.format(reportBanner.locale, businessActivityReportViewModel4.preferences.getLong("business_activity_report_timestamp"));
                         }

@@ -23,6 +23,6 @@ public final class CatalogCacheClearer extends LambdaBase implements ZeroArgFunc
             ThreadHelper.scheduleTask(catalogCache.handler, catalogCache, 45);
         }
         catalogViewModel.executor.execute(new CatalogRunnable(this.viewModel, 43));
-        return UnitValue.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

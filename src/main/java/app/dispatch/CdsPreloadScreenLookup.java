@@ -22,8 +22,6 @@ public final class CdsPreloadScreenLookup extends LambdaBase implements ZeroArgF
             Checks.checkFieldInitialized("bloksCustomPreLoadScreens");
             throw null;
         }
-        // the looked-up value is not returned
-        preloadScreens.get(h.screenKey);
-        return null;
+        return preloadScreens.get(h.screenKey);
     }
 }

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.UninitializedPropertyAccessException;
 import java.util.List;
+import android.content.Context;
 
 public final class Checks {
     private Checks() {
@@ -59,5 +60,18 @@ public final class Checks {
     public static List createList(String last, String[] values, int index) {
         values[index] = last;
         return Arrays.asList(values);
+    }
+
+    public static void checkNotNull(Object value) {
+        NullCheckHelper.checkNotNull(value);
+    }
+
+    /** Throws for a lateinit field that is read before it was set. */
+    public static void checkFieldInitialized(String name) {
+        throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    public static String getStringRes(Context context, int id) {
+        return context.getString(id);
     }
 }

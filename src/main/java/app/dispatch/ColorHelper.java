@@ -15,4 +15,15 @@ public final class ColorHelper {
     public static boolean isSavedContact(Context2 context, Contact contact) {
         return contact.isInAddressBook();
     }
+
+    /** Puts last at args[index] and formats the string resource with args. */
+    public static String formatResource(Context context, String last, Object[] args, int index, int id) {
+        args[index] = last;
+        return context.getString(id, args);
+    }
+
+    /** The app's default preferences. */
+    public static PreferencesUtils getPreferences(AppComponent appComponent) {
+        return new PreferencesUtils(PreferencesFactory.openDefault(appComponent.application));
+    }
 }

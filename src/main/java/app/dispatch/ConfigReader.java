@@ -3,6 +3,7 @@ package app.dispatch;
 import android.content.SharedPreferences;
 import java.util.List;
 import java.util.HashMap;
+import android.content.Context;
 
 public final class ConfigReader {
     private ConfigReader() {
@@ -24,5 +25,17 @@ public final class ConfigReader {
 
     public static void putIndexed(Object key, HashMap map, int index) {
         map.put(key, index);
+    }
+
+    public static BrigadingBannerDeps getBannerDeps(Context context) {
+        return new BrigadingBannerDeps(context);
+    }
+
+    public static WaIntents getWaIntents(AppComponent appComponent) {
+        return new WaIntents(appComponent.application);
+    }
+
+    public static Object unwrap(LazyProvider provider) {
+        return provider.get();
     }
 }

@@ -9,6 +9,7 @@ import java.security.SecureRandom;
 import java.util.Collections;
 import java.util.Map;
 import java.util.HashMap;
+import android.content.SharedPreferences;
 
 public final class ConfigUtils {
     private ConfigUtils() {
@@ -40,5 +41,14 @@ public final class ConfigUtils {
 
     public static void logWarning(StringBuilder message, String detail) {
         Log.w("app", message.append(detail).toString());
+    }
+
+    /** Stores the value under key; null removes it. */
+    public static void setPref(SharedPreferences.Editor editor, String key, String value) {
+        editor.putString(key, value).apply();
+    }
+
+    public static SharedPreferences getPrefs(PreferencesUtils prefs) {
+        return prefs.preferences;
     }
 }

@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.content.Context;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 public final class ContextHelper {
     private ContextHelper() {
@@ -21,5 +23,14 @@ public final class ContextHelper {
 
     public static Integer defaultInteger() {
         return 0;
+    }
+
+    /** The layout inflated with the parent's layout params, not attached to it. */
+    public static View inflate(LayoutInflater inflater, View parent, int layoutId) {
+        return inflater.inflate(layoutId, (ViewGroup) parent, false);
+    }
+
+    public static long getTimestamp() {
+        return System.currentTimeMillis();
     }
 }

@@ -22,4 +22,8 @@ public final class CryptoUtils {
     public static AtomicBoolean newFlag() {
         return new AtomicBoolean();
     }
+
+    public static String asString(Object obj) {
+        return (String) obj;
+    }
 }

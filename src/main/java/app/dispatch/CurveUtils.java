@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.lanvedor.spamreport.ReportSpamDialogFragment;
+
 public final class CurveUtils {
     private CurveUtils() {
     }
@@ -10,5 +12,9 @@ public final class CurveUtils {
 
     public static void putPoint5(double x, double y, Pair2[] points) {
         points[4] = ViewStateUtils.point(x, y);
+    }
+
+    public static SpamReporter controllerFor(ReportSpamDialogFragment fragment) {
+        return (SpamReporter) ConfigUtils.fromContext(fragment.requireContext()).spamReporter.get();
     }
 }

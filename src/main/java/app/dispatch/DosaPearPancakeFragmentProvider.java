@@ -12,7 +12,7 @@ public final class DosaPearPancakeFragmentProvider extends LambdaBase implements
 
     @Override
     public Object invoke() {
-        // Returns the fragment's A12() result, fetched anew on every call.
-        return this.fragment.A12();
+        // Returns the fragment's host activity, fetched anew on every call.
+        return this.fragment.requireActivity();
     }
 }

@@ -12,7 +12,7 @@ public final class DosaRemediationConfirmationDialogProvider extends LambdaBase 
 
     @Override
     public Object invoke() {
-        // Returns the dialog's A12() result, fetched from the dialog on every call.
-        return this.dialog.A12();
+        // Returns the dialog's host activity, fetched from the dialog on every call.
+        return this.dialog.requireActivity();
     }
 }

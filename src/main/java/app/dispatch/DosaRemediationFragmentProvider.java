@@ -12,7 +12,7 @@ public final class DosaRemediationFragmentProvider extends LambdaBase implements
 
     @Override
     public Object invoke() {
-        // Returns the fragment's A12() result, asked of the fragment on each call.
-        return this.fragment.A12();
+        // Returns the fragment's host activity, asked of the fragment on each call.
+        return this.fragment.requireActivity();
     }
 }

@@ -22,17 +22,17 @@ public final class DownloadReportStatusHandler extends LambdaBase implements Una
             int iIntValue = num.intValue();
             SelectListHandler selectListHandler;
             if (iIntValue == 2) {
-                selectListHandler = ((MessageActivityBase) this.reportActivity).messageHandler;
+                selectListHandler = ((BaseActivity) this.reportActivity).messageHandler;
                 selectListHandler.showMessage(2131890686, 0);
             } else if (iIntValue == 3) {
-                selectListHandler = ((MessageActivityBase) this.reportActivity).messageHandler;
+                selectListHandler = ((BaseActivity) this.reportActivity).messageHandler;
                 selectListHandler.showMessage(2131890685, 0);
             } else if (iIntValue == 1) {
                 // Status 1 uses the activity's own showMessage instead of the message handler;
                 // status 5 opens a failure dialog instead.
                 this.reportActivity.showMessage(0, 2131895135);
             } else if (iIntValue == 4) {
-                selectListHandler = ((MessageActivityBase) this.reportActivity).messageHandler;
+                selectListHandler = ((BaseActivity) this.reportActivity).messageHandler;
                 selectListHandler.showMessage(2131896316, 0);
             } else if (iIntValue == 5) {
                 this.reportActivity.showDialog(new DownloadReportFailedDialogFragment(0), null);

@@ -18,4 +18,9 @@ public final class FeatureFlags {
     public static boolean isFlagged(Object jid) {
         return jid != null && flaggedJids.contains(jid);
     }
+
+    /** Whether the AB prop id is on. */
+    public static boolean isEnabled(Config config, Object key, int id) {
+        return AbPropsManager.isEnabled(AbPropsKey.DEFAULT, config, id);
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import android.content.Intent;
 
 public final class FilePathBuilder {
     private FilePathBuilder() {
@@ -19,5 +20,9 @@ public final class FilePathBuilder {
 
     public static StanzaNode first(List list, int index) {
         return index < list.size() ? (StanzaNode) list.get(index) : null;
+    }
+
+    public static Intent createIntent(String action) {
+        return new Intent(action);
     }
 }

@@ -9,4 +9,12 @@ public class HandlerWrapper {
     public HandlerWrapper(Handler handler) {
         this.handler = handler;
     }
+
+    public void runDelayed(Runnable task, long delayMillis) {
+        handler.postDelayed(task, delayMillis);
+    }
+
+    public void post(Runnable task) {
+        handler.post(task);
+    }
 }

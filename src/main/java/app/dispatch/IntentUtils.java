@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelStore;
+import android.widget.TextView;
 
 public final class IntentUtils {
     private IntentUtils() {
@@ -31,5 +32,10 @@ public final class IntentUtils {
 
     public static void putPoint3(double x, double y, Pair2[] points) {
         points[2] = ViewStateUtils.point(x, y);
+    }
+
+    /** Colours the text with the theme's attr colour, else the colour resource. */
+    public static void applyThemeColor(Context context, TextView view, int attr, int colorRes) {
+        view.setTextColor(ColorHelper.resolveColor(context, attr, colorRes));
     }
 }

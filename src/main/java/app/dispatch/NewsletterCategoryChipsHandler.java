@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.view.ViewGroup;
 
 import com.google.android.material.chip.Chip;
+import com.wewhatsapp.R;
 import com.lanvedor.newsletter.ui.directory.NewsletterDirectoryCategoriesActivity;
 
 import java.util.Iterator;
@@ -26,7 +27,7 @@ public final class NewsletterCategoryChipsHandler extends LambdaBase implements 
     public Object invoke(Object obj) {
         CategoriesState categoriesState = (CategoriesState) obj;
         NewsletterDirectoryCategoriesActivity act = this.owner;
-        NullCheckHelper.checkNotNullValue(categoriesState);
+        NullCheckHelper.checkNotNull(categoriesState);
         act.applyState(NewsletterDirectoryCategoriesActivity.getState(act));
         // With the feature enabled, the activity's selected category overrides the one in the
         // incoming state before binding.
@@ -55,7 +56,7 @@ public final class NewsletterCategoryChipsHandler extends LambdaBase implements 
                         Chip chip = PaintUtils.createChip(context);
                         chip.setText(name);
                         chip.setClickable(true);
-                        IntentUtils.applyStyle(context, chip, 2130971980, 2131103151);
+                        IntentUtils.applyThemeColor(context, chip, R.attr.newsletterChipTextColor, 2131103151);
                         // The pressed state comes first and the empty set is the catch-all.
                         // ColorStateList uses the first matching entry, so this order matters.
                         int[][] iArr = {
@@ -63,9 +64,9 @@ public final class NewsletterCategoryChipsHandler extends LambdaBase implements 
                                 new int[0]
                         };
                         int[] colors = new int[2];
-                        colors[0] = ColorHelper.getColor(context, 2130972003, 2131103205);
-                        int normalColor = ColorHelper.getColor(context, 2130972002, 2131103203);
-                        ColorStateList colorStateList = ColorStateListFactory.create(colors, iArr, normalColor, 1);
+                        colors[0] = ColorHelper.resolveColor(context, R.attr.newsletterChipPressedColor, 2131103205);
+                        int normalColor = ColorHelper.resolveColor(context, R.attr.newsletterChipColor, 2131103203);
+                        ColorStateList colorStateList = WidgetFactory.makeColorStateList(colors, iArr, normalColor, 1);
                         chip.setChipBackgroundColor(colorStateList);
                         chip.setOnClickListener(new ChipClickListener(chip, handler, category, 17));
                         group.addView(chip);
@@ -75,13 +76,13 @@ public final class NewsletterCategoryChipsHandler extends LambdaBase implements 
                     return UnitResult.INSTANCE;
                 }
                 // Throws when the chip list is unset but categories are present.
-                NullCheckHelper.throwUninitializedProperty("newsletterDirectoryCategoriesChipListView");
+                Checks.checkFieldInitialized("newsletterDirectoryCategoriesChipListView");
                 throw null;
             }
             return UnitResult.INSTANCE;
         }
         // The adapter is required for every state; if it is unset, this throws.
-        NullCheckHelper.throwUninitializedProperty("newsletterDirectoryCategoriesAdapter");
+        Checks.checkFieldInitialized("newsletterDirectoryCategoriesAdapter");
         throw null;
     }
 }

@@ -9,4 +9,13 @@ public class PreferencesUtils {
     public PreferencesUtils(SharedPreferences preferences) {
         this.preferences = preferences;
     }
+
+    /** The stored long, 0 when there is none. */
+    public long getLong(String key) {
+        return preferences.getLong(key, 0L);
+    }
+
+    public static SharedPreferences.Editor get(PreferencesUtils prefs) {
+        return prefs.preferences.edit();
+    }
 }

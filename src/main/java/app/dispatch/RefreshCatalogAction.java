@@ -14,6 +14,6 @@ public final class RefreshCatalogAction extends LambdaBase implements ZeroArgFun
     @Override
     public final Object invoke() {
         CatalogViewModel.refresh(this.viewModel);
-        return UnitValue.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ReportActivityDelayedUpdater extends LambdaBase implements Ze
     @Override
     public Object invoke() {
         ((BaseActivity) this.activity).handler.runDelayed(new ReportActivityRunnable(this.activity, 27), 2000L);
-        return UnitResult.VALUE;
+        return UnitResult.INSTANCE;
     }
 }

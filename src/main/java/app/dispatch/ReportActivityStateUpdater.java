@@ -15,6 +15,6 @@ public final class ReportActivityStateUpdater extends LambdaBase implements Zero
         // Called only for its side effect of moving the activity to REQUESTED; the returned unit
         // carries nothing.
         this.activity.setReportState(ReportState.REQUESTED);
-        return UnitResult.VALUE;
+        return UnitResult.INSTANCE;
     }
 }

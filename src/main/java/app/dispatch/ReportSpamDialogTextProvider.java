@@ -12,8 +12,8 @@ public final class ReportSpamDialogTextProvider extends LambdaBase implements Ze
 
     @Override
     public Object invoke() {
-        // Looks up the text through DialogTextUtils from the fragment's A0u() result on every
+        // Looks up the text through DialogTextUtils from the fragment's arguments on every
         // call.
-        return DialogTextUtils.readString(this.fragment.A0u(), "");
+        return DialogTextUtils.readString(this.fragment.requireArguments(), "");
     }
 }

@@ -13,8 +13,8 @@ public final class ReportSpamNewsletterViewStubProvider extends LambdaBase imple
 
     @Override
     public Object invoke() {
-        // Finds the newsletter result view stub in the fragment's A0w() result; the lookup repeats
+        // Finds the newsletter result view stub in the fragment's view; the lookup repeats
         // on each call.
-        return ViewFinder.findViewStub(this.fragment.A0w(), R.id.newsletter_report_result_view_stub);
+        return ViewFinder.findViewStub(this.fragment.requireView(), R.id.newsletter_report_result_view_stub);
     }
 }

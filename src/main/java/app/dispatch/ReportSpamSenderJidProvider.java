@@ -13,8 +13,8 @@ public final class ReportSpamSenderJidProvider extends LambdaBase implements Zer
 
     @Override
     public Object invoke() {
-        String senderJid = this.fragment.A0u().getString("senderJid");
-        // Reads "senderJid" from the fragment's A0u() result and parses it into a UserJid each
+        String senderJid = this.fragment.requireArguments().getString("senderJid");
+        // Reads "senderJid" from the fragment's arguments and parses it into a UserJid each
         // time this runs.
         return UserJid.Companion.fromString(senderJid);
     }

@@ -15,6 +15,6 @@ public final class ReportSpamViewModelProvider extends LambdaBase implements Zer
     public Object invoke() {
         // Requests ReportSpamDialogViewModel from the provider built for this fragment; each call
         // goes through that provider.
-        return AppUtils.viewModelProviderOf(this.fragment).A00(ReportSpamDialogViewModel.class);
+        return AppUtils.viewModelProviderOf(this.fragment).get(ReportSpamDialogViewModel.class);
     }
 }

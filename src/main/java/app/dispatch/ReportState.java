@@ -7,4 +7,7 @@ public final class ReportState {
 
     private ReportState() {
     }
+
+    /** The business report's state once the user has asked for it: the deadline banner. */
+    public static final int REQUESTED = 2;
 }

@@ -52,7 +52,7 @@ public final class SpamReportEventHandler extends LambdaBase implements UnaryFun
       String rawString = AbProviderHolder.toRawString(this.dialog.rawJid);
       ChatJid chatJid = AbProviderHolder.toChatJid(this.dialog.chatJid);
       // Both JIDs must be non-null before the report is sent.
-      Checks.checkBothNotNull(rawString, chatJid);
+      Checks.checkNotNull(rawString, chatJid);
       SpamReporter.report(spamReporter, chatJid, rawString, 0);
     }
     return UnitResult.INSTANCE;

@@ -18,10 +18,10 @@ public final class SpamReportHelpHandler extends LambdaBase implements UnaryFunc
     if (lazyProvider != null) {
       ContextualHelper contextualHelper = AppUtils.helperFor(lazyProvider);
       // The help key must be non-null; requireContext throws if the fragment is detached.
-      Checks.checkNotNullValue(str);
+      Checks.checkNotNull(str);
       contextualHelper.show(this.fragment.requireContext(), str);
     } else {
-      Checks.throwUninitialized("contextualHelpHandler");
+      Checks.checkFieldInitialized("contextualHelpHandler");
       throw null;
     }
     return UnitResult.INSTANCE;

@@ -14,7 +14,7 @@ public final class SyncCatalogAction extends LambdaBase implements ZeroArgFuncti
         CatalogLogger logger = PaintUtils.getLogger(catalogViewModel);
         String catalogId = catalogViewModel.catalogIdHelper.getCatalogId();
         // A catalog id is required; without one this throws before any logging or sync happens.
-        Checks.requireNotNull(catalogId);
+        Checks.checkNotNull(catalogId);
         int type = CatalogIdHelper.getType(catalogViewModel.catalogIdHelper);
         String sessionId = catalogViewModel.getSessionId();
         // The detailed event is logged only when the logger's config enables it; the logEvent call
@@ -33,6 +33,6 @@ public final class SyncCatalogAction extends LambdaBase implements ZeroArgFuncti
         // Listeners are notified only after sync returns, with the state value read at that
         // moment.
         catalogViewModel2.onUpdated.invoke(catalogViewModel2.catalogState.getValue());
-        return UnitValue.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

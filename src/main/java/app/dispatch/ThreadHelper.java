@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.os.Handler;
+
 public final class ThreadHelper {
     private ThreadHelper() {
     }
@@ -12,5 +14,10 @@ public final class ThreadHelper {
     // Least length of a required attribute.
     public static Long lookupB() {
         return 1L;
+    }
+
+    /** Runs the cache's task of that kind on the handler's thread. */
+    public static void scheduleTask(Handler handler, CatalogCache cache, int kind) {
+        handler.post(() -> cache.run(kind));
     }
 }

@@ -36,6 +36,6 @@ public final class UpiAliasLookupLambda1 extends LambdaBase implements ZeroArgFu
         // The field named upiAlias carries the possibly stripped value, while the callback still
         // receives the original $upiNumber.
         this.this$0.aliasLookup.fetch(null, new ReflectedField(new MutableFieldHolder(0), String.class, alias, "upiAlias"), new UpiAliasCallback(this.this$0, this.$upiNumber));
-        return Utils.createDefault();
+        return UnitResult.INSTANCE;
     }
 }

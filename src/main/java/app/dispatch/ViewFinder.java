@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.view.View;
 import android.view.ViewStub;
+import android.app.Activity;
 
 /**
  * Holds a ViewStub of a row and inflates it the first time its view is asked for. The statics
@@ -41,5 +42,13 @@ public class ViewFinder {
 
     public static View findStub(View itemView, int id) {
         return ViewHolderHelper.findView(itemView, id);
+    }
+
+    public static View findActivityView(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    public static ViewStub findViewStub(View view, int id) {
+        return (ViewStub) view.findViewById(id);
     }
 }

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ViewModelProviderFactory {
     private ViewModelProviderFactory() {
     }
@@ -13,5 +16,14 @@ public final class ViewModelProviderFactory {
 
     public static ViewModelOwnerHolder resolveOwner(LazyValue ownerDelegate) {
         return unwrap(ownerDelegate);
+    }
+
+    /** Whether a filter other than the default one is set. */
+    public static boolean isFilterApplied(Object filter, Object defaultFilter) {
+        return !NullCheckHelper.areEqual(filter, defaultFilter);
+    }
+
+    public static ViewModelProvider createViewModelProvider(ViewModelProvider.Factory factory, ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner, factory);
     }
 }

@@ -1,6 +1,9 @@
 package app.dispatch;
 
 import android.content.res.ColorStateList;
+import android.app.Activity;
+import android.content.Context;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class WidgetFactory {
     private WidgetFactory() {
@@ -10,5 +13,10 @@ public final class WidgetFactory {
     public static ColorStateList makeColorStateList(int[] colors, int[][] states, int lastColor, int lastIndex) {
         colors[lastIndex] = lastColor;
         return new ColorStateList(states, colors);
+    }
+
+    /** A snackbar at the bottom of the activity's content. */
+    public static WaSnackbar makeSnackbar(Context activity, String text, int durationMillis) {
+        return new WaSnackbar(Snackbar.make(((Activity) activity).findViewById(android.R.id.content), text, durationMillis));
     }
 }

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The directory list loads at its top. */
+public class HeaderEvent {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The report is being made. */
+public class LoadingEvent extends SpamReportEvent {
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+import com.lanvedor.newsletter.ui.directory.NewsletterDirectoryCategoriesActivity;
+
+public final class ModeUtils {
+    private ModeUtils() {
+    }
+
+    public static String getSelectedCategory(NewsletterDirectoryCategoriesActivity activity) {
+        return activity.getViewModel().filter.get();
+    }
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+import androidx.transition.AutoTransition;
+
+/** Fades and moves the views that change. */
+public class SceneTransition extends AutoTransition {
+}

@@ -1,0 +1,24 @@
+package com.lanvedor.pancake.dosa;
+
+import androidx.fragment.app.Fragment;
+
+import app.dispatch.AppUtils;
+import app.dispatch.ExtrasLookupOne;
+import app.dispatch.FragmentStoreOne;
+import app.dispatch.LazyFactory;
+import app.dispatch.LazyOwnerDelegate;
+import app.dispatch.LazyValue;
+import app.dispatch.OwnerProducerDelegate;
+import app.dispatch.ViewModelLazies;
+import app.dispatch.DosaPearPancakeFragmentProvider;
+
+/** The pear pancake step of the Dosa remediation. Its view model is the host activity's, shared by the Dosa screens. */
+public class DosaPearPancakeFragment extends Fragment {
+    public final LazyValue viewModel;
+
+    public DosaPearPancakeFragment() {
+        LazyValue owner = LazyFactory.lazy(new OwnerProducerDelegate(new DosaPearPancakeFragmentProvider(this)));
+        viewModel = ViewModelLazies.create(new LazyOwnerDelegate(owner), new FragmentStoreOne(this, owner),
+                new ExtrasLookupOne(owner), AppUtils.classOf(DosaNavigationViewModel.class));
+    }
+}

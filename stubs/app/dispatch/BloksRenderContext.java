@@ -1,0 +1,12 @@
+package app.dispatch;
+
+import android.content.Context;
+
+/** Stand-in for the Bloks engine's render context, an outside engine that this slice has not. */
+public class BloksRenderContext {
+    public final Context context;
+
+    public BloksRenderContext(Context context) {
+        this.context = context;
+    }
+}

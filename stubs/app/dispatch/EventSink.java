@@ -1,0 +1,16 @@
+package app.dispatch;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the upload of usage events to the analytics server, which this slice does not
+ * have: it keeps the events logged, in order.
+ */
+public class EventSink {
+    public final List<Object> events = new ArrayList<>();
+
+    public synchronized void log(Object event) {
+        events.add(event);
+    }
+}
