@@ -2,10 +2,15 @@ package app.dispatch;
 
 import android.app.Application;
 
+import com.lanvedor.jid.UserJid;
+import com.lanvedor.usercontrol.UserControlStore;
+
 import java.io.File;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.Collections;
+
+import shared.StopResumeTracker;
 
 /**
  * The app's one object graph, built by the Application in onCreate; ConfigUtils.fromContext
@@ -65,6 +70,36 @@ public final class AppComponent {
     public final Map<String, Integer> bloksPreloadScreens = new ConcurrentHashMap<>();
     public final Map<String, Object> bloksDataModules = new ConcurrentHashMap<>();
     public final ComponentHolder componentHolder = new ComponentHolder();
+    // Part 12: statuses, the media composer and the UI thread.
+    public final LazyProvider clock = System::currentTimeMillis;
+    public final LazyProvider statusRepository = LazyProviders.of(StatusRepository::new);
+    public final LazyProvider statusObservers = () -> ((StatusRepository) statusRepository.get()).changes;
+    public final LazyProvider statusUpdates = LazyProviders.of(ObserverRegistry::new);
+    public final LazyProvider statusHolder = LazyProviders.of(() -> new StatusHolder(application()));
+    public final LazyProvider mainExecutor = LazyProviders.of(() -> new ScopeWrapper(Utils.getMainHandler(), true));
+    public final LazyProvider videoQuality = LazyProviders.of(QualityChecker::new);
+
+    public final LazyProvider fragmentPerfUtils = LazyProviders.of(FragmentPerfUtils::new);
+    public final LazyProvider userControlStore = LazyProviders.of(UserControlStore::new);
+    public final LazyProvider blockList = LazyProviders.of(BlockList::new);
+    public final LazyProvider stopResumeTracker = LazyProviders.of(StopResumeTracker::new);
+    /** The user's own jid; null until the account is registered. */
+    public UserJid selfJid;
+
+    public final LazyProvider selectListHandler = LazyProviders.of(() -> new SelectListHandler(application()));
+    public final LazyProvider accountInfo = LazyProviders.of(() -> new AccountInfo(application()));
+    public final LazyProvider waIntents = LazyProviders.of(WaIntents::new);
+    public final LazyProvider helpHandler = LazyProviders.of(ContextualHelpHandler::new);
+    // The chat server is outside this build; a stand-in answers the verification requests.
+    public final LazyProvider xmppMethods = LazyProviders.of(() -> new XmppMethods(new ChatServerStandIn()));
+    public final LazyProvider ephemeralLogger = LazyProviders.of(EphemeralLogger::new);
+    public final LazyProvider emailEvents = LazyProviders.of(ExpressionsCounter::new);
+    public final LazyProvider timeSpentManager = LazyProviders.of(TimeSpentManager::new);
+    public final LazyProvider asset = LazyProviders.of(UsernameBannerAsset::new);
+    public final LazyProvider usernameLinkProvider = LazyProviders.of(UsernameLinkProvider::new);
+    public final LazyProvider usernameDeps = LazyProviders.of(UsernameDeps::new);
+    public final LazyProvider contextHolder = LazyProviders.of(Context2::new);
+    public final LazyProvider preferences = LazyProviders.of(() -> new PreferencesUtils(application().getSharedPreferences("app", 0)));
 
     public AppComponent(Application application) {
         this.application = application;
@@ -74,6 +109,16 @@ public final class AppComponent {
     // For the providers above, which run after the constructor has set the application.
     private Application application() {
         return application;
+    }
+
+    // The music sheets' services.
+    public final AppModule module = new AppModule(this);
+    public final LazyProvider sharedMusicProvider = LazyProviders.of(SongSelectionManager::new);
+    public final LazyProvider musicPlayer = LazyProviders.of(MusicPlayer::new);
+    public final LazyProvider jidRepositoryProvider = LazyProviders.of(JidRepository::new);
+
+    public static LazyProvider musicPlayerProvider(AppComponent appComponent) {
+        return appComponent.musicPlayer;
     }
 
     public static Config getConfig(AppComponent appComponent) {

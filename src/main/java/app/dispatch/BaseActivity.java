@@ -13,14 +13,21 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public abstract class BaseActivity extends AppCompatActivity implements ViewModelOwnerProvider {
     public ActivityComponent activityComponent;
-    // The main thread's handler, the toasts of the screen, and the activity as a context.
+    public SelectListHandler selectListHandler;
+    // The main thread's handler and the activity as a context.
     public final HandlerWrapper handler = new HandlerWrapper(new Handler(Looper.getMainLooper()));
-    public final SelectListHandler messageHandler = new SelectListHandler(this);
     public final Context context = this;
+    public final ActivityState stateHolder = new ActivityState(this);
+    /** The AB props. */
+    public Config config;
+    public AccountInfo accountInfo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         activityComponent = new ActivityComponent(ConfigUtils.fromContext(this), this);
+        selectListHandler = (SelectListHandler) activityComponent.parentComponent.selectListHandler.get();
+        config = (Config) activityComponent.parentComponent.abProps.get();
+        accountInfo = (AccountInfo) activityComponent.parentComponent.accountInfo.get();
         super.onCreate(savedInstanceState);
     }
 

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.content.Context;
 
-/** What the brigading banner needs of the app: its context. */
+/** What the banners take from the app. */
 public class BrigadingBannerDeps {
     public final Context context;
 

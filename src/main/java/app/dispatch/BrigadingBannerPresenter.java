@@ -13,7 +13,7 @@ public class BrigadingBannerPresenter extends BrigadingBannerBase {
 
     public BrigadingBannerPresenter(BrigadingBannerHost host, PreferencesUtils prefs, BrigadingRepo repo, Config config,
             WaIntents intents, BrigadingBannerDeps deps) {
-        super(config, host.parentView);
+        super(config, host.parent);
         this.host = host;
         this.prefs = prefs;
         this.repo = repo;

@@ -62,16 +62,40 @@ public final class Checks {
         return Arrays.asList(values);
     }
 
+    public static void checkParameterNotNull(Object value, int index) {
+        NullCheckHelper.checkParam(value, index);
+    }
+
     public static void checkNotNull(Object value) {
         NullCheckHelper.checkNotNull(value);
     }
 
-    /** Throws for a lateinit field that is read before it was set. */
     public static void checkFieldInitialized(String name) {
-        throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+        throwUninitialized(name);
     }
 
     public static String getStringRes(Context context, int id) {
         return context.getString(id);
+    }
+
+    /** Throws for a lateinit field that is read before it was set. */
+    public static void throwUninitialized(String name) {
+        NullCheckHelper.throwUninitializedProperty(name);
+    }
+
+    public static void requireNonNull(Object value, int index) {
+        NullCheckHelper.checkParam(value, index);
+    }
+
+    public static void requireKind(Object value, int index) {
+        NullCheckHelper.checkParam(value, index);
+    }
+
+    public static void check(Object value, int index) {
+        NullCheckHelper.checkParam(value, index);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return NullCheckHelper.areEqual(first, second);
     }
 }

@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.os.Bundle;
+import android.animation.ValueAnimator;
+import android.view.ViewPropertyAnimator;
+import android.view.animation.AccelerateDecelerateInterpolator;
 
 public final class ColorStateListFactory {
     private ColorStateListFactory() {
@@ -16,5 +19,18 @@ public final class ColorStateListFactory {
 
     public static String getStringArg(Bundle args, String key) {
         return args.getString(key);
+    }
+
+    public static void setAnimatorInterpolator(ValueAnimator animator) {
+        animator.setInterpolator(new AccelerateDecelerateInterpolator());
+    }
+
+    public static void setEndAction(Runnable action, ViewPropertyAnimator animator) {
+        animator.withEndAction(action);
+    }
+
+    /** The share of the view's height that the distance covers, at most 1. */
+    public static float computeAlphaFactor(View view, float distance) {
+        return view.getHeight() == 0 ? 1f : Math.min(1f, distance / view.getHeight());
     }
 }

@@ -1,9 +1,16 @@
 package app.dispatch;
 
+import java.util.concurrent.TimeUnit;
+
+import java.util.concurrent.Executor;
+
+import android.view.View;
+import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.List;
 import java.util.HashMap;
 import android.content.Context;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ConfigReader {
     private ConfigReader() {
@@ -27,15 +34,47 @@ public final class ConfigReader {
         map.put(key, index);
     }
 
-    public static BrigadingBannerDeps getBannerDeps(Context context) {
-        return new BrigadingBannerDeps(context);
-    }
-
     public static WaIntents getWaIntents(AppComponent appComponent) {
-        return new WaIntents(appComponent.application);
+        return (WaIntents) appComponent.waIntents.get();
     }
 
     public static Object unwrap(LazyProvider provider) {
         return provider.get();
+    }
+
+    /** Starts the task on the executor. */
+    public static void attach(BackgroundTask task, Executor executor) {
+        executor.execute(task);
+    }
+
+    public static long toMillis(int hours) {
+        return TimeUnit.HOURS.toMillis(hours);
+    }
+
+    public static void setFlag(MutableStateFlow<Boolean> store, boolean value) {
+        store.setValue(value);
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void setContentDescription(Context context, View view, int stringRes) {
+        view.setContentDescription(context.getString(stringRes));
+    }
+
+    /** True when the chat's row customizer is switched on by AB prop 9944. */
+    public static boolean isEnabledFor(ConversationHost host) {
+        return AbPropsManager.isEnabled(AbPropsKey.DEFAULT, host.abProps, 9944);
+    }
+
+    public static boolean isFeatureEnabled(Config config, int id) {
+        return AbPropsManager.isEnabled(AbPropsKey.DEFAULT, config, id);
+    }
+
+    public static BrigadingBannerDeps getBannerDeps(android.content.Context context) {
+        return new BrigadingBannerDeps(context);
     }
 }

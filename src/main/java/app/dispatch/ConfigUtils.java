@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import java.util.UUID;
+
+import android.content.SharedPreferences;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -50,5 +54,24 @@ public final class ConfigUtils {
 
     public static SharedPreferences getPrefs(PreferencesUtils prefs) {
         return prefs.preferences;
+    }
+
+    /** The status preferences behind a provider of the status holder. */
+    public static SharedPreferences getPreferences(LazyProvider statusHolder) {
+        return (SharedPreferences) ((StatusHolder) statusHolder.get()).prefs.getValue();
+    }
+
+    public static String generateId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** The origin of a sticker picked in the picker. */
+    public static int constantValue() {
+        return 1;
+    }
+
+    /** A failure without details. */
+    public static Throwable emptyValue() {
+        return new IllegalStateException();
     }
 }

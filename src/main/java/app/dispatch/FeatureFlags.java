@@ -23,4 +23,11 @@ public final class FeatureFlags {
     public static boolean isEnabled(Config config, Object key, int id) {
         return AbPropsManager.isEnabled(AbPropsKey.DEFAULT, config, id);
     }
+
+    public static final Set<Object> privateJids = new HashSet<>();
+
+    /** Whether the server marks the user's statuses private. */
+    public static boolean isPrivate(Object jid) {
+        return privateJids.contains(jid);
+    }
 }

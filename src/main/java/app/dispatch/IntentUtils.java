@@ -1,10 +1,16 @@
 package app.dispatch;
 
+import java.util.Collection;
+
+import android.net.Uri;
+import android.content.Intent;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelStore;
 import android.widget.TextView;
+import com.lanvedor.jid.UserJid;
+import android.content.res.Resources;
 
 public final class IntentUtils {
     private IntentUtils() {
@@ -37,5 +43,36 @@ public final class IntentUtils {
     /** Colours the text with the theme's attr colour, else the colour resource. */
     public static void applyThemeColor(Context context, TextView view, int attr, int colorRes) {
         view.setTextColor(ColorHelper.resolveColor(context, attr, colorRes));
+    }
+
+    /** The items in an array of at least size slots; slots past the items are null. */
+    public static Object[] toArray(Collection items, int size) {
+        return items.toArray(new Object[size]);
+    }
+
+    /** Whether jid is the user's own; false while the user's own jid is unknown. */
+    public static boolean isSameUser(UserJid jid, UserJid currentUser) {
+        return jid.equals(currentUser);
+    }
+
+    public static int getFlags(SessionRef ref) {
+        return ref.flags;
+    }
+
+    /** An intent that opens the address in the app that views it. */
+    public static Intent createViewIntent(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    }
+
+    public static boolean toBoolean(Object value) {
+        return (Boolean) value;
+    }
+
+    public static Resources getResources(Context context) {
+        return context.getResources();
+    }
+
+    public static boolean isFlagSet(Object flag) {
+        return Boolean.TRUE.equals(flag);
     }
 }

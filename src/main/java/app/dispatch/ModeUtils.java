@@ -9,4 +9,9 @@ public final class ModeUtils {
     public static String getSelectedCategory(NewsletterDirectoryCategoriesActivity activity) {
         return activity.getViewModel().filter.get();
     }
+
+    /** The type number of an editor mode. */
+    public static int getModeType(Object mode) {
+        return ((Number) mode).intValue();
+    }
 }

@@ -3,6 +3,10 @@ package app.dispatch;
 import android.content.Context;
 
 import com.google.android.material.chip.Chip;
+import com.lanvedor.stickers.store.StickerStoreMyTabFragment;
+import com.lanvedor.mediacomposer.MediaComposerActivity;
+import android.graphics.Paint;
+import android.util.DisplayMetrics;
 
 public final class PaintUtils {
     private PaintUtils() {
@@ -18,5 +22,26 @@ public final class PaintUtils {
 
     public static Chip createChip(Context context) {
         return new Chip(context);
+    }
+
+    public static int getDrawableHeight(IconMetrics metrics) {
+        return metrics.getBounds().height();
+    }
+
+    public static StickerPack getStickerAt(StickerStoreMyTabFragment fragment, int index) {
+        return fragment.items.get(index);
+    }
+
+    public static DecorationPresenter getDecorationPresenter(MediaComposerActivity activity) {
+        return activity.decorationPresenter;
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+
+    public static void setFill(int color, Paint paint) {
+        paint.setColor(color);
+        paint.setStyle(Paint.Style.FILL);
     }
 }

@@ -18,4 +18,16 @@ public class PreferencesUtils {
     public static SharedPreferences.Editor get(PreferencesUtils prefs) {
         return prefs.preferences.edit();
     }
+
+    public void putLong(String key, long value) {
+        preferences.edit().putLong(key, value).apply();
+    }
+
+    public void remove(String key) {
+        preferences.edit().remove(key).apply();
+    }
+
+    public static SharedPreferences.Editor getPreferences(PreferencesUtils store) {
+        return store.preferences.edit();
+    }
 }

@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import java.util.Iterator;
 import java.util.Locale;
+import android.view.View;
+import java.util.List;
 
 public final class Utils {
     private Utils() {
@@ -74,5 +76,43 @@ public final class Utils {
 
     public static boolean hasRole(GroupRole role, GroupRole wanted) {
         return role == wanted;
+    }
+
+    public static boolean isAttached(View view) {
+        return view.isAttachedToWindow();
+    }
+
+    /** A coroutine resumed at a point where it never suspended. */
+    public static IllegalStateException createIllegalStateException() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+
+    public static float toFloat(Object obj) {
+        return ((Number) obj).floatValue();
+    }
+
+    /** An empty list with room for the given list's items (nothing is copied). */
+    public static java.util.ArrayList copyList(List list) {
+        return new java.util.ArrayList(list.size());
+    }
+
+    public static String getEmptyString() {
+        return "";
+    }
+
+    public static int hashOf(Object obj) {
+        return obj == null ? 0 : obj.hashCode();
+    }
+
+    public static int combineHash(Object obj, int hash) {
+        return hash * 31 + hashOf(obj);
+    }
+
+    public static Boolean falseValue() {
+        return Boolean.FALSE;
+    }
+
+    public static java.util.Map.Entry nextEntry(Iterator iterator) {
+        return (java.util.Map.Entry) iterator.next();
     }
 }

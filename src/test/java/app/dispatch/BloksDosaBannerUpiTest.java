@@ -109,17 +109,17 @@ public class BloksDosaBannerUpiTest {
 
     @Test
     public void brigadingBannerShowsByItsFlagsAndDismissClearsTheState() {
-        assertEquals(0, banner(false).parentView.getChildCount());
+        assertEquals(0, banner(false).parent.getChildCount());
         BrigadingBannerHost host = banner(true);
-        assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) host.parentView.getChildAt(0)).getOrientation());
+        assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) host.parent.getChildAt(0)).getOrientation());
         ((AbPropsManager) AppComponent.getConfig(host.factory.component.appComponent)).set(6778, true);
         host = banner(true);
-        assertEquals(LinearLayout.VERTICAL, ((LinearLayout) host.parentView.getChildAt(0)).getOrientation());
+        assertEquals(LinearLayout.VERTICAL, ((LinearLayout) host.parent.getChildAt(0)).getOrientation());
         BrigadingBannerPresenter presenter = (BrigadingBannerPresenter) host.brigadingBanner.getValue();
         BrigadingBannerSub sub = new BrigadingBannerSub(host, presenter.prefs, presenter.repo, presenter.config, presenter.intents, presenter.deps);
         assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) ActivityIntentHelper.getBannerView(sub.view)).getOrientation());
-        host.parentView.getChildAt(0).findViewById(R.id.brigading_banner_close).performClick();
-        assertEquals(0, host.parentView.getChildCount());
+        host.parent.getChildAt(0).findViewById(R.id.brigading_banner_close).performClick();
+        assertEquals(0, host.parent.getChildCount());
         assertNull(ConfigUtils.getPrefs(presenter.prefs).getString("brigading_banner_state", null));
     }
 
