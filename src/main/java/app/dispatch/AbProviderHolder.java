@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import java.io.File;
+import com.lanvedor.jid.Jid;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
@@ -57,6 +58,18 @@ public final class AbProviderHolder {
 
     public static long getLongValue(Object obj) {
         return ((Number) obj).longValue();
+    }
+
+    public static String toRawString(Jid jid) {
+        return jid == null ? null : jid.rawString;
+    }
+
+    public static ChatJid toChatJid(Jid jid) {
+        return jid instanceof ChatJid ? (ChatJid) jid : null;
+    }
+
+    public static Config getAbProps(LazyProvider provider) {
+        return (Config) provider.get();
     }
 
     public static ObserverRegistry registry(LazyProvider provider) {

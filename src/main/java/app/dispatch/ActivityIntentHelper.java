@@ -6,8 +6,10 @@ import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.media.AudioRecord;
 import com.lanvedor.infra.graphql.generated.newsletter.NewsletterReportAppealStateResponseImpl;
-import android.view.LayoutInflater;
+import android.app.Activity;
+import android.view.View;
 import androidx.fragment.app.Fragment;
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.content.res.Configuration;
 import com.lanvedor.status.playback.MessageReplyActivity;
@@ -46,6 +48,15 @@ public final class ActivityIntentHelper {
     /** The field at the top of the response, next to its data object; null when absent. */
     public static String getFieldValue(NewsletterReportAppealStateResponseImpl response, String name) {
         return response.json.isNull(name) ? null : response.json.optString(name);
+    }
+
+    public static Activity getActivity(Fragment fragment) {
+        return fragment.getActivity();
+    }
+
+    /** The banner's view, inflated on first use. */
+    public static View getBannerView(LazyValue view) {
+        return (View) view.getValue();
     }
 
     /** VISIBLE for a nonzero flag, else GONE. */

@@ -7,6 +7,8 @@ import com.lanvedor.jid.UserJid;
 import com.lanvedor.usercontrol.UserControlStore;
 
 import java.io.File;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Collections;
 
 import kotlinx.coroutines.SupervisorKt;
@@ -55,6 +57,20 @@ public final class AppComponent {
     // Media files cached on disk, kept within 50 MB by the daily cron.
     public final LazyProvider mediaCache = LazyProviders.of(() -> new TrimTask(new File(application().getCacheDir(), "media"), 50L << 20));
     public final LazyProvider dailyCronRunnerProvider = LazyProviders.of(() -> new DailyCronRunner(Collections.singletonList(new WorkerCallable(mediaCache.get(), 1))));
+    // Part 13: business, catalog, spam reports and Bloks screens.
+    public final LazyProvider brigadingRepoProvider = LazyProviders.of(BrigadingRepo::new);
+    public final CatalogComponents catalog = new CatalogComponents();
+    public final LazyProvider meManager = LazyProviders.of(MeManager::new);
+    public final LazyProvider catalogCacheManager = LazyProviders.of(CatalogCacheManager::new);
+    public final LazyProvider chatConnection = LazyProviders.of(ChatConnection::new);
+    public final LazyProvider spamReporter = LazyProviders.of(() -> new SpamReporter((ChatConnection) chatConnection.get()));
+    public final LazyProvider contextualHelper = LazyProviders.of(ContextualHelper::new);
+    public final LazyProvider bkCache = LazyProviders.of(BkCache::new);
+    public final LazyProvider bkActionResolver = LazyProviders.of(BkActionResolver::new);
+    public final LazyProvider bloksHostFactory = LazyProviders.of(BloksHostFactory::new);
+    // The Bloks screens' preload layouts by screen name, and the data modules their dialogs add.
+    public final Map<String, Integer> bloksPreloadScreens = new ConcurrentHashMap<>();
+    public final Map<String, Object> bloksDataModules = new ConcurrentHashMap<>();
     public final ComponentHolder componentHolder = new ComponentHolder();
     // Part 12: statuses, the media composer and the UI thread.
     public final LazyProvider clock = System::currentTimeMillis;

@@ -11,11 +11,13 @@ import androidx.fragment.app.Fragment;
 import android.content.ContextWrapper;
 import android.content.Context;
 import com.lanvedor.jid.GroupJid;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import android.view.View;
 import android.widget.TextView;
 import android.content.Context;
 import android.content.ContextWrapper;
-import androidx.fragment.app.Fragment;
 import kotlin.UninitializedPropertyAccessException;
 import android.animation.AnimatorSet;
 import android.content.res.Resources;
@@ -55,6 +57,22 @@ public final class AppUtils {
 
     public static UnsupportedOperationException createUnsupportedException() {
         return new UnsupportedOperationException();
+    }
+
+    public static Object[] newArgsArray() {
+        return new Object[2];
+    }
+
+    public static ViewModelProvider getViewModelProvider(FragmentActivity activity) {
+        return new ViewModelProvider(activity);
+    }
+
+    public static ViewModelProvider viewModelProviderOf(Fragment fragment) {
+        return new ViewModelProvider(fragment);
+    }
+
+    public static ContextualHelper helperFor(LazyProvider provider) {
+        return (ContextualHelper) provider.get();
     }
 
     /** The jid as a user's jid; null for other jids. */

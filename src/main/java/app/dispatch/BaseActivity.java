@@ -1,6 +1,9 @@
 package app.dispatch;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -11,6 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 public abstract class BaseActivity extends AppCompatActivity implements ViewModelOwnerProvider {
     public ActivityComponent activityComponent;
     public SelectListHandler selectListHandler;
+    // The main thread's handler and the activity as a context.
+    public final HandlerWrapper handler = new HandlerWrapper(new Handler(Looper.getMainLooper()));
+    public final Context context = this;
     public final ActivityState stateHolder = new ActivityState(this);
     /** The AB props. */
     public Config config;

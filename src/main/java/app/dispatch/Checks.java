@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.UninitializedPropertyAccessException;
 import java.util.List;
+import android.content.Context;
 
 public final class Checks {
     private Checks() {
@@ -71,6 +72,14 @@ public final class Checks {
 
     public static void checkNotNull(Object value) {
         NullCheckHelper.checkNotNull(value);
+    }
+
+    public static void checkFieldInitialized(String name) {
+        throwUninitialized(name);
+    }
+
+    public static String getStringRes(Context context, int id) {
+        return context.getString(id);
     }
 
     /** Throws for a lateinit field that is read before it was set. */

@@ -3,6 +3,8 @@ package app.dispatch;
 import android.net.Uri;
 import android.view.View;
 
+import com.lanvedor.biz.product.view.activity.ProductDetailActivity;
+
 /** A click listener that calls its targets as its kind says. */
 public class ClickListener implements View.OnClickListener {
     public final Object first;
@@ -17,9 +19,17 @@ public class ClickListener implements View.OnClickListener {
         this.kind = kind;
     }
 
+    public ClickListener(Object target, int kind) {
+        this(target, null, null, kind);
+    }
+
     @Override
     public void onClick(View view) {
         switch (kind) {
+            // The product screen's snackbar action: load the screen again.
+            case 43:
+                ((ProductDetailActivity) first).recreate();
+                break;
             // The username banner opens its link.
             case 5:
                 ((UsernameUpdateBannerPresenter) first).linkOpener.open(((View) second).getContext(), ((Uri) third).toString());

@@ -3,6 +3,7 @@ package app.dispatch;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.os.Bundle;
 import android.animation.ValueAnimator;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -14,6 +15,10 @@ public final class ColorStateListFactory {
     /** The list's first attached child, or null when it shows none. */
     public static View fetchChild(RecyclerView recyclerView) {
         return recyclerView.getChildAt(0);
+    }
+
+    public static String getStringArg(Bundle args, String key) {
+        return args.getString(key);
     }
 
     public static void setAnimatorInterpolator(ValueAnimator animator) {

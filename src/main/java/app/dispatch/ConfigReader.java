@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.List;
 import java.util.HashMap;
+import android.content.Context;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ConfigReader {
@@ -31,6 +32,10 @@ public final class ConfigReader {
 
     public static void putIndexed(Object key, HashMap map, int index) {
         map.put(key, index);
+    }
+
+    public static WaIntents getWaIntents(AppComponent appComponent) {
+        return (WaIntents) appComponent.waIntents.get();
     }
 
     public static Object unwrap(LazyProvider provider) {

@@ -13,6 +13,7 @@ import java.security.SecureRandom;
 import java.util.Collections;
 import java.util.Map;
 import java.util.HashMap;
+import android.content.SharedPreferences;
 
 public final class ConfigUtils {
     private ConfigUtils() {
@@ -53,6 +54,15 @@ public final class ConfigUtils {
     /** Logs the message with the result appended. */
     public static void logResult(StringBuilder message, String result) {
         Log.i("app", message.append(result).toString());
+    }
+
+    /** Stores the value under key; null removes it. */
+    public static void setPref(SharedPreferences.Editor editor, String key, String value) {
+        editor.putString(key, value).apply();
+    }
+
+    public static SharedPreferences getPrefs(PreferencesUtils prefs) {
+        return prefs.preferences;
     }
 
     /** The status preferences behind a provider of the status holder. */

@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
@@ -28,6 +30,15 @@ public final class ContextHelper {
 
     public static Integer defaultInteger() {
         return 0;
+    }
+
+    /** The layout inflated with the parent's layout params, not attached to it. */
+    public static View inflate(LayoutInflater inflater, View parent, int layoutId) {
+        return inflater.inflate(layoutId, (ViewGroup) parent, false);
+    }
+
+    public static long getTimestamp() {
+        return System.currentTimeMillis();
     }
 
     public static Boolean readBoolean(SharedPreferences preferences, String key) {

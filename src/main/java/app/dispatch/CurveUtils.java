@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.lanvedor.spamreport.ReportSpamDialogFragment;
+
 public final class CurveUtils {
     private CurveUtils() {
     }
@@ -15,5 +17,9 @@ public final class CurveUtils {
     /** Whether the state holds true. */
     public static boolean isSet(SessionRef state) {
         return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static SpamReporter controllerFor(ReportSpamDialogFragment fragment) {
+        return (SpamReporter) ConfigUtils.fromContext(fragment.requireContext()).spamReporter.get();
     }
 }

@@ -19,6 +19,11 @@ public final class FeatureFlags {
         return jid != null && flaggedJids.contains(jid);
     }
 
+    /** Whether the AB prop id is on. */
+    public static boolean isEnabled(Config config, Object key, int id) {
+        return AbPropsManager.isEnabled(AbPropsKey.DEFAULT, config, id);
+    }
+
     public static final Set<Object> privateJids = new HashSet<>();
 
     /** Whether the server marks the user's statuses private. */

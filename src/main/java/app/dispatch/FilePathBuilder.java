@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import android.content.Intent;
 
 public final class FilePathBuilder {
     private FilePathBuilder() {
@@ -25,6 +26,10 @@ public final class FilePathBuilder {
 
     public static JSONObject newObject() {
         return new JSONObject();
+    }
+
+    public static Intent createIntent(String action) {
+        return new Intent(action);
     }
 
     public static LiveState create() {

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelStore;
+import android.widget.TextView;
 import com.lanvedor.jid.UserJid;
 import android.content.res.Resources;
 
@@ -45,6 +46,11 @@ public final class IntentUtils {
 
     public static SharedPreferences.Editor editorOf(SharedPreferences preferences) {
         return preferences.edit();
+    }
+
+    /** Colours the text with the theme's attr colour, else the colour resource. */
+    public static void applyThemeColor(Context context, TextView view, int attr, int colorRes) {
+        view.setTextColor(ColorHelper.resolveColor(context, attr, colorRes));
     }
 
     /** The items in an array of at least size slots; slots past the items are null. */

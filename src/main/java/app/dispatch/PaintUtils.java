@@ -1,13 +1,27 @@
 package app.dispatch;
 
+import android.content.Context;
+
+import com.google.android.material.chip.Chip;
 import com.lanvedor.stickers.store.StickerStoreMyTabFragment;
 import com.lanvedor.mediacomposer.MediaComposerActivity;
-import android.content.Context;
 import android.graphics.Paint;
 import android.util.DisplayMetrics;
 
 public final class PaintUtils {
     private PaintUtils() {
+    }
+
+    public static CatalogComponents getComponents(CatalogViewModel viewModel) {
+        return ConfigUtils.fromContext(viewModel.getApplication()).catalog;
+    }
+
+    public static CatalogLogger getLogger(CatalogViewModel viewModel) {
+        return getComponents(viewModel).logger;
+    }
+
+    public static Chip createChip(Context context) {
+        return new Chip(context);
     }
 
     public static int getDrawableHeight(IconMetrics metrics) {

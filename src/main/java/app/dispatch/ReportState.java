@@ -20,6 +20,9 @@ public final class ReportState {
     public static final Integer VOICE = 2;
     public static final Integer UNSET = -1;
 
+    /** The business report's state once the user has asked for it: the deadline banner. */
+    public static final int REQUESTED = 2;
+
     /** Lazy values made without locking (LazyFactory.create). */
     public static final String LAZY_MODE = "none";
     /** An artwork state: the song has no artwork to show. */

@@ -1,10 +1,15 @@
 package app.dispatch;
 
+import com.lanvedor.newsletter.ui.directory.NewsletterDirectoryCategoriesActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
 public final class ScrollMath {
     private ScrollMath() {
+    }
+
+    public static FeatureGate getFeatures(NewsletterDirectoryCategoriesActivity activity) {
+        return activity.keepSelection;
     }
 
     /** Sets the left and top padding; right and bottom stay. */

@@ -16,7 +16,7 @@ public final class TextVariantsStartSelectionReader extends LambdaBase implement
 
     @Override
     public final Object invoke() {
-        BaseBundle bundle = ((Fragment) this.fragment).A06;
+        BaseBundle bundle = ((Fragment) this.fragment).getArguments();
         // With no arguments bundle the start selection falls back to 0; a bundle lacking the key
         // also gives 0 from getInt.
         if (bundle != null) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.os.Handler;
+
 public final class ThreadHelper {
     private ThreadHelper() {
     }
@@ -16,5 +18,10 @@ public final class ThreadHelper {
 
     public static Pair2 pairOf(Object first, boolean second) {
         return Pair2.of(first, second);
+    }
+
+    /** Runs the cache's task of that kind on the handler's thread. */
+    public static void scheduleTask(Handler handler, CatalogCache cache, int kind) {
+        handler.post(() -> cache.run(kind));
     }
 }

@@ -7,6 +7,10 @@ public final class ViewBounds {
     private ViewBounds() {
     }
 
+    public static void refresh(View view) {
+        view.requestLayout();
+    }
+
     /** True when the point, in the view's parent coordinates, lies on the view. */
     public static boolean contains(Point point, View view) {
         return point.x >= view.getLeft() && point.x < view.getRight() && point.y >= view.getTop() && point.y < view.getBottom();

@@ -3,6 +3,7 @@ package app.dispatch;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
+import android.app.Activity;
 
 /**
  * Holds a view of a row that may still be a ViewStub, and inflates it the first time its view is
@@ -57,6 +58,14 @@ public class ViewFinder {
 
     public static View findStub(View itemView, int id) {
         return ViewHolderHelper.findView(itemView, id);
+    }
+
+    public static View findActivityView(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    public static ViewStub findViewStub(View view, int id) {
+        return (ViewStub) view.findViewById(id);
     }
 
     public static ViewFinder find(View root, int id) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.lanvedor.music.viewmodels.MusicSongSelectionViewModel;
 import android.graphics.Paint;
 import android.view.View;
@@ -19,6 +21,15 @@ public final class ViewModelProviderFactory {
 
     public static ViewModelOwnerHolder resolveOwner(LazyValue ownerDelegate) {
         return unwrap(ownerDelegate);
+    }
+
+    /** Whether a filter other than the default one is set. */
+    public static boolean isFilterApplied(Object filter, Object defaultFilter) {
+        return !NullCheckHelper.areEqual(filter, defaultFilter);
+    }
+
+    public static ViewModelProvider createViewModelProvider(ViewModelProvider.Factory factory, ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner, factory);
     }
 
     public static float[] newFloatPair() {

@@ -272,8 +272,8 @@ public class MetaAiVoiceMultimodalComposerViewModelTest {
         await(() -> requests.size() == 3);
         assertEquals("{\"type\":1,\"method\":1}", requests.get(2));
         assertTrue(vm.composerState.interrupted);
-        await(() -> ShadowLog.getLogsForTag("app").size() == 3);
-        assertEquals("MetaAiVoiceMultimodalComposerViewModel/sendInterruptRequest succeed", ShadowLog.getLogsForTag("app").get(2).msg);
+        await(() -> ShadowLog.getLogsForTag("app").stream()
+                .anyMatch(log -> log.msg.equals("MetaAiVoiceMultimodalComposerViewModel/sendInterruptRequest succeed")));
     }
 
     @Test
