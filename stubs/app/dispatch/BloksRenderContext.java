@@ -1,8 +1,8 @@
+/* Stand-in for the Bloks engine's render context, an outside engine that this slice has not. */
 package app.dispatch;
 
 import android.content.Context;
 
-/** Stand-in for the Bloks engine's render context, an outside engine that this slice has not. */
 public class BloksRenderContext {
     public final Context context;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Bloks engine's renderer, an outside engine that this slice has not: it gives
+ * the empty view that the engine would draw the screen into.
+ */
 package app.dispatch;
 
 import android.app.Activity;
@@ -6,10 +10,6 @@ import android.widget.FrameLayout;
 
 import java.util.Map;
 
-/**
- * Stand-in for the Bloks engine's renderer, an outside engine that this slice has not: it gives
- * the empty view that the engine would draw the screen into.
- */
 public final class BloksViewFactory {
     private BloksViewFactory() {
     }

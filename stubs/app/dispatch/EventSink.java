@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the upload of usage events to the analytics server, which this slice does not
+ * have: it keeps the events logged, in order.
+ */
 package app.dispatch;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the upload of usage events to the analytics server, which this slice does not
- * have: it keeps the events logged, in order.
- */
 public class EventSink {
     public final List<Object> events = new ArrayList<>();
 

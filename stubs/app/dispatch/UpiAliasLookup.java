@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the payments service's UPI alias lookup, which this slice cannot reach: it keeps
+ * each request with its callback, and no answer comes.
+ */
 package app.dispatch;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the payments service's UPI alias lookup, which this slice cannot reach: it keeps
- * each request with its callback, and no answer comes.
- */
 public class UpiAliasLookup {
     public final List<Object[]> requests = new ArrayList<>();
 
