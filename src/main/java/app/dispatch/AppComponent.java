@@ -108,6 +108,7 @@ public final class AppComponent {
     public final LazyProvider sharedMusicProvider = LazyProviders.of(SongSelectionManager::new);
     public final LazyProvider musicPlayer = LazyProviders.of(MusicPlayer::new);
     public final LazyProvider jidRepositoryProvider = LazyProviders.of(JidRepository::new);
+    public final LazyProvider ntpScheduler = LazyProviders.of(() -> new Scheduler((ExecutorProvider) executorProvider.get()));
 
     public static LazyProvider musicPlayerProvider(AppComponent appComponent) {
         return appComponent.musicPlayer;

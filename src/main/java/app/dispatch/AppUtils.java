@@ -165,4 +165,14 @@ public final class AppUtils {
     public static androidx.lifecycle.ViewModelProvider getViewModelProvider(android.app.Activity activity) {
         return new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity);
     }
+
+    /** A state holder that starts with the given value. */
+    public static kotlinx.coroutines.flow.MutableStateFlow wrap(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** A state holder with no value yet. */
+    public static kotlinx.coroutines.flow.MutableStateFlow createDefault() {
+        return wrap(null);
+    }
 }

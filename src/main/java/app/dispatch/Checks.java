@@ -93,4 +93,10 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return NullCheckHelper.areEqual(first, second);
     }
+
+    /** Puts first at rest[index] (the caller leaves that slot for it) and lists the array. */
+    public static List listOf(Object first, Object[] rest, int index) {
+        rest[index] = first;
+        return java.util.Arrays.asList(rest);
+    }
 }

@@ -12,4 +12,9 @@ public class ExecutorProvider {
     public void submit(Runnable task) {
         executor.execute(task);
     }
+
+    /** A single-thread scheduled executor whose thread carries the given name. */
+    public java.util.concurrent.ScheduledExecutorService getScheduled(String name) {
+        return Executors.newSingleThreadScheduledExecutor(task -> new Thread(task, name));
+    }
 }

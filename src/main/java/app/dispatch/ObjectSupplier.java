@@ -57,7 +57,7 @@ public class ObjectSupplier implements Invoker, ZeroArgFunction {
             case 15: {
                 // Tomorrow, rounded to the nearest full hour
                 Calendar instance = Calendar.getInstance();
-                // The Calendar fields are DAY_OF_YEAR, MINUTE, HOUR_OF_DAY and SECOND. For
+                // The Calendar fields are DAY_OF_YEAR, MINUTE, HOUR_OF_DAY, SECOND and MILLISECOND. For
                 // example, 14:45 gives tomorrow at 15:00:00. At 23:40, add() carries the hour into
                 // the following day, giving 00:00 two days ahead.
                 instance.add(6, 1);
@@ -66,6 +66,7 @@ public class ObjectSupplier implements Invoker, ZeroArgFunction {
                 }
                 instance.set(12, 0);
                 instance.set(13, 0);
+                instance.set(14, 0);
                 return instance;
             }
             case 18: {

@@ -2,5 +2,5 @@ package app.dispatch;
 
 /** How a tray tab marks that its effect is on. */
 public enum OverlayType {
-    NONE, DOT
+    NONE, DOT, LOW_LIGHT, TOUCH_UP
 }

@@ -21,7 +21,7 @@ public class ScheduledAction implements Invoker, ZeroArgFunction {
                 if (!timerHost.isShown) {
                     timerHost.banner.setVisibility(View.GONE);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default: {
                 // Any kind other than 0 treats the target as a Scheduler.

@@ -124,4 +124,8 @@ public final class Utils {
     public static java.util.Map.Entry nextEntry(Iterator iterator) {
         return (java.util.Map.Entry) iterator.next();
     }
+
+    public static Object newObject() {
+        return new Object();
+    }
 }
