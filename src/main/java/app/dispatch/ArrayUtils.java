@@ -17,4 +17,14 @@ public final class ArrayUtils {
         }
         return list;
     }
+
+    /** The first index of value in array, or -1. */
+    public static int indexOf(int[] array, int value) {
+        for (int i = 0; i < array.length; i++) {
+            if (array[i] == value) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -7,7 +7,7 @@ import com.lanvedor.calling.banner.viewmodel.MinimizedCallBannerViewModel;
  * Function reference to onAudioLevelsUpdated on the view model passed as receiver. It takes three
  * arguments and reads only the first two.
  */
-public final class AudioLevelsUpdateFunction extends FunctionWithArity implements Function3 {
+public final class AudioLevelsUpdateFunction extends FunctionReferenceBase implements Function3 {
     public AudioLevelsUpdateFunction(Object receiver) {
         super(3, receiver, MinimizedCallBannerViewModel.class, "onAudioLevelsUpdated", "onAudioLevelsUpdated(Lcom/lanvedor/calling/calldatasource/ParticipantAudioLevels;Lcom/lanvedor/calling/banner/data/MinimizedCallBannerViewState;)Lcom/lanvedor/calling/banner/data/MinimizedCallBannerViewState;", 4);
     }

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** What a call banner shows. */
+public interface BannerViewState {
+}
