@@ -36,10 +36,10 @@ public class ActionRunnableTest {
         AbPropsManager abProps = (AbPropsManager) activity.activityComponent.parentComponent.abProps.get();
         abProps.set(7495, true);
         ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        assertEquals("https://faq.lanvedor.com/help/about-disappearing-messages", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("https://faq.example/help/about-disappearing-messages", shadowOf(activity).getNextStartedActivity().getDataString());
         abProps.set(20240306, true);
         ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        assertEquals("https://faq.lanvedor.com/articles/317021344671277", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("https://faq.example/articles/317021344671277", shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals(2, ShadowLog.getLogsForTag("lanvedor").stream().filter(l -> l.msg.equals("ephemeral_setting action=4 setting=86400")).count());
     }
 

@@ -78,7 +78,7 @@ public class UsernameAndAccountTest {
         TextView message = parent.findViewById(R.id.username_update_banner_message);
         assertEquals("Usernames are coming. Learn more", message.getText().toString());
         URLSpan link = ((Spanned) message.getText()).getSpans(0, message.length(), URLSpan.class)[0];
-        assertEquals("https://faq.lanvedor.com/articles/usernames", link.getURL());
+        assertEquals("https://faq.example/articles/usernames", link.getURL());
 
         presenter.banner.performClick();
         assertEquals(link.getURL(), shadowOf(activity).getNextStartedActivity().getDataString());

@@ -54,7 +54,7 @@ public class EmailScreensTest {
         activity.findViewById(R.id.unconfirmed_email_dismiss).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         activity.findViewById(R.id.email_learn_more).performClick();
-        assertEquals("https://faq.lanvedor.com/help/email", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("https://faq.example/help/email", shadowOf(activity).getNextStartedActivity().getDataString());
 
         // Kind 17 on a fragment of the screen closes the sheet that the screen showed.
         BaseFragment fragment = new BaseFragment();
