@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewStub;
@@ -117,12 +118,16 @@ public class ConversationScreen extends ConversationHost implements RowHost, Tou
         voiceController.slideToCancelTextView.setAlpha(progress);
     }
 
+    /** The "slide to cancel" label follows the finger. */
     @Override
     public void onSlideMove(float offset, boolean rtl) {
+        voiceController.slideToCancelTextView.setTranslationX(offset);
     }
 
+    /** The mic ticks as the finger nears the lock. */
     @Override
     public void onLockHint() {
+        voiceController.micImageView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
     }
 
     /** The finger is still down: recording goes on. */

@@ -92,8 +92,11 @@ public abstract class MetaAiVoiceViewModel extends ViewModel {
     /** The host has started: the session is attached to this view model. */
     public abstract void onStart();
 
-    /** Publishes the state again; nothing to publish here. */
+    /** Publishes the states again, so observers bound after the flow started see them. */
     public void onRefresh() {
+        errorState.setValue(errorState.getValue());
+        voiceState.setValue(voiceState.getValue());
+        transcriptResult.setValue(transcriptResult.getValue());
     }
 
     /** Starts the voice session's flow (onStart). */

@@ -41,10 +41,16 @@ public abstract class Hilt_WDSBottomSheetDialogFragment extends BottomSheetDialo
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        // The sheet's own fields first: subclasses override inject() for theirs without calling it.
+        injectSheet();
         inject();
     }
 
     public void inject() {
+        injectSheet();
+    }
+
+    private void injectSheet() {
         if (injected)
             return;
         injected = true;
