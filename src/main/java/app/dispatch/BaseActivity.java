@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * The app's activities: each builds its ActivityComponent before its fragments are restored, and
  * owns view models with a default factory.
  */
-public abstract class BaseActivity extends AppCompatActivity implements ViewModelOwnerProvider {
+public abstract class BaseActivity extends AppCompatActivity implements ViewModelOwnerProvider, LifecycleHost {
     public ActivityComponent activityComponent;
     public SelectListHandler selectListHandler;
     // The main thread's handler and the activity as a context.

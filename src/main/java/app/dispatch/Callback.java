@@ -1,23 +1,13 @@
 package app.dispatch;
 
-/** Work for a background thread that calls its target with a second object, as its kind says. */
-public final class Callback implements Runnable {
-    public final Object target;
-    public final Object other;
-    public final int kind;
+import androidx.lifecycle.Observer;
 
-    public Callback(Object target, Object other, int kind) {
-        this.target = target;
-        this.other = other;
-        this.kind = kind;
-    }
+/** An observer of a live value; accept gets each value. */
+public interface Callback extends Observer<Object> {
+    void accept(Object value);
 
     @Override
-    public void run() {
-        // The callers that register this callback add their kinds as cases.
-        switch (kind) {
-            default:
-                break;
-        }
+    default void onChanged(Object value) {
+        accept(value);
     }
 }

@@ -20,6 +20,14 @@ public class SessionRef extends MediatorLiveData<Object> {
         setValue(value);
     }
 
+    public Object current() {
+        return getValue();
+    }
+
+    public void update(Object value) {
+        setValue(value);
+    }
+
     public Object getKey() {
         return key;
     }

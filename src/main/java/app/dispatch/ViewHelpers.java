@@ -463,7 +463,7 @@ public abstract class ViewHelpers {
   }
 
   public static void registerCallback(ExecutorProvider executorProvider, Object obj, Object other, int kind) {
-    executorProvider.submit(new Callback(obj, other, kind));
+    executorProvider.submit(new PairDispatchRunnable(obj, other, kind));
   }
 
   public static void addPairToCollection(Object first, Object second, AbstractCollection abstractCollection) {

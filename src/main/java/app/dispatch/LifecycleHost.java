@@ -1,0 +1,7 @@
+package app.dispatch;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/** A screen whose lifecycle bounds the observers it registers. */
+public interface LifecycleHost extends LifecycleOwner {
+}
