@@ -47,4 +47,9 @@ public final class AttrNames {
     public static Executor executor(Object source) {
         return ((ExecutorProvider) ((LazyProvider) source).get()).executor;
     }
+
+    /** The value behind an injected LazyProvider source, read now. */
+    public static Object resolve(Object source) {
+        return ((LazyProvider) source).get();
+    }
 }

@@ -21,6 +21,7 @@ import com.lanvedor.wabloks.base.BkFcsPreloadingScreenFragment;
 import com.lanvedor.wabloks.base.BkScreenFragmentWithCustomPreloadScreens;
 import com.lanvedor.wabloks.base.FdsContentFragmentManager;
 import com.lanvedor.wabloks.ui.BkActionBottomSheet;
+import com.lanvedor.wabloks.ui.FcsBottomSheetBaseContainer;
 import com.lanvedor.wabloks.ui.bottomsheet.BkBottomSheetContentFragment;
 import com.lanvedor.wabloks.ui.bottomsheet.BloksCDSPreloadCDSBottomSheetActivity;
 import com.wewhatsapp.R;
@@ -68,6 +69,10 @@ public class BloksDosaBannerUpiTest {
 
         ((BkActionResolver) app.bkActionResolver.get()).entries.put("a1", "actions");
         assertEquals("actions", add(new BkActionBottomSheet(), "action_sheet_id", "a1").entry.getValue());
+
+        FcsBottomSheetBaseContainer container = new FcsBottomSheetBaseContainer();
+        container.source = app.bkCache;
+        assertSame(app.bkCache.get(), new BottomSheetContainerProvider(container).invoke());
 
         BloksDialogFragment dialog = new BloksDialogFragment();
         dialog.show(activity.getSupportFragmentManager(), "bloks");
