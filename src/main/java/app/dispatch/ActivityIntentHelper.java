@@ -111,4 +111,17 @@ public final class ActivityIntentHelper {
     public static Integer toSettingValue(int setting) {
         return setting;
     }
+
+    /** The calls-history screen number to show (0 progress, 1 list, 2 empty, ...). */
+    public static int pickScreen(int screen) {
+        return screen;
+    }
+
+    public static int visibleIf(int flag) {
+        return toVisibility(flag);
+    }
+
+    public static void showDialog(androidx.fragment.app.DialogFragment dialog, Activity activity) {
+        dialog.show(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), null);
+    }
 }

@@ -193,4 +193,16 @@ public final class AppUtils {
     public static kotlinx.coroutines.flow.MutableStateFlow createDefault() {
         return wrap(null);
     }
+
+    public static TextView findTextView(android.app.Activity activity, int id) {
+        return (TextView) activity.findViewById(id);
+    }
+
+    public static java.util.ArrayList copyList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static Object[] newPairArray() {
+        return new Object[2];
+    }
 }

@@ -2,4 +2,5 @@ package app.dispatch;
 
 /** Places and ends calls. */
 public class CallManager {
+    public final VoipCallEngine engine = new VoipCallEngine();
 }

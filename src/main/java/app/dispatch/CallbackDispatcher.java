@@ -320,7 +320,7 @@ public class CallbackDispatcher implements Callback {
                             CallLinkField2 sendField = callLinkActivity.sendField;
                             sendField.text = format;
                             sendField.onClick = new CallLinkClick(callLinkActivity, callLinkState, 21);
-                            IntentUtils.applyThemedTextColor(callLinkActivity, ((CallLinkBase) callLinkActivity).linkText, 2130970097, 2131101218);
+                            IntentUtils.applyThemedTextColor(callLinkActivity, ((CallLinkBase) callLinkActivity).linkText, R.attr.callLinkTextColor, 2131101218);
                             ClickHelper.setClickAction(((CallLinkBase) callLinkActivity).linkRow, callLinkActivity, callLinkState, 33);
                             LongClickHelper.attach(((CallLinkBase) callLinkActivity).linkRow, callLinkActivity, callLinkState, 3);
                             return;
@@ -334,13 +334,13 @@ public class CallbackDispatcher implements Callback {
                             return;
                         }
                         DialogFragment errorDialog = VoipErrorDialogFragment.newInstance(new CallErrorListener(callLinkActivity, 0), 20);
-                        errorDialog.A23(false);
-                        errorDialog.A22(callLinkActivity.getSupportFragmentManager(), null);
+                        errorDialog.setCancelable(false);
+                        errorDialog.show(callLinkActivity.getSupportFragmentManager(), null);
                         ((CallLinkBase) callLinkActivity).linkRow.setOnClickListener(null);
                         ((CallLinkBase) callLinkActivity).linkRow.setOnLongClickListener(null);
                     } else {
                         DialogFragment errorDialog = VoipErrorDialogFragment.newInstance(new CallErrorListener(callLinkActivity, 0), 19);
-                        errorDialog.A23(false);
+                        errorDialog.setCancelable(false);
                         ActivityIntentHelper.showDialog(errorDialog, callLinkActivity);
                     }
                 }
@@ -353,7 +353,7 @@ public class CallbackDispatcher implements Callback {
                 int viewType = Utils.toInt(obj);
                 String message;
                 // When A0B is null, nothing is changed and a warning is logged.
-                if (((Fragment) callsHistoryFragment).A0B != null) {
+                if (((Fragment) callsHistoryFragment).getView() != null) {
                     ViewFinder stub;
                     View screenView;
                     // View types: 0 progress, 1 list, 2 empty, 3 permission, 4 error, 5 call link.
@@ -459,7 +459,7 @@ public class CallbackDispatcher implements Callback {
                 // An empty list selects screen 1, a non-empty list selects screen 0.
                 CallsHistoryFragment.showScreen(callsHistoryFragment2, ActivityIntentHelper.pickScreen(abstractCollection.isEmpty() ? 1 : 0));
                 if (callsHistoryFragment2.viewModel.isTooltipEnabled() && PaintUtils.isVisible(callsHistoryFragment2.callsList)) {
-                    String tooltipText = callsHistoryFragment2.A16(2131886305);
+                    String tooltipText = callsHistoryFragment2.getString(2131886305);
                     // An empty list keeps the default tooltip text.
                     if (!abstractCollection.isEmpty()) {
                         int missedCount = 0;
@@ -474,14 +474,14 @@ public class CallbackDispatcher implements Callback {
                             missedCount++;
                         }
                         if (missedCount == 1) {
-                            tooltipText = callsHistoryFragment2.A16(2131886307);
+                            tooltipText = callsHistoryFragment2.getString(2131886307);
                         } else {
                             Object[] formatArgs = new Object[1];
                             ContextHelper.putInt(formatArgs, missedCount, 0);
-                            tooltipText = callsHistoryFragment2.A17(2131886306, formatArgs);
+                            tooltipText = callsHistoryFragment2.getString(2131886306, formatArgs);
                         }
                     }
-                    ((CallsHistoryTooltip) callsHistoryFragment2.tooltipProvider.get()).show(callsHistoryFragment2.A1a(), tooltipText);
+                    ((CallsHistoryTooltip) callsHistoryFragment2.tooltipProvider.get()).show(callsHistoryFragment2.getContext(), tooltipText);
                     return;
                 }
                 return;
@@ -602,16 +602,16 @@ public class CallbackDispatcher implements Callback {
                 callGridLayoutManager.controlsVisible = Utils.toBoolean(obj);
                 // The flag is always stored, but the layout is redone only when A0h() is at most
                 // 2.
-                if (callGridLayoutManager.A0h() <= 2) {
-                    callGridLayoutManager.A13();
+                if (callGridLayoutManager.getItemCount() <= 2) {
+                    callGridLayoutManager.requestLayout();
                     return;
                 }
                 return;
             case 29:
                 callGridLayoutManager = (CallGridLayoutManager) target;
                 callGridLayoutManager.pipVisible = Utils.toBoolean(obj);
-                if (callGridLayoutManager.A0h() <= 2) {
-                    callGridLayoutManager.A13();
+                if (callGridLayoutManager.getItemCount() <= 2) {
+                    callGridLayoutManager.requestLayout();
                     return;
                 }
                 return;
@@ -623,7 +623,7 @@ public class CallbackDispatcher implements Callback {
                     RecyclerView recyclerView = callGrid.hScrollList;
                     if (recyclerView.getVisibility() == 0) {
                         Log.i("CallGrid/scrollHscrollToTop scroll to start of list");
-                        recyclerView.A0i(0);
+                        recyclerView.scrollToPosition(0);
                         return;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.lanvedor.calling.callhistory.view.CallsHistoryFragment;
 import com.lanvedor.calling.callhistory.viewmodel.CallsHistoryFragmentViewModel;
 
 /**
@@ -17,21 +18,21 @@ public final class CallsHistoryClearAction extends LambdaBase implements ZeroArg
     @Override
     public Object invoke() {
         CallsHistoryState callsHistoryState = this.fragment.state;
-        if (callsHistoryState == null) return Unit.INSTANCE;
+        if (callsHistoryState == null) return UnitResult.INSTANCE;
         {
             CallsHistoryFragmentViewModel viewModel;
             // Assumes the only state implementation is CallsHistoryStateImpl; any other type would
             // throw here.
             CallsHistoryStateImpl stateImpl = (CallsHistoryStateImpl)callsHistoryState;
             CallsHistoryHolder holder = stateImpl.holder;
-            if (holder == null) return Unit.INSTANCE;
+            if (holder == null) return UnitResult.INSTANCE;
             {
                 viewModel = holder.state.viewModel;
                 // The selection is nulled first so that updateSelection works from the cleared
                 // value.
                 viewModel.selectedItem = null;
                 CallsHistoryFragmentViewModel.updateSelection(viewModel);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

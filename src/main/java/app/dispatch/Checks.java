@@ -108,4 +108,8 @@ public final class Checks {
         rest[index] = first;
         return java.util.Arrays.asList(rest);
     }
+
+    public static void checkNotNullPair(Object first, Object second) {
+        requireNonNullPair(first, second);
+    }
 }

@@ -38,6 +38,11 @@ public class ClickListener implements View.OnClickListener {
             case 34:
                 ((UsernameUpdateBannerPresenter) first).dismiss();
                 break;
+            // An in-call participant banner's button.
+            case 33:
+                ((com.lanvedor.calling.incallnotifbanner.viewmodel.InCallBannerViewModelV2) first)
+                        .onParticipantButtonClicked((java.util.List) second, (com.lanvedor.calling.incallnotifbanner.data.InCallBannerType) third);
+                break;
             default:
                 break;
         }

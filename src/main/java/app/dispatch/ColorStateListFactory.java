@@ -33,4 +33,11 @@ public final class ColorStateListFactory {
     public static float computeAlphaFactor(View view, float distance) {
         return view.getHeight() == 0 ? 1f : Math.min(1f, distance / view.getHeight());
     }
+
+    public static void setLayoutSize(View view, int width, int height) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = width;
+        params.height = height;
+        view.setLayoutParams(params);
+    }
 }

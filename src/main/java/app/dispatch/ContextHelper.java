@@ -100,4 +100,16 @@ public final class ContextHelper {
     public static void applyTextColor(android.content.res.Resources resources, android.widget.TextView view, int colorRes) {
         view.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(resources, colorRes, null));
     }
+
+    public static void putInt(Object[] array, int value, int index) {
+        array[index] = value;
+    }
+
+    public static long toSeconds(long millis) {
+        return millis / 1000;
+    }
+
+    public static void applyTextColor(Context context, android.widget.TextView view, int colorRes) {
+        applyTextColor(context.getResources(), view, colorRes);
+    }
 }

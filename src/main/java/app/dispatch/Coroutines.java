@@ -30,4 +30,9 @@ public final class Coroutines {
                     return Unit.INSTANCE;
                 }, k));
     }
+
+    /** Starts block in scope at once and gives its job. */
+    public static Job launch(Function2 block, kotlinx.coroutines.CoroutineScope scope) {
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
 }

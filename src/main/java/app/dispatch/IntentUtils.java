@@ -83,4 +83,8 @@ public final class IntentUtils {
     public static boolean isFlagSet(Object flag) {
         return Boolean.TRUE.equals(flag);
     }
+
+    public static void applyThemedTextColor(Context context, TextView view, int attr, int colorRes) {
+        applyThemeColor(context, view, attr, colorRes);
+    }
 }

@@ -44,4 +44,8 @@ public final class PaintUtils {
         paint.setColor(color);
         paint.setStyle(Paint.Style.FILL);
     }
+
+    public static boolean isVisible(android.view.View view) {
+        return view.getVisibility() == android.view.View.VISIBLE;
+    }
 }

@@ -31,4 +31,8 @@ public final class ReportState {
     public static final kotlinx.coroutines.CoroutineStart DEFAULT = kotlinx.coroutines.CoroutineStart.DEFAULT;
     /** Why a chat was opened, when nothing more specific applies. */
     public static final String defaultReason = "default";
+    /** A call tooltip's status: shown, taken away before its end, or done. */
+    public static final Integer ACTIVE = 5;
+    public static final Integer CANCELLED = 6;
+    public static final Integer FINISHED = 7;
 }

@@ -128,4 +128,12 @@ public final class Utils {
     public static Object newObject() {
         return new Object();
     }
+
+    public static int toInt(Object obj) {
+        return asInt(obj);
+    }
+
+    public static boolean isZero(int value) {
+        return value == 0;
+    }
 }

@@ -72,6 +72,10 @@ public class ViewFinder {
         return new ViewFinder(root.findViewById(id));
     }
 
+    public int getVisibility() {
+        return view.getVisibility();
+    }
+
     /** Showing a stub inflates it first. */
     public void setVisibility(int visibility) {
         (visibility == View.VISIBLE ? getView() : view).setVisibility(visibility);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.wewhatsapp.R;
 
+import com.lanvedor.calling.callhistory.view.CallsHistoryFragment;
 import com.lanvedor.updates.ui.UpdatesFragment;
 
 import app.dispatch.AppUtils;
@@ -16,7 +17,7 @@ import app.dispatch.ViewModelLazies;
 import app.dispatch.ViewModelStoreProvider;
 
 /**
- * The launcher activity: shows the home fragment and the updates tab.
+ * The launcher activity: shows the home fragment, the updates tab and the calls tab.
  */
 public class HomeActivity extends BaseActivity {
     /** The activity's view model, the one that its fragments get as their activity's. */
@@ -34,6 +35,7 @@ public class HomeActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.home_fragment_container, new HomeFragment(), HomeFragment.TAG)
                     .add(R.id.updates_fragment_container, new UpdatesFragment(), UpdatesFragment.TAG)
+                    .add(R.id.calls_fragment_container, new CallsHistoryFragment(), CallsHistoryFragment.TAG)
                     .commitNow();
         }
     }
