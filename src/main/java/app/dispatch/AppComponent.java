@@ -125,6 +125,9 @@ public final class AppComponent {
     public final LazyProvider musicPlayer = LazyProviders.of(MusicPlayer::new);
     public final LazyProvider jidRepositoryProvider = LazyProviders.of(JidRepository::new);
     public final LazyProvider ntpScheduler = LazyProviders.of(() -> new Scheduler((ExecutorProvider) executorProvider.get()));
+    // Part 10: linked devices.
+    public final LazyProvider deviceStore = LazyProviders.of(() -> new DeviceStore(application()));
+    public final LazyProvider companionManager = LazyProviders.of(CompanionManager::new);
 
     public static LazyProvider musicPlayerProvider(AppComponent appComponent) {
         return appComponent.musicPlayer;

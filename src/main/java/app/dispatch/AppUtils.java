@@ -193,4 +193,12 @@ public final class AppUtils {
     public static kotlinx.coroutines.flow.MutableStateFlow createDefault() {
         return wrap(null);
     }
+
+    public static java.util.ArrayList copyList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static android.content.Intent newIntent() {
+        return new android.content.Intent();
+    }
 }

@@ -173,7 +173,7 @@ public class CallbackDispatcher implements Callback {
                     bundle.putString("pix_key", str3);
                     bundle.putString("pix_type", str);
                     BrazilP2PPixBottomSheet brazilP2PPixBottomSheet = new BrazilP2PPixBottomSheet(0);
-                    brazilP2PPixBottomSheet.A1E(bundle);
+                    brazilP2PPixBottomSheet.setArguments(bundle);
                     contactInfoActivity.showSheet(brazilP2PPixBottomSheet);
                 }
                 return;
@@ -825,16 +825,16 @@ public class CallbackDispatcher implements Callback {
             case 5: {
                 LocationFetcher locationFetcher = (LocationFetcher) target;
                 LocationResult locationResult = (LocationResult) obj;
-                ChatRef perfLogger = locationFetcher.perfLogger;
+                PerfLogger perfLogger = locationFetcher.perfLogger;
                 // The perf marker is ended before the host check, so a successful fetch is
                 // recorded even when the result is then dropped.
                 perfLogger.markerPoint(207368785, "location_fetch_success");
                 perfLogger.markerEnd(207368785, (short) 2);
                 Fragment fragment = locationFetcher.fragment;
-                Activity activity = fragment.A10();
+                Activity activity = fragment.getActivity();
                 // The listener is called only when the fragment has an activity that is not
-                // finishing and A1O() holds.
-                if (activity == null || activity.isFinishing() || !fragment.A1O()) {
+                // finishing and the fragment is added.
+                if (activity == null || activity.isFinishing() || !fragment.isAdded()) {
                     return;
                 }
                 locationFetcher.listener.onLocationFetched(locationResult);

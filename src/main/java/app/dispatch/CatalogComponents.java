@@ -5,4 +5,5 @@ public class CatalogComponents {
     public final LazyProvider cacheProvider = LazyProviders.of(CatalogCache::new);
     public final CatalogSyncer syncer = new CatalogSyncer();
     public final CatalogLogger logger = new CatalogLogger();
+    public final CatalogSession session = new CatalogSession();
 }

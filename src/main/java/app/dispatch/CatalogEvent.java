@@ -8,4 +8,6 @@ public class CatalogEvent {
     public int catalogType;
     public String catalogId;
     public String sessionId;
+    // The catalog screen's state when it was logged.
+    public Integer state;
 }

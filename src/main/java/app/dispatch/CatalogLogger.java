@@ -4,6 +4,8 @@ package app.dispatch;
 public class CatalogLogger {
     public FeatureGate config = () -> true;
     public final EventSink eventSink = new EventSink();
+    // Which of the screen-state events are logged.
+    public FeatureGate samplingConfig = () -> true;
     // Where the user came into the catalog from.
     public int entryPoint;
 
@@ -25,5 +27,19 @@ public class CatalogLogger {
         event.catalogId = catalogId;
         addCommonFields(this, event);
         eventSink.log(event);
+    }
+
+    /** The event's time, kind and common fields. */
+    public static void fillCommon(CatalogLogger logger, CatalogEvent event, int kind) {
+        event.timestamp = ContextHelper.getTimestamp();
+        event.kind = kind;
+        addCommonFields(logger, event);
+    }
+
+    public static void fillDetails(CatalogLogger logger, CatalogEvent event, Object product, int entryPoint, Object a, Object b,
+            Object c, Integer state, Object d, Object e, Object f, String sessionId, Object g) {
+        event.entryPoint = entryPoint;
+        event.state = state;
+        event.sessionId = sessionId;
     }
 }

@@ -19,6 +19,11 @@ public class CatalogViewModel extends AndroidViewModel {
     // Told the catalog after each sync; the screen sets it.
     public UnaryFunction onUpdated = state -> UnitResult.INSTANCE;
     public final String sessionId = UUID.randomUUID().toString();
+    // Where the screen was opened from, and the screen's state (an Integer) that catalog sessions follow.
+    public Integer entryPoint;
+    public final SessionRef screenState = new SessionRef();
+    // The entry point of the current session, set on each screen state.
+    public final SessionRef sessionState = new SessionRef();
     public final ZeroArgFunction clearCache = new CatalogCacheClearer(this);
     public final ZeroArgFunction sync = new SyncCatalogAction(this);
     public final ZeroArgFunction retry = new RefreshCatalogAction(this);

@@ -33,4 +33,12 @@ public final class ColorStateListFactory {
     public static float computeAlphaFactor(View view, float distance) {
         return view.getHeight() == 0 ? 1f : Math.min(1f, distance / view.getHeight());
     }
+
+    /**
+     * Whether forwarded media are logged at all (AB prop 2314: the first commit does not name the
+     * prop, this build gives it that id).
+     */
+    public static boolean isFeatureEnabled(Config config) {
+        return AbPropsManager.isEnabled(AbPropsKey.DEFAULT, config, 2314);
+    }
 }

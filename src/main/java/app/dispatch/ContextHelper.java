@@ -100,4 +100,21 @@ public final class ContextHelper {
     public static void applyTextColor(android.content.res.Resources resources, android.widget.TextView view, int colorRes) {
         view.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(resources, colorRes, null));
     }
+
+    public static void postState(ProgressState state, int value) {
+        state.update(value);
+    }
+
+    /** The result code of a forwarded media, and the event types of a forward and a selection. */
+    public static Integer forwardResultCode() {
+        return 0;
+    }
+
+    public static Integer forwardEventType() {
+        return 5;
+    }
+
+    public static Integer selectionEventType() {
+        return 4;
+    }
 }

@@ -83,4 +83,8 @@ public final class IntentUtils {
     public static boolean isFlagSet(Object flag) {
         return Boolean.TRUE.equals(flag);
     }
+
+    public static long sizeOf(java.util.List items) {
+        return items == null ? 0 : items.size();
+    }
 }

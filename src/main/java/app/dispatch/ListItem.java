@@ -4,6 +4,8 @@ package app.dispatch;
 public class ListItem {
     public final Object id;
     public final String text;
+    // What choosing the item selects.
+    public Object value;
 
     public ListItem(Object id, String text) {
         this.id = id;

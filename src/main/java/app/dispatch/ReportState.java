@@ -31,4 +31,7 @@ public final class ReportState {
     public static final kotlinx.coroutines.CoroutineStart DEFAULT = kotlinx.coroutines.CoroutineStart.DEFAULT;
     /** Why a chat was opened, when nothing more specific applies. */
     public static final String defaultReason = "default";
+
+    /** A tooltip's (or screen's) status while it is shown. */
+    public static final Integer ACTIVE = 5;
 }

@@ -7,4 +7,9 @@ public final class StringSubstringHelper {
     public static String substringFrom(String text, int start) {
         return text.substring(start);
     }
+
+    /** The event type of a stats or cancel event. */
+    public static Integer defaultEventType() {
+        return 1;
+    }
 }

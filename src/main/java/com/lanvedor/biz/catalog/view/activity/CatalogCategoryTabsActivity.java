@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.wewhatsapp.R;
 
 import app.dispatch.BaseActivity;
+import app.dispatch.CallbackDispatcher;
 import app.dispatch.CatalogCategoryTabsViewModelProvider;
 import app.dispatch.CatalogViewModel;
 import app.dispatch.LazyFactory;
@@ -15,7 +16,8 @@ import app.dispatch.LazyValue;
 
 /**
  * A business's catalog by category. The extra "catalog_id" names the business. It syncs the
- * catalog when first opened, shows the cache on resume, and its menu clears and reloads it.
+ * catalog when first opened, shows the cache on resume, and its menu clears and reloads it. The
+ * extra "entry_point" says where it was opened from.
  */
 public class CatalogCategoryTabsActivity extends BaseActivity {
     public final LazyValue viewModel = LazyFactory.lazy(new CatalogCategoryTabsViewModelProvider(this));
@@ -27,6 +29,10 @@ public class CatalogCategoryTabsActivity extends BaseActivity {
         viewModel.getValue();
         catalogViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(CatalogViewModel.class);
         catalogViewModel.catalogIdHelper.catalogId = getIntent().getStringExtra("catalog_id");
+        if (getIntent().hasExtra("entry_point")) {
+            catalogViewModel.entryPoint = getIntent().getIntExtra("entry_point", 0);
+        }
+        CallbackDispatcher.observe(this, catalogViewModel.screenState, catalogViewModel, 6);
         if (savedInstanceState == null) {
             catalogViewModel.sync.invoke();
         }

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** An activity that starts other screens for a result. */
+public abstract class HostActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** The item the user selected. */
+public class RouteSelection {
+    public ListItem item;
+}
