@@ -205,4 +205,8 @@ public final class AppUtils {
     public static Object[] newPairArray() {
         return new Object[2];
     }
+
+    public static android.content.Intent newIntent() {
+        return new android.content.Intent();
+    }
 }

@@ -40,4 +40,12 @@ public final class ColorStateListFactory {
         params.height = height;
         view.setLayoutParams(params);
     }
+
+    /**
+     * Whether forwarded media are logged at all (AB prop 2314: the first commit does not name the
+     * prop, this build gives it that id).
+     */
+    public static boolean isFeatureEnabled(Config config) {
+        return AbPropsManager.isEnabled(AbPropsKey.DEFAULT, config, 2314);
+    }
 }
