@@ -127,4 +127,8 @@ public final class AbProviderHolder {
     public static PendingItems getProvider(Object key) {
         return (PendingItems) key;
     }
+
+    public static View getView(android.app.Activity activity, int id) {
+        return activity.findViewById(id);
+    }
 }

@@ -126,6 +126,11 @@ public final class AppComponent {
     public final LazyProvider jidRepositoryProvider = LazyProviders.of(JidRepository::new);
     public final LazyProvider ntpScheduler = LazyProviders.of(() -> new Scheduler((ExecutorProvider) executorProvider.get()));
 
+    // Part 15: the call the VoIP picker reads, and the media download pools.
+    public final LazyProvider callDispatcher = LazyProviders.of(Dispatcher::new);
+    public final LazyProvider mediaDownloadPool = LazyProviders.of(() -> new DispatchSupplier(executorProvider.get(), 22).get());
+    public final LazyProvider parallelMediaDownloadPool = LazyProviders.of(() -> new DispatchSupplier(executorProvider.get(), 23).get());
+
     public static LazyProvider musicPlayerProvider(AppComponent appComponent) {
         return appComponent.musicPlayer;
     }

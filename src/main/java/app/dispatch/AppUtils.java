@@ -193,4 +193,8 @@ public final class AppUtils {
     public static kotlinx.coroutines.flow.MutableStateFlow createDefault() {
         return wrap(null);
     }
+
+    public static java.util.ArrayList newArrayList(int capacity) {
+        return newArrayListWithCapacity(capacity);
+    }
 }

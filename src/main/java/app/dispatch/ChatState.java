@@ -22,4 +22,9 @@ public class ChatState {
     /** The chat to open from the call: primaryJid, or fallbackJid when that is null. */
     public ChatJid primaryJid;
     public ChatJid fallbackJid;
+    /** Everyone the call has had, by id; hasVideo for a video call; label is its subject; maxCount its limit, 0 for the default. */
+    public final MemberMap members = new MemberMap();
+    public boolean hasVideo;
+    public String label;
+    public int maxCount;
 }

@@ -108,4 +108,8 @@ public final class Checks {
         rest[index] = first;
         return java.util.Arrays.asList(rest);
     }
+
+    public static void checkParameter(Object value, int index) {
+        NullCheckHelper.checkParam(value, index);
+    }
 }

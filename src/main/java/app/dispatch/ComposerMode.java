@@ -17,6 +17,9 @@ public class ComposerMode {
     public final MutableLiveData captionShown = new MutableLiveData(true);
     public List shown;
     public int selected;
+    /** Locked while it is being sent; hidden while the preview is covered. */
+    public boolean isLocked;
+    public boolean isHidden;
 
     public ComposerMode(List<Uri> uris) {
         items = new ArrayList(uris);

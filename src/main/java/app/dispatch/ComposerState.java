@@ -10,6 +10,10 @@ public class ComposerState {
     public boolean silent;
     public boolean interrupted;
     public boolean ready;
+    /** The key of the message this turn answers, paired with the key of the one shown last. */
+    public Pair2 messageKey;
+    /** FeatureFlags bits. */
+    public int flags;
 
     // Callers pass 0 and set the fields after.
     public ComposerState(int unused) {

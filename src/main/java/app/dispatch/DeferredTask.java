@@ -55,7 +55,7 @@ public class DeferredTask implements Invoker, ZeroArgFunction {
                         linearLayoutManagerRef = (LinearLayoutManager) rawCastedLayoutManager;
                     }
                     if (linearLayoutManagerRef != null) {
-                        int positionToJumpTo = linearLayoutManagerRef.A1h();
+                        int positionToJumpTo = linearLayoutManagerRef.findFirstVisibleItemPosition();
                         // A position of -1 skips the scroll entirely.
                         if (Integer.valueOf(positionToJumpTo) != null && positionToJumpTo != -1) {
                             // Never go below the first position

@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.Rect;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -237,24 +239,24 @@ public class DispatchSupplier implements ValueSupplier {
             case 28:
                 return GoogleMigrateImporterActivity.loadDrawable((GoogleMigrateImporterActivity) source, R.drawable.vec_ios_to_android_finished);
             case 29: {
-                int color = ColorHelper.getThemeColor((Context) source, 2130971984, 2131103158);
+                int color = ColorHelper.getThemeColor((Context) source, R.attr.paintFillColor, 2131103158);
                 Paint paint = AppUtils.newPaint();
                 ViewHelpers.setPaintFill(color, paint);
                 return paint;
             }
-            // Kinds from 30 up land here.
+            // Kinds from 30 up land here: a paint tinted with the config's colour.
             default: {
                 PaintConfig config = (PaintConfig) source;
                 Checks.check(config, 0);
                 if (config.style.isDark) {
                     Paint source2 = ConfigReader.createPaint();
                     Paint paint = source2;
-                    paint.setColorFilter(paint.getColorFilter());
+                    paint.setColorFilter(new PorterDuffColorFilter(config.color, PorterDuff.Mode.SRC_IN));
                     return paint;
                 }
                 Paint source2 = AppUtils.newPaint();
                 Paint paint = source2;
-                paint.setColorFilter(paint.getColorFilter());
+                paint.setColorFilter(new PorterDuffColorFilter(config.color, PorterDuff.Mode.SRC_IN));
                 return paint;
             }
         }

@@ -7,6 +7,10 @@ public class Dispatcher {
     public ChatState callInfo;
     public boolean active;
 
+    public ChatState getChatState() {
+        return callInfo;
+    }
+
     public void updateState(ChatState callInfo, boolean active) {
         this.callInfo = callInfo;
         this.active = active;

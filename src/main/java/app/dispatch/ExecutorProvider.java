@@ -17,4 +17,18 @@ public class ExecutorProvider {
     public java.util.concurrent.ScheduledExecutorService getScheduled(String name) {
         return Executors.newSingleThreadScheduledExecutor(task -> new Thread(task, name));
     }
+
+    /**
+     * A pool of threads named name #n, of the given Java priority, core and maximum sizes and
+     * keep-alive seconds, taking its work from queue.
+     */
+    public java.util.concurrent.ThreadPoolExecutor createExecutor(String name, java.util.concurrent.BlockingQueue queue, int priority,
+            int corePoolSize, int maximumPoolSize, long keepAliveSeconds) {
+        java.util.concurrent.atomic.AtomicInteger count = new java.util.concurrent.atomic.AtomicInteger();
+        return new java.util.concurrent.ThreadPoolExecutor(corePoolSize, maximumPoolSize, keepAliveSeconds, java.util.concurrent.TimeUnit.SECONDS, queue, task -> {
+            Thread thread = new Thread(task, name + " #" + count.incrementAndGet());
+            thread.setPriority(priority);
+            return thread;
+        });
+    }
 }

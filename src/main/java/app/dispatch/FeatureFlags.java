@@ -30,4 +30,14 @@ public final class FeatureFlags {
     public static boolean isPrivate(Object jid) {
         return privateJids.contains(jid);
     }
+
+    /** Bit 1 of a composer's flags: the feature is on. */
+    public static boolean isEnabled(int flags) {
+        return (flags & 1) != 0;
+    }
+
+    /** Bit 2 of a composer's flags: the feature is held back for now. */
+    public static boolean isSuppressed(int flags) {
+        return (flags & 2) != 0;
+    }
 }

@@ -8,6 +8,9 @@ public class GestureView extends FrameLayout {
     public ClickHandler clickHandler;
     public final LazyProvider clickHandlerProvider = () -> clickHandler;
 
+    /** The row whose actions its gestures run: itself unless set. */
+    public Object gestureListener = this;
+
     public GestureView(Context context) {
         super(context);
     }

@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * The media composer's state: its media, their audio tracks, the song pick and the recipients.
  */
-public abstract class MediaComposerBaseActivity extends BaseActivity {
+public abstract class MediaComposerBaseActivity extends ComposerHost {
     /** Raw jids of the recipients, an intent extra. */
     public static final String EXTRA_JIDS = "jids";
 

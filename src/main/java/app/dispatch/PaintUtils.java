@@ -44,4 +44,8 @@ public final class PaintUtils {
         paint.setColor(color);
         paint.setStyle(Paint.Style.FILL);
     }
+
+    public static Navigator getNavigator(MediaComposerActivity activity) {
+        return new Navigator(activity);
+    }
 }

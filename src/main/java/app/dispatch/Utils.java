@@ -128,4 +128,8 @@ public final class Utils {
     public static Object newObject() {
         return new Object();
     }
+
+    public static java.util.ArrayList newCollection() {
+        return newArrayList();
+    }
 }

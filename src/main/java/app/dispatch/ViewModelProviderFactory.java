@@ -85,4 +85,8 @@ public final class ViewModelProviderFactory {
     public static WaIntents getWaIntents() {
         return new WaIntents();
     }
+
+    public static ParticipantInfo nextParticipant(java.util.Iterator iterator) {
+        return (ParticipantInfo) iterator.next();
+    }
 }

@@ -12,4 +12,9 @@ public final class ViewStateUtils {
     public static Pair2 point(double fraction, double value) {
         return new Pair2(fraction, value);
     }
+
+    /** Whether the two keys of the pair are equal. */
+    public static boolean isSameKey(Pair2 keys) {
+        return java.util.Objects.equals(keys.first, keys.second);
+    }
 }

@@ -61,7 +61,8 @@ public class MediaComposerActivity extends MediaComposerBaseActivity implements 
     public static final String EXTRA_URIS = "uris";
     public static final String EXTRA_STICKER = "sticker";
 
-    public ComposerMode mode;
+    /** The layout that the title bar's decoration keeps above the keyboard; null while it has none. */
+    public androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     public final HashMap<Uri, Long> positions = new HashMap<>();
     public ProgressBanner banner;
     public Panel panel;

@@ -14,7 +14,11 @@ public class TitleBarView extends LinearLayout {
     public final ImageView icon;
 
     public TitleBarView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public TitleBarView(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
         metrics = new IconMetrics(40, getResources().getDisplayMetrics().density);
         icon = new ImageView(context);
         addView(icon);

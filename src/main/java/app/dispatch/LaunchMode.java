@@ -1,0 +1,7 @@
+package app.dispatch;
+
+import kotlinx.coroutines.flow.SharingStarted;
+
+/** When a view state's flow is shared. */
+public interface LaunchMode extends SharingStarted {
+}
