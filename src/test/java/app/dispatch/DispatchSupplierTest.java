@@ -109,6 +109,18 @@ public class DispatchSupplierTest {
         assertEquals(new Rect(1, 7, 11, 22), new DispatchSupplier(view, 14).get());
         assertEquals(ViewConfiguration.get(context).getScaledTouchSlop(), new DispatchSupplier(context, 21).get());
         assertEquals(Paint.Style.FILL, ((Paint) new DispatchSupplier(context, 29).get()).getStyle());
+        // Kind 17 holds the detector of kind 16 behind a lazy value, which a row unwraps on its first touch.
+        GestureHolder gestures = (GestureHolder) new DispatchSupplier(new TouchView(context), 17).get();
+        assertTrue(((DeferredValue) gestures.value).get() instanceof android.view.GestureDetector);
+        ComposerMode mode = new ComposerMode(java.util.Collections.emptyList());
+        mode.isLocked = true;
+        ComposerHost host = new ComposerHost() {
+        };
+        host.mode = mode;
+        assertEquals(Visibility.DEFAULT, new DispatchSupplier(host, 24).get());
+        mode.isHidden = true;
+        assertEquals(Visibility.GONE, new DispatchSupplier(host, 24).get());
+        assertEquals(Arrays.asList(new ColorStop(new int[] {0x1F600})), new DispatchSupplier(new int[][] {{0x1F600}}, 20).get());
     }
 
     @Test
