@@ -129,6 +129,11 @@ public final class AppComponent {
     public final LazyProvider deviceStore = LazyProviders.of(() -> new DeviceStore(application()));
     public final LazyProvider companionManager = LazyProviders.of(CompanionManager::new);
 
+    // Part 15: the call the VoIP picker reads, and the media download pools.
+    public final LazyProvider callDispatcher = LazyProviders.of(Dispatcher::new);
+    public final LazyProvider mediaDownloadPool = LazyProviders.of(() -> new DispatchSupplier(executorProvider.get(), 22).get());
+    public final LazyProvider parallelMediaDownloadPool = LazyProviders.of(() -> new DispatchSupplier(executorProvider.get(), 23).get());
+
     public static LazyProvider musicPlayerProvider(AppComponent appComponent) {
         return appComponent.musicPlayer;
     }

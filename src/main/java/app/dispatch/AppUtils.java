@@ -209,4 +209,8 @@ public final class AppUtils {
     public static android.content.Intent newIntent() {
         return new android.content.Intent();
     }
+
+    public static java.util.ArrayList newArrayList(int capacity) {
+        return newArrayListWithCapacity(capacity);
+    }
 }

@@ -57,4 +57,8 @@ public final class PaintUtils {
     public static boolean isVisible(android.view.View view) {
         return view.getVisibility() == android.view.View.VISIBLE;
     }
+
+    public static Navigator getNavigator(MediaComposerActivity activity) {
+        return new Navigator(activity);
+    }
 }
