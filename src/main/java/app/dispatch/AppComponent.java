@@ -126,6 +126,8 @@ public final class AppComponent {
     public final LazyProvider jidRepositoryProvider = LazyProviders.of(JidRepository::new);
     public final LazyProvider ntpScheduler = LazyProviders.of(() -> new Scheduler((ExecutorProvider) executorProvider.get()));
 
+    public final LazyProvider adIdReporter = LazyProviders.of(() -> new AdvertisingIdReporter(this));
+
     public static LazyProvider musicPlayerProvider(AppComponent appComponent) {
         return appComponent.musicPlayer;
     }

@@ -193,4 +193,21 @@ public final class AppUtils {
     public static kotlinx.coroutines.flow.MutableStateFlow createDefault() {
         return wrap(null);
     }
+
+    public static android.content.SharedPreferences getSharedPreferences(PreferencesUtils store) {
+        return store.preferences;
+    }
+
+    public static void putBooleanPref(android.content.SharedPreferences.Editor editor, String key, boolean value) {
+        editor.putBoolean(key, value).apply();
+    }
+
+    /** Logs the message followed by the value. */
+    public static void logInfo(Object value, String message, StringBuilder builder) {
+        com.lanvedor.util.Log.i(builder.append(message).append(value).toString());
+    }
+
+    public static void logWarning(Object value, String message, StringBuilder builder) {
+        com.lanvedor.util.Log.w(builder.append(message).append(value).toString());
+    }
 }

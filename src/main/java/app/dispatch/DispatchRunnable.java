@@ -59,15 +59,15 @@ public class DispatchRunnable implements Runnable {
             case 0 -> {
                 final NewsletterUserReportsReviewFragment simpleSelfRunnable = (NewsletterUserReportsReviewFragment) this.target;
                 if (simpleSelfRunnable.contextualHelpHandler == null) {
-                    RuntimeChecks.throwUninitialized("contextualHelpHandler");
+                    Checks.throwUninitialized("contextualHelpHandler");
                     // The throw after throwUninitialized guarantees this branch never continues
                     // with a null handler. Should the helper return, throw null raises
                     // NullPointerException.
                     throw null;
                 }
-                final HelpArticleLauncher helpLauncher = HelperFunctions.getHelpLauncher(simpleSelfRunnable.contextualHelpHandler);
+                final ContextualHelpHandler helpLauncher = AppUtils.resolveService(simpleSelfRunnable.contextualHelpHandler);
                 final String str = "newsletter-guidelines";
-                helpLauncher.open(simpleSelfRunnable.requireBaseActivity(), str);
+                helpLauncher.openPage(simpleSelfRunnable.requireActivity(), str);
             }
             case 1 -> {
                 final GoogleSearchContentBottomSheet simpleSelfRunnable = (GoogleSearchContentBottomSheet) this.target;
@@ -75,35 +75,35 @@ public class DispatchRunnable implements Runnable {
                 // check throws.
                 GoogleSearchContentBottomSheet.logAction(simpleSelfRunnable, 7);
                 if (simpleSelfRunnable.contextualHelpHandler == null) {
-                    RuntimeChecks.throwUninitialized("contextualHelpHandler");
+                    Checks.throwUninitialized("contextualHelpHandler");
                     throw null;
                 }
-                final HelpArticleLauncher helpLauncher = HelperFunctions.getHelpLauncher(simpleSelfRunnable.contextualHelpHandler);
+                final ContextualHelpHandler helpLauncher = AppUtils.resolveService(simpleSelfRunnable.contextualHelpHandler);
                 final String str = "search-on-web";
-                helpLauncher.open(simpleSelfRunnable.requireBaseActivity(), str);
+                helpLauncher.openPage(simpleSelfRunnable.requireActivity(), str);
             }
             case 2 -> {
                 final RefreshTrigger simpleSelfRunnable = (RefreshTrigger) this.target;
-                ((Refresher) simpleSelfRunnable.refresherLazy.get()).refresh();
+                ((Presenter) simpleSelfRunnable.refresherLazy.get()).refresh();
             }
             case 3 -> {
                 final ResultCallback callback = (ResultCallback) this.target;
-                RuntimeChecks.checkNotNullArg(callback, 0);
+                Checks.checkNotNullAt(callback, 0);
                 callback.invoke(CancelledError.INSTANCE);
             }
             case 4 -> {
                 final ResultCallback callback = (ResultCallback) this.target;
-                RuntimeChecks.checkNotNullArg(callback, 0);
+                Checks.checkNotNullAt(callback, 0);
                 callback.invoke(TimeoutError.INSTANCE);
             }
             case 5 -> {
                 final ResultCallback callback = (ResultCallback) this.target;
-                RuntimeChecks.checkNotNullArg(callback, 0);
+                Checks.checkNotNullAt(callback, 0);
                 callback.invoke(NetworkError.INSTANCE);
             }
             case 6 -> {
                 final ResultCallback callback = (ResultCallback) this.target;
-                RuntimeChecks.checkNotNullArg(callback, 0);
+                Checks.checkNotNullAt(callback, 0);
                 callback.invoke(ServerError.INSTANCE);
             }
             case 7 -> {
@@ -194,7 +194,7 @@ public class DispatchRunnable implements Runnable {
             }
             case 19 -> {
                 final PlaybackController simpleSelfRunnable = (PlaybackController) this.target;
-                RuntimeChecks.checkNotNullArg(simpleSelfRunnable, 0);
+                Checks.checkNotNullAt(simpleSelfRunnable, 0);
                 final Number limit = simpleSelfRunnable.maxPlayMs;
                 // Without a maxPlayMs limit this kind does nothing at all: no seek, no start and
                 // no stop is scheduled.
@@ -250,7 +250,7 @@ public class DispatchRunnable implements Runnable {
                 final GroupParticipantsCleaner simpleSelfRunnable = (GroupParticipantsCleaner) this.target;
                 final ParticipantUserStore store = simpleSelfRunnable.participantUserStore;
                 final SpecialGroupJid groupJid = SpecialGroupJid.INSTANCE;
-                AppUtils.logInfo(groupJid, "ParticipantUserStore/removeAllGroupParticipants ", StringBuilders.newBuilder());
+                AppUtils.logInfo(groupJid, "ParticipantUserStore/removeAllGroupParticipants ", Utils.newBuilder());
                 // The delete is scoped to the row id of SpecialGroupJid.INSTANCE, so only that
                 // group's participant rows are removed.
                 final String string = String.valueOf(store.jidStore.getRowId(groupJid));
@@ -264,7 +264,7 @@ public class DispatchRunnable implements Runnable {
                     try {
                         connection.close();
                     } catch (Throwable t3) {
-                        ThrowableHelpers.addSuppressed(t2, t3);
+                        t2.addSuppressed(t3);
                         throw t2;
                     }
                     throw t2;
@@ -310,11 +310,11 @@ public class DispatchRunnable implements Runnable {
             case 29 -> HelperFunctions.invokeCallback(this.target);
             case 30 -> {
                 final ToastingTask simpleSelfRunnable = (ToastingTask) this.target;
-                simpleSelfRunnable.toastManager.showToast(2131888391, 0);
+                simpleSelfRunnable.toastManager.showMessage(2131888391, 0);
             }
             case 31, 32 -> {
                 final ToastingTask simpleSelfRunnable = (ToastingTask) this.target;
-                simpleSelfRunnable.toastManager.showToast(2131890019, 0);
+                simpleSelfRunnable.toastManager.showMessage(2131890019, 0);
             }
             case 33 -> {
                 final File[] listFiles = ((WebImagePicker) this.target).imageSearcher.cacheDir.listFiles();
@@ -323,7 +323,7 @@ public class DispatchRunnable implements Runnable {
                 if (listFiles == null) {
                     return;
                 }
-                Arrays.sort(listFiles, new DispatchComparator(25));
+                Arrays.sort(listFiles, new SortComparator(25));
                 // Remove everything except the last 15 entries that are less than a day old.
                 for (int i = 0; i < listFiles.length; ++i) {
                     final File file = listFiles[i];
@@ -331,14 +331,14 @@ public class DispatchRunnable implements Runnable {
                     // to 19 are kept only if modified within the last 86400000 ms (24 hours). A
                     // failed delete is logged and the loop continues.
                     if ((i <= listFiles.length - 16 || file.lastModified() + 86400000L <= System.currentTimeMillis()) && !file.delete()) {
-                        AppUtils.logWarning(file, "WebImageSearcher/cleanupCache failed to delete ", StringBuilders.newBuilder());
+                        AppUtils.logWarning(file, "WebImageSearcher/cleanupCache failed to delete ", Utils.newBuilder());
                     }
                 }
                 return;
             }
             case 34 -> {
                 final AdvertisingIdReporter simpleSelfRunnable4 = (AdvertisingIdReporter) this.target;
-                final PreferencesStore preferences = simpleSelfRunnable4.preferences;
+                final PreferencesUtils preferences = simpleSelfRunnable4.preferences;
                 // The preference is written in finally, so reporting is tried at most once.
                 // Success, a fetch exception and limit-ad-tracking all mark it done and it is
                 // never retried.
@@ -350,17 +350,17 @@ public class DispatchRunnable implements Runnable {
                         if (!adIdInfo.limitAdTracking) {
                             final AdIdEvent obj = new AdIdEvent();
                             obj.advertisingId = adIdInfo.id;
-                            simpleSelfRunnable4.eventLogger.logEvent(obj);
+                            simpleSelfRunnable4.eventLogger.log(obj);
                         }
                     } catch (Exception ex2) {}
                     finally {
-                        AppUtils.putBooleanPref(PreferencesStore.edit(preferences), "pref_wam_advertisement_id_reporting_done", true);
+                        AppUtils.putBooleanPref(PreferencesUtils.get(preferences), "pref_wam_advertisement_id_reporting_done", true);
                     }
                 }
             }
             case 35 -> {
                 final ToastTrigger simpleSelfRunnable = (ToastTrigger) this.target;
-                simpleSelfRunnable.toastManager.showToast(2131899156, 0);
+                simpleSelfRunnable.toastManager.showMessage(2131899156, 0);
             }
             case 36 -> {
                 final Runnable runnable3 = (Runnable) this.target;
@@ -385,7 +385,7 @@ public class DispatchRunnable implements Runnable {
             }
             case 40 -> {
                 final Activity simpleSelfRunnable3 = (Activity) this.target;
-                DialogLauncher.show(simpleSelfRunnable3, 106);
+                simpleSelfRunnable3.showDialog(106);
             }
             case 43 -> {
                 final DeferredUpdate simpleSelfRunnable5 = (DeferredUpdate) this.target;
@@ -393,18 +393,18 @@ public class DispatchRunnable implements Runnable {
             }
             case 44 -> {
                 final TranscriptionOnboardingBottomSheetFragment simpleSelfRunnable6 = (TranscriptionOnboardingBottomSheetFragment) this.target;
-                final Context context = simpleSelfRunnable6.getHostContext();
+                final Context context = simpleSelfRunnable6.getContext();
                 // A null host context means no page is opened, and the null checks below are
                 // skipped.
                 if (context != null) {
                     final String s = "https://faq.example/241617298315321";
                     if (simpleSelfRunnable6.waIntents == null) {
-                        RuntimeChecks.throwUninitialized("waIntents");
+                        Checks.throwUninitialized("waIntents");
                         throw null;
                     }
                     final Intent intent = IntentFactory.createWebPageIntent(context, Uri.parse(s).toString(), null, true, false);
                     if (simpleSelfRunnable6.activityUtils == null) {
-                        RuntimeChecks.throwUninitialized("activityUtils");
+                        Checks.throwUninitialized("activityUtils");
                         throw null;
                     }
                     simpleSelfRunnable6.activityUtils.startActivity(context, intent);
@@ -418,16 +418,16 @@ public class DispatchRunnable implements Runnable {
             }
             case 46 -> {
                 final TranscriptionOnboardingWithLanguageSelectionBottomSheetFragment simpleSelfRunnable7 = (TranscriptionOnboardingWithLanguageSelectionBottomSheetFragment) this.target;
-                final Context context = simpleSelfRunnable7.getHostContext();
+                final Context context = simpleSelfRunnable7.getContext();
                 if (context != null) {
                     final String s = "https://faq.example/241617298315321";
                     if (simpleSelfRunnable7.waIntents == null) {
-                        RuntimeChecks.throwUninitialized("waIntents");
+                        Checks.throwUninitialized("waIntents");
                         throw null;
                     }
                     final Intent intent = IntentFactory.createWebPageIntent(context, Uri.parse(s).toString(), null, true, false);
                     if (simpleSelfRunnable7.activityUtils == null) {
-                        RuntimeChecks.throwUninitialized("activityUtils");
+                        Checks.throwUninitialized("activityUtils");
                         throw null;
                     }
                     simpleSelfRunnable7.activityUtils.startActivity(context, intent);
@@ -440,7 +440,7 @@ public class DispatchRunnable implements Runnable {
                     final TranscriptionStatusView statusView = callback.statusView;
                     // requireNonNull fails if the callback has no message, before the sheet is
                     // dismissed.
-                    statusView.getEnableTranscriptionUserActions().enable(SharedHelpers.getViewContext(statusView), RuntimeChecks.requireNonNull(callback.message));
+                    statusView.getEnableTranscriptionUserActions().enable(SharedHelpers.getViewContext(statusView), java.util.Objects.requireNonNull(callback.message));
                 }
                 // The sheet is dismissed whether or not a language callback is set.
                 simpleSelfRunnable8.dismissSheet();

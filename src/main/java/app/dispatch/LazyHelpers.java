@@ -8,4 +8,8 @@ public final class LazyHelpers {
     public static LazyValue lazyOf(StatusFeedController controller, int kind) {
         return LazyFactory.lazy(() -> new StateFlowWrapper(AbProviderHolder.executorOf(controller.workerPool)));
     }
+
+    public static Object getValue(LazyValue lazy) {
+        return lazy.getValue();
+    }
 }

@@ -16,6 +16,44 @@ public final class PairDispatchRunnable implements Runnable {
     public void run() {
         // The callers that post this runnable add their kinds as cases.
         switch (kind) {
+            case 7: {
+                // Playback has started: the listener hears it unless another player took over.
+                final PlaybackController controller = (PlaybackController) target;
+                if (controller.player == other && controller.listenerRef != null) {
+                    new DispatchRunnable(controller.listenerRef, 15).run();
+                }
+                break;
+            }
+            case 8: {
+                // Loads the controller's source into a new player; a source that fails to load
+                // leaves none, so the start that follows does nothing.
+                final PlaybackController controller = (PlaybackController) target;
+                if (controller.released || controller.currentSource == null) {
+                    break;
+                }
+                if (controller.player != null) {
+                    controller.player.release();
+                    controller.player = null;
+                }
+                final android.media.MediaPlayer mediaPlayer = new android.media.MediaPlayer();
+                try {
+                    mediaPlayer.setDataSource(controller.currentSource);
+                    mediaPlayer.prepare();
+                } catch (java.io.IOException | RuntimeException e) {
+                    com.lanvedor.util.Log.e("PlaybackController/load failed: " + e);
+                    mediaPlayer.release();
+                    break;
+                }
+                mediaPlayer.setOnCompletionListener(completed -> {
+                    PlaybackController.removeCallbacks(controller);
+                    new DispatchRunnable(controller, 16).run();
+                    if (controller.listenerRef != null) {
+                        HandlerHelpers.getMainThread(controller.mainThreadLazy).post(new DispatchRunnable(controller.listenerRef, 13));
+                    }
+                });
+                controller.player = new MediaPlayerWrapper(mediaPlayer);
+                break;
+            }
             default:
                 break;
         }

@@ -8,6 +8,8 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
 import app.dispatch.AppComponent;
+import app.dispatch.DispatchRunnable;
+import app.dispatch.ExecutorProvider;
 
 import com.lanvedor.cron.daily.RandomizedDailyCronWorker;
 
@@ -25,6 +27,8 @@ public class App extends Application implements Configuration.Provider {
     public void onCreate() {
         super.onCreate();
         appComponent = new AppComponent(this);
+        // Start-up task: the advertising id is reported once, off the main thread.
+        ((ExecutorProvider) appComponent.executorProvider.get()).submit(new DispatchRunnable(appComponent.adIdReporter.get(), 34));
         // The daily cron runs once a day, first at a random time within the next day; KEEP leaves a
         // job that is already enqueued as it is.
         PeriodicWorkRequest dailyCron = new PeriodicWorkRequest.Builder(RandomizedDailyCronWorker.class, 1, TimeUnit.DAYS)

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** Timings of a camera launch. */
+public class CameraMetrics {
+    public long timeToFirstFrameMs;
+}

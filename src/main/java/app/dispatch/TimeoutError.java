@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/** No reply came in time. */
+public final class TimeoutError {
+    public static final TimeoutError INSTANCE = new TimeoutError();
+
+    private TimeoutError() {
+    }
+}
