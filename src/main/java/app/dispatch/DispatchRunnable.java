@@ -156,9 +156,11 @@ public class DispatchRunnable implements Runnable {
             case 14 -> {
                 final PlaybackController simpleSelfRunnable = (PlaybackController) this.target;
                 simpleSelfRunnable.released = true;
-                // Kind 10 is posted to the main thread rather than called here, so it reads
-                // listenerRef when it runs.
-                HandlerHelpers.getMainThread(simpleSelfRunnable.mainThreadLazy).post(new DispatchRunnable(simpleSelfRunnable, 10));
+                // Kind 13 takes the listener's Reference now: listenerRef is cleared below, before
+                // the main thread runs it.
+                if (simpleSelfRunnable.listenerRef != null) {
+                    HandlerHelpers.getMainThread(simpleSelfRunnable.mainThreadLazy).post(new DispatchRunnable(simpleSelfRunnable.listenerRef, 13));
+                }
                 PlaybackController.removeCallbacks(simpleSelfRunnable);
                 if (simpleSelfRunnable.player != null) {
                     simpleSelfRunnable.player.release();
