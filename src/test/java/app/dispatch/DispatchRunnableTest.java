@@ -166,4 +166,154 @@ public class DispatchRunnableTest {
         assertNull(controller.player);
         assertEquals(Arrays.asList("started", "ended"), listener.events);
     }
+
+    static class RecordingDatabase extends DatabaseManager {
+        final List<DbConnectionImpl> connections = new ArrayList<>();
+
+        RecordingDatabase(Application app) {
+            super(app);
+        }
+
+        @Override
+        public DbConnection getWritable() {
+            DbConnectionImpl connection = (DbConnectionImpl) super.getWritable();
+            connections.add(connection);
+            return connection;
+        }
+    }
+
+    @Test
+    public void clearingTheSpecialGroupKeepsOtherGroupsAndClosesTheConnection() {
+        RecordingDatabase database = new RecordingDatabase(RuntimeEnvironment.getApplication());
+        ParticipantUserStore store = new ParticipantUserStore(database);
+        long special = store.jidStore.getRowId(SpecialGroupJid.INSTANCE);
+        long other = store.jidStore.getRowId(new GroupJid("1@group"));
+        SQLiteDatabase db = ((DbConnectionImpl) database.getWritable()).database.db;
+        for (long group : new long[]{special, special, other}) {
+            ContentValues row = new ContentValues();
+            row.put("group_jid_row_id", group);
+            row.put("user_jid_row_id", 7);
+            db.insert("group_participant_user", null, row);
+        }
+        db.close();
+        new DispatchRunnable(new GroupParticipantsCleaner(store), 22).run();
+        db = ((DbConnectionImpl) database.getWritable()).database.db;
+        assertEquals(1, android.database.DatabaseUtils.queryNumEntries(db, "group_participant_user"));
+        assertEquals(1, android.database.DatabaseUtils.queryNumEntries(db, "group_participant_user", "group_jid_row_id = ?", new String[]{String.valueOf(other)}));
+        db.close();
+        // A failed delete still closes its connection.
+        RecordingDatabase failing = new RecordingDatabase(RuntimeEnvironment.getApplication()) {
+            @Override
+            public DbConnection getWritable() {
+                DbConnectionImpl connection = (DbConnectionImpl) super.getWritable();
+                connection.database.db.execSQL("DROP TABLE group_participant_user");
+                return connection;
+            }
+        };
+        try {
+            new DispatchRunnable(new GroupParticipantsCleaner(new ParticipantUserStore(failing)), 22).run();
+            fail();
+        } catch (SQLiteException expected) {
+        }
+        for (DbConnectionImpl connection : database.connections) {
+            assertFalse(connection.database.db.isOpen());
+        }
+        assertFalse(failing.connections.get(failing.connections.size() - 1).database.db.isOpen());
+    }
+
+    @Test
+    public void profilePhotoHiddenWithoutAPhotoAndThePickerClosesWithTheReminder() {
+        ActivityController<ProfileInfoActivity> info = Robolectric.buildActivity(ProfileInfoActivity.class).setup();
+        idle();
+        assertEquals(View.INVISIBLE, info.get().pictureView.getVisibility());
+        info.get().meContact.photoThumbId = 5;
+        info.pause().resume();
+        idle();
+        assertEquals(View.VISIBLE, info.get().pictureView.getVisibility());
+        info.get().onBackPressed();
+        assertTrue(info.get().isFinishing());
+
+        ActivityController<ProfilePhotoReminder> reminder = Robolectric.buildActivity(ProfilePhotoReminder.class).setup();
+        idle();
+        assertEquals(View.VISIBLE, reminder.get().pictureView.getVisibility());
+        reminder.get().pictureView.performClick();
+        assertTrue(reminder.get().photoPicker.isShowing());
+        reminder.pause().stop();
+        assertFalse(reminder.get().photoPicker.isShowing());
+    }
+
+    @Test
+    public void webImageCacheKeepsTheNewest15OfTheLastDay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<WebImagePicker> picker = Robolectric.buildActivity(WebImagePicker.class).setup();
+        File dir = picker.get().imageSearcher.cacheDir;
+        dir.mkdirs();
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 20; i++) {
+            File file = new File(dir, "image" + i);
+            file.createNewFile();
+            // image0 and image1 are two days old; the others a minute apart, image19 the newest.
+            file.setLastModified(i < 2 ? now - 2 * 86400000L : now - (20 - i) * 60000L);
+        }
+        picker.pause().stop().destroy();
+        waitForWorker(app);
+        String[] left = dir.list();
+        Arrays.sort(left);
+        assertEquals(15, left.length);
+        assertFalse(Arrays.asList(left).contains("image4"));
+        assertTrue(Arrays.asList(left).contains("image5"));
+        new File(dir, "image10").setLastModified(now - 86400000L - 1000);
+        Robolectric.buildActivity(WebImagePicker.class).setup().pause().stop().destroy();
+        waitForWorker(app);
+        assertEquals(14, dir.list().length);
+        assertFalse(new File(dir, "image10").exists());
+    }
+
+    @Test
+    public void advertisingIdIsReportedOnceUnlessTrackingIsLimited() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppComponent component = ConfigUtils.fromContext(app);
+        AdvertisingIdReporter reporter = (AdvertisingIdReporter) component.adIdReporter.get();
+        String done = "pref_wam_advertisement_id_reporting_done";
+        // At start-up the prop is off: nothing is fetched or marked.
+        waitForWorker(app);
+        assertFalse(reporter.preferences.preferences.getBoolean(done, false));
+        ((AbPropsManager) component.abProps.get()).set(AbPropKeys.AD_ID_REPORTING, true);
+        new DispatchRunnable(reporter, 34).run();
+        assertTrue(reporter.eventLogger.events.isEmpty());
+        assertTrue(reporter.preferences.preferences.getBoolean(done, false));
+
+        reporter.preferences.remove(done);
+        AdIdInfo answer = AdIdFetcher.answer;
+        AdIdFetcher.answer = new AdIdInfo("ad-1", false);
+        try {
+            new DispatchRunnable(reporter, 34).run();
+            new DispatchRunnable(reporter, 34).run();
+        } finally {
+            AdIdFetcher.answer = answer;
+        }
+        assertEquals(1, reporter.eventLogger.events.size());
+        assertEquals("ad-1", ((AdIdEvent) reporter.eventLogger.events.get(0)).advertisingId);
+    }
+
+    @Test
+    public void cameraFirstFrameShowsThePreviewAndIsTimedOnce() {
+        CameraUiController camera = Robolectric.buildActivity(CameraActivity.class).setup().get().cameraUiController;
+        assertEquals(View.GONE, camera.controls.controlsView.getVisibility());
+        camera.cameraView.onCameraOpened();
+        idle();
+        assertTrue(camera.cameraOpenTime > 0);
+        camera.cameraView.onFirstFrame();
+        idle();
+        assertEquals(View.VISIBLE, camera.controls.controlsView.getVisibility());
+        assertEquals(1f, camera.cameraView.getAlpha(), 0f);
+        long firstFrame = camera.metrics.timeToFirstFrameMs;
+        assertTrue(firstFrame >= 0 && firstFrame < 60000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        assertEquals(View.GONE, camera.overlay.overlayView.getVisibility());
+        camera.cameraOpenTime = 0;
+        camera.cameraView.onFirstFrame();
+        idle();
+        assertEquals(firstFrame, camera.metrics.timeToFirstFrameMs);
+    }
 }
