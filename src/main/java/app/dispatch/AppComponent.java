@@ -134,6 +134,8 @@ public final class AppComponent {
     public final LazyProvider mediaDownloadPool = LazyProviders.of(() -> new DispatchSupplier(executorProvider.get(), 22).get());
     public final LazyProvider parallelMediaDownloadPool = LazyProviders.of(() -> new DispatchSupplier(executorProvider.get(), 23).get());
 
+    public final LazyProvider adIdReporter = LazyProviders.of(() -> new AdvertisingIdReporter(this));
+
     public static LazyProvider musicPlayerProvider(AppComponent appComponent) {
         return appComponent.musicPlayer;
     }
