@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.content.Context;
 import android.content.res.Configuration;
 import com.lanvedor.status.playback.MessageReplyActivity;
+import com.lanvedor.gallery.GalleryFragmentBase;
 
 public final class ActivityIntentHelper {
     private ActivityIntentHelper() {
@@ -110,5 +111,10 @@ public final class ActivityIntentHelper {
     /** The disappearing-messages setting, in seconds, as its log value. */
     public static Integer toSettingValue(int setting) {
         return setting;
+    }
+
+    /** The gallery's selection of messages. */
+    public static MessageSelectionController getSelectionController(GalleryFragmentBase gallery) {
+        return gallery.selectionController;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.util.List;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.content.Context;
@@ -73,5 +74,9 @@ public final class ColorHelper {
 
     public static PreferencesUtils getPreferences(AppComponent appComponent) {
         return (PreferencesUtils) appComponent.preferences.get();
+    }
+
+    public static boolean containsValue(List list, int value) {
+        return list.contains(value);
     }
 }

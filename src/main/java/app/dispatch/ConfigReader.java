@@ -82,4 +82,8 @@ public final class ConfigReader {
     public static BrigadingBannerDeps getBannerDeps(android.content.Context context) {
         return new BrigadingBannerDeps(context);
     }
+
+    public static void showDialog(DialogBuilder builder) {
+        builder.show();
+    }
 }

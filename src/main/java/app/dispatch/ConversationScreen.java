@@ -37,6 +37,8 @@ public class ConversationScreen extends ConversationHost implements RowHost, Tou
     public VoiceRecordLockController voiceController;
     /** The voice note's state: idle, recording, locked, sent or cancelled. */
     public String voiceNoteState = "idle";
+    /** What the chat's long press opens (LongClickDispatcher mode 6); no view of this screen sets it yet. */
+    public ConversationLongPressHandler longPressHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,6 +64,7 @@ public class ConversationScreen extends ConversationHost implements RowHost, Tou
     public void addRow(MessageView row, FMessage message) {
         row.message = message;
         row.selectionController = selectionController;
+        LongClickDispatcher.attach(row, row, 5);
         rows.addView(row);
     }
 
@@ -166,5 +169,14 @@ public class ConversationScreen extends ConversationHost implements RowHost, Tou
 
     public static void refreshComposer(ConversationScreen conversation) {
         conversation.inputController.entry.setMinLines(conversation.composerMode == 1 ? 3 : 1);
+    }
+
+    /** The chat that the long press is on. */
+    public static Object getLongPressTarget(ConversationScreen conversation) {
+        return conversation.chatJid;
+    }
+
+    public static Object getLongPressContext(ConversationScreen conversation) {
+        return conversation;
     }
 }

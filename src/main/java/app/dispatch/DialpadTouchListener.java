@@ -47,7 +47,7 @@ public final class DialpadTouchListener implements View.OnTouchListener {
                 if (toneGenerator == null) {
                     // Throws when the tone generator was never set, so the activity must create it
                     // before keys are touched.
-                    NullCheckHelper.throwUninitialized("toneGenerator");
+                    NullCheckHelper.throwUninitializedProperty("toneGenerator");
                     throw null;
                 }
                 // A duration of -1 makes the tone play until stopTone is called.
@@ -56,13 +56,13 @@ public final class DialpadTouchListener implements View.OnTouchListener {
         }
         Integer[] numArr2 = new Integer[2];
         ContextHelper.setArrayValue(numArr2, 1, 0);
-        // Stop the tone for the actions in the list
-        if (ColorHelper.containsValue(NullCheckHelper.arrayToList(ConfigUtils.constantValue(), numArr2, 1), event.getAction())) {
+        // Stop the tone for the actions in the list: up and cancel
+        if (ColorHelper.containsValue(NullCheckHelper.arrayToList(MotionEvent.ACTION_CANCEL, numArr2, 1), event.getAction())) {
             ToneGenerator toneGenerator2 = dialerActivity.A00;
             if (toneGenerator2 != null) {
                 toneGenerator2.stopTone();
             } else {
-                NullCheckHelper.throwUninitialized("toneGenerator");
+                NullCheckHelper.throwUninitializedProperty("toneGenerator");
                 throw null;
             }
         }

@@ -31,4 +31,13 @@ public final class Iterables {
     public static Set toSet(Collection items) {
         return new LinkedHashSet(items);
     }
+
+    public static boolean contains(Iterable iterable, Object item) {
+        for (Object o : iterable) {
+            if (java.util.Objects.equals(o, item)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -53,7 +53,7 @@ public class LongClickDispatcher implements View.OnLongClickListener {
             case 2:
                 DialerActivity dialerActivity = (DialerActivity) target;
                 ArrayList arrayList = DialerActivity.ITEMS;
-                DialerViewModel dialerViewModel = ViewModelUtils.getDialerViewModel(dialerActivity);
+                DialerViewModel dialerViewModel = ViewHelpers.getDialerViewModel(dialerActivity);
                 StringBuilder sb = dialerViewModel.dialedNumber;
                 // A "+" is only inserted into an empty number. A number that already has digits is
                 // left as it is, but the press is still consumed.
@@ -67,7 +67,7 @@ public class LongClickDispatcher implements View.OnLongClickListener {
             case 3:
                 DialerActivity dialerActivity2 = (DialerActivity) target;
                 ArrayList arrayList2 = DialerActivity.ITEMS;
-                DialerViewModel dialerViewModel2 = ViewModelUtils.getDialerViewModel(dialerActivity2);
+                DialerViewModel dialerViewModel2 = ViewHelpers.getDialerViewModel(dialerActivity2);
                 StringBuilder sb2 = dialerViewModel2.dialedNumber;
                 // Clears every digit at once. With nothing to clear, no change is notified and
                 // only the dialpad is refreshed.

@@ -14,4 +14,19 @@ public class MessageSelectionController {
     public boolean isSelected(FMessage message) {
         return selected.contains(message);
     }
+
+    public boolean isSelectionActive() {
+        return !selected.isEmpty();
+    }
+
+    /** The same as isSelectionActive, under the name the gallery uses. */
+    public boolean hasSelection() {
+        return isSelectionActive();
+    }
+
+    public void toggleSelection(FMessage message) {
+        if (!selected.remove(message)) {
+            selected.add(message);
+        }
+    }
 }

@@ -9,7 +9,7 @@ import android.view.View;
  * A message row. Its gestures come from ViewObjectProvider in the row's mode: a tap calls the
  * row's click handler, a long press selects the message when the row is actionable.
  */
-public class MessageView extends ConversationRowBase {
+public class MessageView extends ConversationRowBase implements SelectableConversationRow {
     public FMessage message;
     public View rowContentView;
     public final LazyValue2 gestures;
@@ -63,5 +63,11 @@ public class MessageView extends ConversationRowBase {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         return getGestureDetector().onTouchEvent(event);
+    }
+
+    /** A long press outside a selection selects the row's message. */
+    @Override
+    public void onRowLongClick() {
+        performAction(message, 2);
     }
 }

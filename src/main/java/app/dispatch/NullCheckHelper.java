@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import java.util.Arrays;
+import java.util.List;
+
 public final class NullCheckHelper {
     private NullCheckHelper() {
     }
@@ -45,5 +48,11 @@ public final class NullCheckHelper {
 
     public static void checkParametersNotNull(Object first, Object second) {
         checkParams(first, second);
+    }
+
+    /** Puts value at index and returns the array as a list. */
+    public static List arrayToList(int value, Integer[] array, int index) {
+        array[index] = value;
+        return Arrays.asList(array);
     }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.content.Context;
+import android.media.AudioManager;
 
 /** The Android system services. */
 public class SystemServices {
@@ -12,5 +13,9 @@ public class SystemServices {
 
     public Object get(String name) {
         return context.getSystemService(name);
+    }
+
+    public AudioManager getAudioManager() {
+        return (AudioManager) get(Context.AUDIO_SERVICE);
     }
 }

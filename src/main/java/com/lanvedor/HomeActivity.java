@@ -7,10 +7,14 @@ import com.wewhatsapp.R;
 import com.lanvedor.updates.ui.UpdatesFragment;
 
 import app.dispatch.AppUtils;
-import app.dispatch.BaseActivity;
+import app.dispatch.DialogHostActivity;
 import app.dispatch.ExtrasLookupTwo;
+import app.dispatch.HomeLongPressHandler;
 import app.dispatch.LazyFactory;
+import app.dispatch.LazyProvider;
+import app.dispatch.LazyProviders;
 import app.dispatch.LazyValue;
+import app.dispatch.LongClickDispatcher;
 import app.dispatch.ViewModelDefaultFactoryProvider;
 import app.dispatch.ViewModelLazies;
 import app.dispatch.ViewModelStoreProvider;
@@ -18,7 +22,7 @@ import app.dispatch.ViewModelStoreProvider;
 /**
  * The launcher activity: shows the home fragment and the updates tab.
  */
-public class HomeActivity extends BaseActivity {
+public class HomeActivity extends DialogHostActivity {
     /** The activity's view model, the one that its fragments get as their activity's. */
     public final LazyValue viewModel = ViewModelLazies.create(
             new ViewModelStoreProvider(this),
@@ -36,5 +40,10 @@ public class HomeActivity extends BaseActivity {
                     .add(R.id.updates_fragment_container, new UpdatesFragment(), UpdatesFragment.TAG)
                     .commitNow();
         }
+        LongClickDispatcher.attach(findViewById(R.id.home_fragment_container), this, 0);
     }
+
+    // The home's long press (LongClickDispatcher mode 0): the item it is on, if any, and its handler.
+    public Object longPressTarget;
+    public final LazyProvider longPressHandlerProvider = LazyProviders.of(HomeLongPressHandler::new);
 }

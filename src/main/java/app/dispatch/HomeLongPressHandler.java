@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/** Keeps the item that the home's long press is on, for the dialog that the press opens. */
+public class HomeLongPressHandler {
+    public Object target;
+
+    public void handle(Object target) {
+        this.target = target;
+    }
+}
