@@ -131,4 +131,9 @@ public final class AbProviderHolder {
     public static View getView(android.app.Activity activity, int id) {
         return activity.findViewById(id);
     }
+
+    /** Puts 0 at index. */
+    public static void initArray(Integer[] array, int index) {
+        array[index] = 0;
+    }
 }

@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.content.Context;
 import android.content.res.Configuration;
 import com.lanvedor.status.playback.MessageReplyActivity;
+import com.lanvedor.gallery.GalleryFragmentBase;
 
 public final class ActivityIntentHelper {
     private ActivityIntentHelper() {
@@ -123,5 +124,10 @@ public final class ActivityIntentHelper {
 
     public static void showDialog(androidx.fragment.app.DialogFragment dialog, Activity activity) {
         dialog.show(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), null);
+    }
+
+    /** The gallery's selection of messages. */
+    public static MessageSelectionController getSelectionController(GalleryFragmentBase gallery) {
+        return gallery.selectionController;
     }
 }

@@ -86,4 +86,8 @@ public final class ConfigReader {
     public static android.graphics.Paint createPaint() {
         return AppUtils.createPaint();
     }
+
+    public static void showDialog(DialogBuilder builder) {
+        builder.show();
+    }
 }
