@@ -120,8 +120,8 @@ public class CallbackDispatcher implements Callback {
                 LinkedDevicesActivity linkedDevicesActivity = (LinkedDevicesActivity) target;
                 // Nothing is updated while the activity is finishing.
                 if (!linkedDevicesActivity.isFinishing()) {
-                    LinkedDevicesActivity.showDevices(linkedDevicesActivity, Collections.emptyList());
-                    List devices = Collections.emptyList();
+                    LinkedDevicesActivity.showDevices(linkedDevicesActivity, (List) obj);
+                    List devices = (List) obj;
                     if (!linkedDevicesActivity.isFinishing() && devices != null) {
                         LinkedDevicesAdapter adapter = linkedDevicesActivity.devicesAdapter;
                         adapter.devices = devices;

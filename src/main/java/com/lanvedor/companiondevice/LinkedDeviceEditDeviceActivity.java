@@ -17,7 +17,8 @@ import app.dispatch.LinkedDevice;
 /** One linked device; the extra "device_jid" names it. */
 public class LinkedDeviceEditDeviceActivity extends BaseActivity {
     public Jid deviceJid;
-    public final LazyValue viewModel = LazyFactory.lazy(() -> new ViewModelProvider(this).get(LinkedDevicesSharedViewModel.class));
+    public final LazyValue viewModel = LazyFactory.lazy(() -> new ViewModelProvider(this,
+            new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(LinkedDevicesSharedViewModel.class));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

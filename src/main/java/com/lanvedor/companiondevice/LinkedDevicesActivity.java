@@ -32,7 +32,7 @@ public class LinkedDevicesActivity extends HostActivity {
         setContentView(R.layout.linked_devices);
         entryPoint = getIntent().getIntExtra("entry_point", 0);
         companionManager = (CompanionManager) ConfigUtils.fromContext(this).companionManager.get();
-        ViewModelProvider provider = new ViewModelProvider(this);
+        ViewModelProvider provider = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()));
         devicesViewModel = provider.get(LinkedDevicesViewModel.class);
         sharedViewModel = provider.get(LinkedDevicesSharedViewModel.class);
         RecyclerView list = findViewById(R.id.linked_devices_list);
@@ -49,6 +49,6 @@ public class LinkedDevicesActivity extends HostActivity {
 
     /** Shows the empty text when there are no devices. */
     public static void showDevices(LinkedDevicesActivity activity, List devices) {
-        activity.findViewById(R.id.linked_devices_empty).setVisibility(devices.isEmpty() ? View.VISIBLE : View.GONE);
+        activity.findViewById(R.id.linked_devices_empty).setVisibility(devices == null || devices.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }
