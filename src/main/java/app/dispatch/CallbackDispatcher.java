@@ -456,8 +456,9 @@ public class CallbackDispatcher implements Callback {
                 CallsHistoryFragment callsHistoryFragment2 = (CallsHistoryFragment) target;
                 AbstractCollection abstractCollection = (AbstractCollection) obj;
                 ((CallsListAdapter) callsHistoryFragment2.adapterProvider.get()).submit(AppUtils.copyList(abstractCollection));
-                // An empty list selects screen 1, a non-empty list selects screen 0.
-                CallsHistoryFragment.showScreen(callsHistoryFragment2, ActivityIntentHelper.pickScreen(abstractCollection.isEmpty() ? 1 : 0));
+                // An empty list selects the empty screen (2), a non-empty list the list (1), as kind 36
+                // numbers them.
+                CallsHistoryFragment.showScreen(callsHistoryFragment2, ActivityIntentHelper.pickScreen(abstractCollection.isEmpty() ? 2 : 1));
                 if (callsHistoryFragment2.viewModel.isTooltipEnabled() && PaintUtils.isVisible(callsHistoryFragment2.callsList)) {
                     String tooltipText = callsHistoryFragment2.getString(2131886305);
                     // An empty list keeps the default tooltip text.

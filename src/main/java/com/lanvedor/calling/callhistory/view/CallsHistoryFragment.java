@@ -66,7 +66,8 @@ public class CallsHistoryFragment extends Fragment implements LifecycleHost {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        viewModel = new ViewModelProvider(this).get(CallsHistoryFragmentViewModel.class);
+        viewModel = new ViewModelProvider(this,
+                new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(CallsHistoryFragmentViewModel.class);
         contentView = view.findViewById(R.id.calls_content);
         listContainer = view.findViewById(R.id.calls_list_container);
         callsList = view.findViewById(R.id.calls_list);

@@ -41,7 +41,7 @@ public class CallLinkActivity extends CallLinkBase {
         shareField = new CallLinkShareField(findViewById(R.id.call_link_share));
         sendField = new CallLinkField2(findViewById(R.id.call_link_send));
         historyAction = new CallLinkAction((TextView) findViewById(R.id.call_link_history));
-        viewModel = new ViewModelProvider(this).get(CallLinkViewModel.class);
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(CallLinkViewModel.class);
         CallbackDispatcher.observeOwner(this, viewModel.linkState, 37);
         CallbackDispatcher.observeOwner(this, viewModel.description, 38);
         CallbackDispatcher.observeOwner(this, viewModel.shareTitle, 39);
