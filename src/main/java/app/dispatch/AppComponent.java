@@ -125,6 +125,16 @@ public final class AppComponent {
     public final LazyProvider musicPlayer = LazyProviders.of(MusicPlayer::new);
     public final LazyProvider jidRepositoryProvider = LazyProviders.of(JidRepository::new);
     public final LazyProvider ntpScheduler = LazyProviders.of(() -> new Scheduler((ExecutorProvider) executorProvider.get()));
+    // Part 10: linked devices.
+    public final LazyProvider deviceStore = LazyProviders.of(() -> new DeviceStore(application()));
+    public final LazyProvider companionManager = LazyProviders.of(CompanionManager::new);
+
+    // Part 15: the call the VoIP picker reads, and the media download pools.
+    public final LazyProvider callDispatcher = LazyProviders.of(Dispatcher::new);
+    public final LazyProvider mediaDownloadPool = LazyProviders.of(() -> new DispatchSupplier(executorProvider.get(), 22).get());
+    public final LazyProvider parallelMediaDownloadPool = LazyProviders.of(() -> new DispatchSupplier(executorProvider.get(), 23).get());
+
+    public final LazyProvider adIdReporter = LazyProviders.of(() -> new AdvertisingIdReporter(this));
 
     public static LazyProvider musicPlayerProvider(AppComponent appComponent) {
         return appComponent.musicPlayer;

@@ -87,4 +87,8 @@ public final class IntentUtils {
     public static void applyThemedTextColor(Context context, TextView view, int attr, int colorRes) {
         applyThemeColor(context, view, attr, colorRes);
     }
+
+    public static long sizeOf(java.util.List items) {
+        return items == null ? 0 : items.size();
+    }
 }

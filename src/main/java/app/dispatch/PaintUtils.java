@@ -20,6 +20,15 @@ public final class PaintUtils {
         return getComponents(viewModel).logger;
     }
 
+    public static CatalogLogger loggerOf(CatalogViewModel viewModel) {
+        return getLogger(viewModel);
+    }
+
+    /** The catalog's components; their session is the logging session. */
+    public static CatalogComponents sessionOf(CatalogViewModel viewModel) {
+        return getComponents(viewModel);
+    }
+
     public static Chip createChip(Context context) {
         return new Chip(context);
     }
@@ -47,5 +56,9 @@ public final class PaintUtils {
 
     public static boolean isVisible(android.view.View view) {
         return view.getVisibility() == android.view.View.VISIBLE;
+    }
+
+    public static Navigator getNavigator(MediaComposerActivity activity) {
+        return new Navigator(activity);
     }
 }
