@@ -1,8 +1,8 @@
 /*
  * Stand-in for the VoIP engine (a device and server stack that is not rebuilt here). It holds, as
  * live values, the call states that the call screens observe: the grid's participants, the in-call
- * banner, the call's duration and the call link. Whoever drives the stand-in sets them; createLink
- * stands for the server that makes a call link.
+ * banner and the call's duration. Whoever drives the stand-in sets them; createLink stands for the
+ * server that makes a call link.
  */
 package app.dispatch;
 
@@ -12,7 +12,6 @@ public class VoipCallEngine {
     public final SessionRef gridState = new SessionRef();
     public final SessionRef bannerState = new SessionRef();
     public final SessionRef durationMs = new SessionRef();
-    public final SessionRef callLink = new SessionRef();
 
     /** False stands for a server that cannot be reached. */
     public boolean reachable = true;

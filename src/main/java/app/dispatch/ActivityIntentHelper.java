@@ -118,10 +118,6 @@ public final class ActivityIntentHelper {
         return screen;
     }
 
-    public static int visibleIf(int flag) {
-        return toVisibility(flag);
-    }
-
     public static void showDialog(androidx.fragment.app.DialogFragment dialog, Activity activity) {
         dialog.show(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), null);
     }

@@ -198,14 +198,6 @@ public final class AppUtils {
         return (TextView) activity.findViewById(id);
     }
 
-    public static java.util.ArrayList copyList(java.util.Collection items) {
-        return new java.util.ArrayList(items);
-    }
-
-    public static Object[] newPairArray() {
-        return new Object[2];
-    }
-
     public static android.content.Intent newIntent() {
         return new android.content.Intent();
     }

@@ -251,7 +251,7 @@ public class CallbackDispatcher implements Callback {
                 return;
             case 39: {
                 CallLinkActivity callLinkActivity = (CallLinkActivity) target;
-                int resId = Utils.toInt(obj);
+                int resId = Utils.asInt(obj);
                 // The value is a string resource id, resolved here into the share field title.
                 callLinkActivity.shareField.title = callLinkActivity.getString(resId);
                 return;
@@ -259,7 +259,7 @@ public class CallbackDispatcher implements Callback {
             case 38: {
                 Activity activity = (Activity) target;
                 // The value is a string resource id.
-                int resId = Utils.toInt(obj);
+                int resId = Utils.asInt(obj);
                 AppUtils.findTextView(activity, R.id.share_link_description).setText(resId);
                 return;
             }
@@ -294,7 +294,7 @@ public class CallbackDispatcher implements Callback {
                 }
                 // A non-zero call type picks the video icon and text; 0 picks the audio ones.
                 int callType = callLinkState.callType.intValue();
-                Drawable drawable = LocaleDrawable.load(callLinkActivity,
+                Drawable drawable = DrawableLoader.load(callLinkActivity,
                         callType != 0 ? R.drawable.ic_btn_call_video : R.drawable.ic_btn_call_audio);
                 if (drawable != null) {
                     DrawableTint.tint(drawable, -1);
@@ -320,7 +320,7 @@ public class CallbackDispatcher implements Callback {
                             CallLinkField2 sendField = callLinkActivity.sendField;
                             sendField.text = format;
                             sendField.onClick = new CallLinkClick(callLinkActivity, callLinkState, 21);
-                            IntentUtils.applyThemedTextColor(callLinkActivity, ((CallLinkBase) callLinkActivity).linkText, R.attr.callLinkTextColor, 2131101218);
+                            IntentUtils.applyThemeColor(callLinkActivity, ((CallLinkBase) callLinkActivity).linkText, R.attr.callLinkTextColor, 2131101218);
                             ClickHelper.setClickAction(((CallLinkBase) callLinkActivity).linkRow, callLinkActivity, callLinkState, 33);
                             LongClickHelper.attach(((CallLinkBase) callLinkActivity).linkRow, callLinkActivity, callLinkState, 3);
                             return;
@@ -350,9 +350,9 @@ public class CallbackDispatcher implements Callback {
             }
             case 36: {
                 CallsHistoryFragment callsHistoryFragment = (CallsHistoryFragment) target;
-                int viewType = Utils.toInt(obj);
+                int viewType = Utils.asInt(obj);
                 String message;
-                // When A0B is null, nothing is changed and a warning is logged.
+                // When getView() is null, nothing is changed and a warning is logged.
                 if (((Fragment) callsHistoryFragment).getView() != null) {
                     ViewFinder stub;
                     View screenView;
@@ -412,7 +412,7 @@ public class CallbackDispatcher implements Callback {
                             if (viewModel.pendingLink != null && ValueUtils.hasItems(viewModel.calls)) {
                                 Config config = viewModel.config;
                                 if (!VoiceChatGridHelper.isRestricted(viewModel.voipState, config)) {
-                                    ViewUtils.refresh(callsHistoryFragment.listContainer);
+                                    ViewBounds.refresh(callsHistoryFragment.listContainer);
                                     callsHistoryFragment.listContainer.setVisibility(0);
                                     break showList;
                                 }
@@ -423,7 +423,7 @@ public class CallbackDispatcher implements Callback {
                             if (selectedCall != null && viewModel2.calls.contains(selectedCall) || callsHistoryFragment.viewModel.hasOngoingCall()
                                     || (viewModel3 = callsHistoryFragment.viewModel).callLink != null
                                     || viewModel3.scheduledCall != null && ValueUtils.hasItems(viewModel3.calls)) {
-                                ViewUtils.refresh(callsHistoryFragment.listContainer);
+                                ViewBounds.refresh(callsHistoryFragment.listContainer);
                                 callsHistoryFragment.listContainer.setVisibility(0);
                             }
                         }
@@ -455,7 +455,7 @@ public class CallbackDispatcher implements Callback {
             case 35: {
                 CallsHistoryFragment callsHistoryFragment2 = (CallsHistoryFragment) target;
                 AbstractCollection abstractCollection = (AbstractCollection) obj;
-                ((CallsListAdapter) callsHistoryFragment2.adapterProvider.get()).submit(AppUtils.copyList(abstractCollection));
+                ((CallsListAdapter) callsHistoryFragment2.adapterProvider.get()).submit(Iterables.copyList(abstractCollection));
                 // An empty list selects the empty screen (2), a non-empty list the list (1), as kind 36
                 // numbers them.
                 CallsHistoryFragment.showScreen(callsHistoryFragment2, ActivityIntentHelper.pickScreen(abstractCollection.isEmpty() ? 2 : 1));
@@ -478,7 +478,7 @@ public class CallbackDispatcher implements Callback {
                             tooltipText = callsHistoryFragment2.getString(2131886307);
                         } else {
                             Object[] formatArgs = new Object[1];
-                            ContextHelper.putInt(formatArgs, missedCount, 0);
+                            ContextHelper.setArrayValue(formatArgs, missedCount, 0);
                             tooltipText = callsHistoryFragment2.getString(2131886306, formatArgs);
                         }
                     }
@@ -489,8 +489,8 @@ public class CallbackDispatcher implements Callback {
             }
             case 34: {
                 CallLabelAlt callLabelAlt = (CallLabelAlt) target;
-                millis = ValueUtils.toLong(obj);
-                List list = CommonConstants.SHARED_LIST;
+                millis = AbProviderHolder.getLongValue(obj);
+                List list = CommonConstants.DEFAULT_LIST;
                 textView = callLabelAlt.durationView;
                 localeProvider = callLabelAlt.localeProvider;
                 // The value arrives in milliseconds and is converted to seconds before formatting.
@@ -499,7 +499,7 @@ public class CallbackDispatcher implements Callback {
             }
             case 33: {
                 CallWave callWave = (CallWave) target;
-                int level = Utils.toInt(obj);
+                int level = Utils.asInt(obj);
                 // Overlay waves ignore level updates.
                 if (!(callWave instanceof CallWaveOverlay)) {
                     CallTileState callTileState = ((CallTileBase) callWave).tileState;
@@ -551,7 +551,7 @@ public class CallbackDispatcher implements Callback {
             }
             case 32: {
                 CallLabel callLabel = (CallLabel) target;
-                millis = ValueUtils.toLong(obj);
+                millis = AbProviderHolder.getLongValue(obj);
                 textView = callLabel.durationView;
                 localeProvider = callLabel.localeProvider;
                 // The value arrives in milliseconds and is converted to seconds before formatting.
@@ -560,8 +560,8 @@ public class CallbackDispatcher implements Callback {
             }
             case 31: {
                 CallTile callTile = (CallTile) target;
-                int level = Utils.toInt(obj);
-                List list = CommonConstants.SHARED_LIST;
+                int level = Utils.asInt(obj);
+                List list = CommonConstants.DEFAULT_LIST;
                 CallTileState callTileState = ((CallTileBase) callTile).tileState;
                 if (callTileState != null) {
                     int highlight = 1;
@@ -601,7 +601,7 @@ public class CallbackDispatcher implements Callback {
             case 30:
                 callGridLayoutManager = (CallGridLayoutManager) target;
                 callGridLayoutManager.controlsVisible = Utils.toBoolean(obj);
-                // The flag is always stored, but the layout is redone only when A0h() is at most
+                // The flag is always stored, but the layout is redone only when getItemCount() is at most
                 // 2.
                 if (callGridLayoutManager.getItemCount() <= 2) {
                     callGridLayoutManager.requestLayout();
@@ -665,9 +665,9 @@ public class CallbackDispatcher implements Callback {
                     View focusView = focusViewContainer.focusView;
                     FocusLayoutParams focusLayoutParams = (FocusLayoutParams) focusView.getLayoutParams();
                     Locale locale = Locale.ENGLISH;
-                    Object[] formatArgs = AppUtils.newPairArray();
-                    ContextHelper.putInt(formatArgs, width, 0);
-                    ContextHelper.putInt(formatArgs, height, 1);
+                    Object[] formatArgs = AppUtils.newArgsArray();
+                    ContextHelper.setArrayValue(formatArgs, width, 0);
+                    ContextHelper.setArrayValue(formatArgs, height, 1);
                     // Builds the ratio from width and height; for example, 16 by 9 gives "H,16:9".
                     // Locale.ENGLISH keeps the digits ASCII whatever the device locale.
                     focusLayoutParams.ratio = String.format(locale, "H,%d:%d", formatArgs);
@@ -698,7 +698,7 @@ public class CallbackDispatcher implements Callback {
             }
             case 20: {
                 CallGrid callGrid5 = (CallGrid) target;
-                callGrid5.hScrollList.setVisibility(ActivityIntentHelper.visibleIf(((Boolean) obj).booleanValue() ? 1 : 0));
+                callGrid5.hScrollList.setVisibility(ActivityIntentHelper.toVisibility(((Boolean) obj).booleanValue() ? 1 : 0));
                 return;
             }
             case 19: {
@@ -724,7 +724,7 @@ public class CallbackDispatcher implements Callback {
             }
             case 17: {
                 CallSlot callSlot = (CallSlot) target;
-                int level = Utils.toInt(obj);
+                int level = Utils.asInt(obj);
                 // Overlay slots ignore level updates.
                 if (!(callSlot instanceof CallSlotOverlay)) {
                     callSlot.level = level;
@@ -750,7 +750,7 @@ public class CallbackDispatcher implements Callback {
                 CallGrid.onFocusItem((CallGrid) target, (CallGridItem) obj);
                 return;
             case 13:
-                ((CallGrid) target).layoutMode = Utils.toInt(obj);
+                ((CallGrid) target).layoutMode = Utils.asInt(obj);
                 return;
             case 12:
                 CallGrid.setControlsVisible((CallGrid) target, Utils.toBoolean(obj));
@@ -917,7 +917,7 @@ public class CallbackDispatcher implements Callback {
                     case 2: {
                         SessionRef sessionData = callFlowController.sessionData;
                         if (sessionData.current() != null) {
-                            CallFlowController.showResults(callFlowController, AppUtils.copyList(((CallSession) sessionData.current()).results));
+                            CallFlowController.showResults(callFlowController, Iterables.copyList(((CallSession) sessionData.current()).results));
                             return;
                         }
                         return;
@@ -1067,7 +1067,7 @@ public class CallbackDispatcher implements Callback {
                     switch (request.kindCode) {
                         case 1:
                             controller.loaded = false;
-                            CallFlowController.showResults(controller, AppUtils.copyList(request.items));
+                            CallFlowController.showResults(controller, Iterables.copyList(request.items));
                             controller.eventLogger.logEvent(CallFlowController.getSourceId(controller), 3, null, 3, 58, 2);
                             return;
                         case 2: {

@@ -109,10 +109,6 @@ public final class Checks {
         return java.util.Arrays.asList(rest);
     }
 
-    public static void checkNotNullPair(Object first, Object second) {
-        requireNonNullPair(first, second);
-    }
-
     public static void checkParameter(Object value, int index) {
         NullCheckHelper.checkParam(value, index);
     }

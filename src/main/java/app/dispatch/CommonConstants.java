@@ -12,7 +12,6 @@ public class CommonConstants extends RecyclerView.ViewHolder {
     public static final List DEFAULT_LIST = Collections.emptyList();
 
     public static final List DEFAULT_PAYLOADS = Collections.emptyList();
-    public static final List SHARED_LIST = Collections.emptyList();
     public final View rootView;
 
     public CommonConstants(View itemView) {

@@ -101,10 +101,6 @@ public final class ContextHelper {
         view.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(resources, colorRes, null));
     }
 
-    public static void putInt(Object[] array, int value, int index) {
-        array[index] = value;
-    }
-
     public static long toSeconds(long millis) {
         return millis / 1000;
     }

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-/** A function of two arguments. */
-public interface Function2 {
-    Object invoke(Object first, Object second);
+/** A function of two arguments: BiCallable under the name that function references use. */
+public interface Function2 extends BiCallable {
 }

@@ -84,10 +84,6 @@ public final class IntentUtils {
         return Boolean.TRUE.equals(flag);
     }
 
-    public static void applyThemedTextColor(Context context, TextView view, int attr, int colorRes) {
-        applyThemeColor(context, view, attr, colorRes);
-    }
-
     public static long sizeOf(java.util.List items) {
         return items == null ? 0 : items.size();
     }

@@ -129,10 +129,6 @@ public final class Utils {
         return new Object();
     }
 
-    public static int toInt(Object obj) {
-        return asInt(obj);
-    }
-
     public static boolean isZero(int value) {
         return value == 0;
     }

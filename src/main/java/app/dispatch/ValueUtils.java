@@ -6,10 +6,6 @@ public final class ValueUtils {
     private ValueUtils() {
     }
 
-    public static long toLong(Object obj) {
-        return ((Number) obj).longValue();
-    }
-
     public static boolean hasItems(Collection items) {
         return items != null && !items.isEmpty();
     }
