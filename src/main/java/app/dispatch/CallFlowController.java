@@ -28,7 +28,7 @@ public class CallFlowController extends AndroidViewModel {
     public final CallStats stats = new CallStats();
     public final CallEventLogger eventLogger = new CallEventLogger();
     public final CallFwd forwarder = new CallFwd();
-    public final ForwardLogger forwardLogger = new ForwardLogger();
+    public final ForwardLogger forwardLogger;
     public final CallSessionHolder sessionHolder = new CallSessionHolder();
     public final CallOptions callOptions;
     public final ProgressState progress = new ProgressState();
@@ -47,7 +47,9 @@ public class CallFlowController extends AndroidViewModel {
 
     public CallFlowController(Application application) {
         super(application);
-        callOptions = new CallOptions((Config) ConfigUtils.fromContext(application).abProps.get());
+        AppComponent app = ConfigUtils.fromContext(application);
+        callOptions = new CallOptions((Config) app.abProps.get());
+        forwardLogger = new ForwardLogger(((ExecutorProvider) app.executorProvider.get()).executor);
     }
 
     /** Registers the flow's kinds for as long as owner lives. */
@@ -92,7 +94,7 @@ public class CallFlowController extends AndroidViewModel {
         controller.loading = loading;
     }
 
-    /** Asks the search service for the list again; its answer comes on loadResults. */
+    /** Marks the list for loading again; the search service answers on loadResults. */
     public static void refresh(CallFlowController controller) {
         controller.loaded = false;
         setLoading(controller, true);

@@ -798,9 +798,9 @@ public class CallbackDispatcher implements Callback {
                     case 3:
                     case 5:
                     case 6: {
-                        CatalogLogger catalogLogger = PaintUtils.loggerOf(catalogViewModel);
+                        CatalogLogger catalogLogger = PaintUtils.getLogger(catalogViewModel);
                         int entryPoint = EntryPoints.fromSource(catalogViewModel.entryPoint);
-                        if (Sampling.shouldLog(catalogLogger.samplingConfig)) {
+                        if (LoggingGate.isEnabled(catalogLogger.samplingConfig)) {
                             CatalogEvent catalogEvent = new CatalogEvent();
                             CatalogLogger.fillCommon(catalogLogger, catalogEvent, 7);
                             CatalogLogger.fillDetails(catalogLogger, catalogEvent, null, entryPoint, null, null, null, state, null, null, null,
@@ -811,7 +811,7 @@ public class CallbackDispatcher implements Callback {
                     }
                     case 2:
                     case 4:
-                        PaintUtils.sessionOf(catalogViewModel).session.reset();
+                        PaintUtils.getComponents(catalogViewModel).session.reset();
                         break;
                     default:
                         break;
@@ -863,7 +863,7 @@ public class CallbackDispatcher implements Callback {
                     case 1: {
                         CallFlowController.applySession(callSession, callFlowController);
                         CallRoute callRoute = callSession.route;
-                        Asserts.notNull(callRoute);
+                        NullCheckHelper.checkNotNull(callRoute);
                         int currentPhase = callFlowController.phase;
                         // Visible items are replaced only while stale. With no route they become
                         // empty; in phase 4 or when expanded they take the extended items;
@@ -971,7 +971,7 @@ public class CallbackDispatcher implements Callback {
                         if (phase == 3) {
                             CallOptions callOptions = callFlowController.callOptions;
                             Config config = callOptions.config;
-                            if (!AbPropsManager.isEnabled(AbPropsSource.DEFAULT, config, 2192) || !callOptions.isSupported()) {
+                            if (!AbPropsManager.isEnabled(AbPropsKey.DEFAULT, config, 2192) || !callOptions.isSupported()) {
                                 entryKind = 8;
                             } else {
                                 entryKind = 4;
@@ -998,7 +998,7 @@ public class CallbackDispatcher implements Callback {
                         callFlowController.restart();
                         return;
                     case 12:
-                        ContextHelper.postState(callFlowController.progress, 8);
+                        ContextHelper.setInt(callFlowController.progress, 8);
                         callFlowController.eventLogger.logEvent(ListController.sessionKey(callFlowController.listController),
                                 StringSubstringHelper.defaultEventType(), null, 2, 64, 1);
                         return;
@@ -1042,7 +1042,7 @@ public class CallbackDispatcher implements Callback {
                 String mediaSubtitle = media.subtitle;
                 Config config = callFlowController.callOptions.config;
                 // Forward logging runs only when both the feature check and config flag 2313 pass.
-                if (ColorStateListFactory.isFeatureEnabled(config) && AbPropsManager.isEnabled(AbPropsSource.DEFAULT, config, 2313)) {
+                if (ColorStateListFactory.isFeatureEnabled(config) && AbPropsManager.isEnabled(AbPropsKey.DEFAULT, config, 2313)) {
                     ForwardLogger forwardLogger = callFlowController.forwardLogger;
                     String entityId = meta.entityId;
                     int origin = callFlowController.phase == 3 ? 2 : 0;
@@ -1072,7 +1072,7 @@ public class CallbackDispatcher implements Callback {
                             return;
                         case 2: {
                             RouteSelection selection = request.selection;
-                            Asserts.notNull(selection);
+                            NullCheckHelper.checkNotNull(selection);
                             ListItem item = selection.item;
                             controller.eventLogger.logEvent(CallFlowController.getSourceId(controller), ContextHelper.selectionEventType(), null, 3, 60, 1);
                             // The offset is reset before the selection is published, so anything
@@ -1115,7 +1115,7 @@ public class CallbackDispatcher implements Callback {
                 // Step 6 changes it to 7 before falling through, so step 5 adds kind 6 entries and
                 // step 6 adds kind 7 entries.
                 int entryKind = 6;
-                ContextHelper.postState(progress, 6);
+                ContextHelper.setInt(progress, 6);
                 ListState listState = controller.listState;
                 // Visible items are dropped only when nothing is pending, so a load that finishes
                 // mid-update keeps the list it has.
@@ -1131,10 +1131,10 @@ public class CallbackDispatcher implements Callback {
                     // collected entries.
                     case 1:
                         listController.reset();
-                        ContextHelper.postState(controller.emptyState, 1);
+                        ContextHelper.setInt(controller.emptyState, 1);
                         // falls through
                     case 4:
-                        ContextHelper.postState(progress, 1);
+                        ContextHelper.setInt(progress, 1);
                         controller.entries.update(collected);
                         break;
                     case 3:
@@ -1143,11 +1143,11 @@ public class CallbackDispatcher implements Callback {
                         // collection is still published.
                         if (controller.callOptions.isRestricted()) {
                             collected.clear();
-                            ContextHelper.postState(controller.emptyState, 4);
+                            ContextHelper.setInt(controller.emptyState, 4);
                         } else {
                             ListHelper.addEntries(controller, collected, 0);
                         }
-                        ContextHelper.postState(progress, 1);
+                        ContextHelper.setInt(progress, 1);
                         listController.setStep(3);
                         controller.entries.update(collected);
                         break;
@@ -1157,7 +1157,7 @@ public class CallbackDispatcher implements Callback {
                     case 5: {
                         ListHelper.addEntries(controller, collected, entryKind);
                         ListItemRef anchor = listController.anchor;
-                        ContextHelper.postState(progress, 1);
+                        ContextHelper.setInt(progress, 1);
                         listController.restoreAt(anchor, 3);
                         controller.entries.update(collected);
                         break;
@@ -1169,7 +1169,7 @@ public class CallbackDispatcher implements Callback {
                         if (!CallFlowController.isExpanded(controller) && controller.phase == 3) {
                             break;
                         }
-                        ContextHelper.postState(progress, 0);
+                        ContextHelper.setInt(progress, 0);
                         break;
                 }
                 CallStats callStats = controller.stats;
@@ -1228,7 +1228,7 @@ public class CallbackDispatcher implements Callback {
                                 session.entries = Utils.newArrayList();
                                 session.count = 0;
                                 CallRoute route = update.route;
-                                Asserts.notNull(route);
+                                NullCheckHelper.checkNotNull(route);
                                 CallFlowController.showRoute(route, callFlowController);
                             } else {
                                 Stack stack = callFlowController.backStack;
@@ -1253,7 +1253,7 @@ public class CallbackDispatcher implements Callback {
                         // the route.
                         callFlowController.targetItem.update(callFlowController.selectedItem.current());
                         CallRoute route = update.route;
-                        Asserts.notNull(route);
+                        NullCheckHelper.checkNotNull(route);
                         CallFlowController.showRoute(route, callFlowController);
                         return;
                     }

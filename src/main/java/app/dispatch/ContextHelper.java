@@ -113,10 +113,6 @@ public final class ContextHelper {
         applyTextColor(context.getResources(), view, colorRes);
     }
 
-    public static void postState(ProgressState state, int value) {
-        state.update(value);
-    }
-
     /** The result code of a forwarded media, and the event types of a forward and a selection. */
     public static Integer forwardResultCode() {
         return 0;

@@ -33,11 +33,9 @@ public class DeviceStore {
     }
 
     /** The devices' int settings; 0 when unset. */
-    public static class Prefs {
-        public final SharedPreferences preferences;
-
+    public static class Prefs extends PreferencesUtils {
         public Prefs(SharedPreferences preferences) {
-            this.preferences = preferences;
+            super(preferences);
         }
 
         public int getInt(String key) {

@@ -1,13 +1,16 @@
 package app.dispatch;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
 /** Logs forwarded media off the main thread; a newer forward cancels the one still pending. */
 public class ForwardLogger {
-    public final Executor executor = Executors.newSingleThreadExecutor();
+    public final Executor executor;
     public final EventSink eventSink = new EventSink();
     public Object pendingTask;
+
+    public ForwardLogger(Executor executor) {
+        this.executor = executor;
+    }
 
     public void cancelPending() {
         if (pendingTask != null) {

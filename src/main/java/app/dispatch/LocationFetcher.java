@@ -26,7 +26,7 @@ public class LocationFetcher {
 
     /** Needs the location permission. */
     public void fetch() {
-        perfLogger.markerStart(207368785);
+        MarkerLogger.mark(perfLogger, 207368785);
         LocationManager manager = fragment.requireContext().getSystemService(LocationManager.class);
         result.update(new LocationResult(manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)));
     }

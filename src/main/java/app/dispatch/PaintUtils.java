@@ -20,15 +20,6 @@ public final class PaintUtils {
         return getComponents(viewModel).logger;
     }
 
-    public static CatalogLogger loggerOf(CatalogViewModel viewModel) {
-        return getLogger(viewModel);
-    }
-
-    /** The catalog's components; their session is the logging session. */
-    public static CatalogComponents sessionOf(CatalogViewModel viewModel) {
-        return getComponents(viewModel);
-    }
-
     public static Chip createChip(Context context) {
         return new Chip(context);
     }

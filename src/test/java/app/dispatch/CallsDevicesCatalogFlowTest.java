@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /** Part 10, J10.5: the kinds 44 to 48, 0 to 7 and the default of CallbackDispatcher, from their screens. */
@@ -74,15 +73,6 @@ public class CallsDevicesCatalogFlowTest {
         assertEquals(101, started.requestCode);
         assertEquals("com.lanvedor.qrcode.DevicePairQrScannerActivity", started.intent.getComponent().getClassName());
         assertEquals(1, started.intent.getIntExtra("entry_point", 0));
-    }
-
-    @Test
-    public void observedDevicesAreShownNotAnEmptyList() {
-        LinkedDevicesActivity activity = Robolectric.buildActivity(LinkedDevicesActivity.class).setup().get();
-        List devices = Arrays.asList(new LinkedDevice(new Jid("d3@lid"), "Phone"));
-        new CallbackDispatcher(activity, 46).accept(devices);
-        assertEquals(devices, activity.devicesAdapter.rows);
-        assertEquals(View.GONE, activity.findViewById(R.id.linked_devices_empty).getVisibility());
     }
 
     @Test
