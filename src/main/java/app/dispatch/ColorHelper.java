@@ -77,6 +77,6 @@ public final class ColorHelper {
     }
 
     public static boolean containsValue(List list, int value) {
-        return list.contains(value);
+        return Iterables.contains(list, value);
     }
 }

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import java.util.Arrays;
 import java.util.List;
 
 public final class NullCheckHelper {
@@ -50,9 +49,8 @@ public final class NullCheckHelper {
         checkParams(first, second);
     }
 
-    /** Puts value at index and returns the array as a list. */
+    /** Checks.listOf for a boxed int. */
     public static List arrayToList(int value, Integer[] array, int index) {
-        array[index] = value;
-        return Arrays.asList(array);
+        return Checks.listOf(value, array, index);
     }
 }
