@@ -214,14 +214,6 @@ public final class AppUtils {
         return newArrayListWithCapacity(capacity);
     }
 
-    public static android.content.SharedPreferences getSharedPreferences(PreferencesUtils store) {
-        return store.preferences;
-    }
-
-    public static void putBooleanPref(android.content.SharedPreferences.Editor editor, String key, boolean value) {
-        editor.putBoolean(key, value).apply();
-    }
-
     /** Logs the message followed by the value. */
     public static void logInfo(Object value, String message, StringBuilder builder) {
         com.lanvedor.util.Log.i(builder.append(message).append(value).toString());

@@ -344,7 +344,7 @@ public class DispatchRunnable implements Runnable {
                 // The preference is written in finally, so reporting is tried at most once.
                 // Success, a fetch exception and limit-ad-tracking all mark it done and it is
                 // never retried.
-                if (!SharedHelpers.getBooleanPref(AppUtils.getSharedPreferences(preferences), "pref_wam_advertisement_id_reporting_done") && simpleSelfRunnable4.abProps.isEnabled(AbPropKeys.AD_ID_REPORTING)) {
+                if (!ContextHelper.readBoolean(ConfigUtils.getPrefs(preferences), "pref_wam_advertisement_id_reporting_done") && simpleSelfRunnable4.abProps.isEnabled(AbPropKeys.AD_ID_REPORTING)) {
                     try {
                         final AdIdInfo adIdInfo = AdIdFetcher.fetch(simpleSelfRunnable4.appContext.context);
                         // When the user limits ad tracking, no event is logged, but the done flag
@@ -356,7 +356,7 @@ public class DispatchRunnable implements Runnable {
                         }
                     } catch (Exception ex2) {}
                     finally {
-                        AppUtils.putBooleanPref(PreferencesUtils.get(preferences), "pref_wam_advertisement_id_reporting_done", true);
+                        ConfigUtils.storeBoolean(PreferencesUtils.get(preferences), "pref_wam_advertisement_id_reporting_done", true);
                     }
                 }
             }
@@ -404,7 +404,7 @@ public class DispatchRunnable implements Runnable {
                         Checks.throwUninitialized("waIntents");
                         throw null;
                     }
-                    final Intent intent = IntentFactory.createWebPageIntent(context, Uri.parse(s).toString(), null, true, false);
+                    final Intent intent = IntentUtils.createViewIntent(Uri.parse(s).toString());
                     if (simpleSelfRunnable6.activityUtils == null) {
                         Checks.throwUninitialized("activityUtils");
                         throw null;
@@ -427,7 +427,7 @@ public class DispatchRunnable implements Runnable {
                         Checks.throwUninitialized("waIntents");
                         throw null;
                     }
-                    final Intent intent = IntentFactory.createWebPageIntent(context, Uri.parse(s).toString(), null, true, false);
+                    final Intent intent = IntentUtils.createViewIntent(Uri.parse(s).toString());
                     if (simpleSelfRunnable7.activityUtils == null) {
                         Checks.throwUninitialized("activityUtils");
                         throw null;
@@ -442,7 +442,7 @@ public class DispatchRunnable implements Runnable {
                     final TranscriptionStatusView statusView = callback.statusView;
                     // requireNonNull fails if the callback has no message, before the sheet is
                     // dismissed.
-                    statusView.getEnableTranscriptionUserActions().enable(SharedHelpers.getViewContext(statusView), java.util.Objects.requireNonNull(callback.message));
+                    statusView.getEnableTranscriptionUserActions().enable(ContextHelper.getContext(statusView), java.util.Objects.requireNonNull(callback.message));
                 }
                 // The sheet is dismissed whether or not a language callback is set.
                 simpleSelfRunnable8.dismissSheet();
@@ -455,7 +455,7 @@ public class DispatchRunnable implements Runnable {
                 if ((cameraView == null || !cameraView.isRecording()) && !FlagHelpers.isSet(simpleSelfRunnable9.captureBusyFlag)) {
                     final CameraControls controls = simpleSelfRunnable9.controls;
                     final int n = controls.showControls ? 1 : 0;
-                    controls.controlsView.setVisibility(VisibilityHelpers.visibilityFor(n));
+                    controls.controlsView.setVisibility(ActivityIntentHelper.toVisibility(n));
                 }
                 final CameraOverlay overlay = simpleSelfRunnable9.overlay;
                 final View overlayView = overlay.overlayView;

@@ -44,13 +44,8 @@ public final class PairDispatchRunnable implements Runnable {
                     mediaPlayer.release();
                     break;
                 }
-                mediaPlayer.setOnCompletionListener(completed -> {
-                    PlaybackController.removeCallbacks(controller);
-                    new DispatchRunnable(controller, 16).run();
-                    if (controller.listenerRef != null) {
-                        HandlerHelpers.getMainThread(controller.mainThreadLazy).post(new DispatchRunnable(controller.listenerRef, 13));
-                    }
-                });
+                // A clip that ends before maxPlayMs stops as the scheduled stop (kind 12) would.
+                mediaPlayer.setOnCompletionListener(completed -> new DispatchRunnable(controller, 12).run());
                 controller.player = new MediaPlayerWrapper(mediaPlayer);
                 break;
             }

@@ -1,10 +1,8 @@
 package app.dispatch;
 
-/** Work that ends with a short message; toastManager shows it. */
-public class ToastTrigger {
-    public final SelectListHandler toastManager;
-
+/** Work that ends with a short message, as a ToastingTask. */
+public class ToastTrigger extends ToastingTask {
     public ToastTrigger(SelectListHandler toastManager) {
-        this.toastManager = toastManager;
+        super(toastManager);
     }
 }

@@ -154,6 +154,11 @@ public class DispatchRunnableTest {
         assertFalse(controller.player.mediaPlayer.isPlaying());
         assertEquals(Arrays.asList("started", "started", StoppedState.INSTANCE, "ended"), listener.events);
         assertEquals(-1, controller.progressPosition);
+        // A clip that ends before the maximum stops as the scheduled stop does.
+        controller.play("/music/preview.ogg", 1000, 20000, listener, listener);
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(11500));
+        assertEquals(Arrays.asList("started", StoppedState.INSTANCE, "ended"), listener.events.subList(4, 7));
     }
 
     @Test
