@@ -128,10 +128,6 @@ public final class AbProviderHolder {
         return (PendingItems) key;
     }
 
-    public static View getView(android.app.Activity activity, int id) {
-        return activity.findViewById(id);
-    }
-
     /** Puts 0 at index. */
     public static void initArray(Integer[] array, int index) {
         array[index] = 0;

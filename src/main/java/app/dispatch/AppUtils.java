@@ -210,10 +210,6 @@ public final class AppUtils {
         return new android.content.Intent();
     }
 
-    public static java.util.ArrayList newArrayList(int capacity) {
-        return newArrayListWithCapacity(capacity);
-    }
-
     public static android.content.SharedPreferences getSharedPreferences(PreferencesUtils store) {
         return store.preferences;
     }

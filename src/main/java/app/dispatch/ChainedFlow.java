@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /** The upstream flow with the transform chained on; kind 5 runs it on each value before passing it on, kind 6 passes on what it gives. */
-public class ChainedFlow implements Flow<Object> {
+public final class ChainedFlow implements Flow<Object> {
     public final Function2 transform;
     public final Flow<Object> upstream;
     public final int kind;

@@ -112,8 +112,4 @@ public final class Checks {
     public static void checkNotNullPair(Object first, Object second) {
         requireNonNullPair(first, second);
     }
-
-    public static void checkParameter(Object value, int index) {
-        NullCheckHelper.checkParam(value, index);
-    }
 }

@@ -83,10 +83,6 @@ public final class ConfigReader {
         return new BrigadingBannerDeps(context);
     }
 
-    public static android.graphics.Paint createPaint() {
-        return AppUtils.createPaint();
-    }
-
     public static void showDialog(DialogBuilder builder) {
         builder.show();
     }

@@ -31,7 +31,7 @@ public class DeferredTask implements Invoker, ZeroArgFunction {
                 Request request = (Request) second;
                 Params params = (Params) third;
                 // The request is checked before its payload and label are read.
-                Checks.checkParameter(request, 1);
+                Checks.checkParameterNotNull(request, 1);
                 return interactor.execute(request.payload, request.label, params);
             }
             case 1: {
@@ -80,14 +80,14 @@ public class DeferredTask implements Invoker, ZeroArgFunction {
                 UsernameSettingsViewModel model = (UsernameSettingsViewModel) first;
                 SettingsState settingsState = (SettingsState) second;
                 Context2 context2 = (Context2) third;
-                Checks.checkParameter(model, 0);
+                Checks.checkParameterNotNull(model, 0);
                 FlowValue usernameFlow = AbProviderHolder.asFlowValue(model.usernameState);
                 FlowValue settingsFlow = AbProviderHolder.asFlowValue(settingsState.viewState);
                 Combined c = Flows.combine(Mapper.INSTANCE, usernameFlow, settingsFlow);
                 UsernameSettingsViewModel$usernameSettingsViewState$2$3 transform = new UsernameSettingsViewModel$usernameSettingsViewState$2$3(model, null);
-                CoroutineFlowBuilder mapped = new CoroutineFlowBuilder(transform, c, 6);
-                Scope scope = ScopeFactory.scopeOf(model);
-                LaunchMode launchMode = LaunchModes.DEFAULT;
+                ChainedFlow mapped = new ChainedFlow(transform, c, 6);
+                Scope scope = ScopeProvider.scopeOf(model);
+                Empty launchMode = Empty.create();
                 String s = context2.getText();
                 return FlowLauncher.start(new Label(s, ""), scope, mapped, launchMode);
             }

@@ -75,7 +75,7 @@ public class DispatchSupplier implements ValueSupplier {
                 // This is called before the chat state is read. Its return value is unused.
                 fragment.loader.get();
                 ChatState state = fragment.controller.getChatState();
-                AbstractCollection participantIds = Utils.newCollection();
+                AbstractCollection participantIds = Utils.newArrayList();
                 MemberMap members = state.members;
                 Iterator iterator = ((Map) members).values().iterator();
                 while (iterator.hasNext()) {
@@ -162,12 +162,12 @@ public class DispatchSupplier implements ValueSupplier {
             }
             case 15: {
                 GestureView view = (GestureView) source;
-                GestureDetector detector = GestureUtils.createDetector(view.getContext(), view.gestureListener, view, 0);
+                GestureDetector detector = GestureUtils.create(view.getContext(), view.gestureListener, view, 0);
                 return new GestureHolder(detector, 15);
             }
             case 16: {
                 TouchView view = (TouchView) source;
-                return GestureUtils.createDetector(view.getContext(), view.gestureListener, view, 3);
+                return GestureUtils.create(view.getContext(), view.gestureListener, view, 3);
             }
             case 17: {
                 DeferredValue deferred = createWrapped(source, 16);
@@ -175,7 +175,7 @@ public class DispatchSupplier implements ValueSupplier {
             }
             case 18: {
                 ContentView view = (ContentView) source;
-                return GestureUtils.createDetector(view.getContext(), view.gestureListener, view, 4);
+                return GestureUtils.create(view.getContext(), view.gestureListener, view, 4);
             }
             case 19: {
                 DeferredValue deferred = createWrapped(source, 18);
@@ -184,7 +184,7 @@ public class DispatchSupplier implements ValueSupplier {
             case 20: {
                 int[][] entries = (int[][]) source;
                 int count = entries.length;
-                ArrayList<ColorStop> result = AppUtils.newArrayList(count);
+                ArrayList<ColorStop> result = AppUtils.newArrayListWithCapacity(count);
                 for (int i = 0; i < count; i++) {
                     int[] entry = entries[i];
                     result.add(new ColorStop(entry));
@@ -221,7 +221,7 @@ public class DispatchSupplier implements ValueSupplier {
             case 25: {
                 MediaComposerActivity activity = (MediaComposerActivity) source;
                 LayoutInflater inflater = LayoutInflater.from(activity);
-                View toolbarContainer = AbProviderHolder.getView(activity, R.id.preview_decoration);
+                View toolbarContainer = ViewFinder.findActivityView(activity, R.id.preview_decoration);
                 View titleLayout = ContextHelper.inflate(inflater, toolbarContainer, 2131627222);
                 TitleBarView titleBar = (TitleBarView) titleLayout.findViewById(R.id.title_bar);
                 CoordinatorLayout keyboardLayout = activity.coordinatorLayout;
@@ -249,7 +249,7 @@ public class DispatchSupplier implements ValueSupplier {
                 PaintConfig config = (PaintConfig) source;
                 Checks.check(config, 0);
                 if (config.style.isDark) {
-                    Paint source2 = ConfigReader.createPaint();
+                    Paint source2 = AppUtils.createPaint();
                     Paint paint = source2;
                     paint.setColorFilter(new PorterDuffColorFilter(config.color, PorterDuff.Mode.SRC_IN));
                     return paint;

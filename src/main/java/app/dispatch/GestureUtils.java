@@ -37,9 +37,4 @@ public class GestureUtils extends GestureDetector.SimpleOnGestureListener {
             view.performHapticFeedback(0);
         }
     }
-
-    /** create under the name that the dispatch suppliers use. */
-    public static GestureDetector createDetector(Context context, Object row, View view, int type) {
-        return create(context, row, view, type);
-    }
 }

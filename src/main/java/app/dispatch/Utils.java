@@ -136,8 +136,4 @@ public final class Utils {
     public static boolean isZero(int value) {
         return value == 0;
     }
-
-    public static java.util.ArrayList newCollection() {
-        return newArrayList();
-    }
 }
