@@ -202,10 +202,6 @@ public final class AppUtils {
         return new android.content.Intent();
     }
 
-    public static java.util.ArrayList newArrayList(int capacity) {
-        return newArrayListWithCapacity(capacity);
-    }
-
     /** Logs the message followed by the value. */
     public static void logInfo(Object value, String message, StringBuilder builder) {
         com.lanvedor.util.Log.i(builder.append(message).append(value).toString());
