@@ -14,7 +14,6 @@ public final class PairDispatchRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The callers that post this runnable add their kinds as cases.
         switch (kind) {
             case 7: {
                 // Playback has started: the listener hears it unless another player took over.

@@ -61,6 +61,8 @@ public class CallScreensTest {
     public void callsTabShowsTheListTooltipAndScreensAndClearsTheSelection() {
         ((AbPropsManager) ConfigUtils.fromContext(home).abProps.get()).set(CallsHistoryFragmentViewModel.CALLS_TOOLTIP_PROP, true);
         CallsHistoryFragment fragment = (CallsHistoryFragment) home.getSupportFragmentManager().findFragmentByTag(CallsHistoryFragment.TAG);
+        // The engine has logged no call yet: the tab starts on the empty screen, not the progress.
+        assertEquals(2, fragment.currentScreen);
         CallHistoryItem missed = new CallHistoryItem("1", "Ana", 2);
         List calls = Arrays.asList(missed, new CallHistoryItem("2", "Bo", 8), new CallHistoryItem("3", "Cy", 5));
         // Kind 35 numbers its screens as kind 36 does: 1 the list, 2 empty.

@@ -13,7 +13,7 @@ public class DownloadReportFailedDialogFragment extends DialogFragment {
     public DownloadReportFailedDialogFragment() {
     }
 
-    // The first commit passes 0, the only kind there is.
+    // Its caller passes 0, the only kind there is.
     public DownloadReportFailedDialogFragment(int kind) {
     }
 

@@ -12,6 +12,7 @@ import java.util.List;
 import app.dispatch.AbPropsKey;
 import app.dispatch.AbPropsManager;
 import app.dispatch.CallHistoryItem;
+import app.dispatch.CallManager;
 import app.dispatch.Config;
 import app.dispatch.ConfigUtils;
 import app.dispatch.SessionRef;
@@ -37,6 +38,7 @@ public class CallsHistoryFragmentViewModel extends AndroidViewModel {
     public CallsHistoryFragmentViewModel(Application application) {
         super(application);
         config = (Config) ConfigUtils.fromContext(application).abProps.get();
+        setCalls(new ArrayList(((CallManager) ConfigUtils.fromContext(application).callManager.get()).engine.callLog));
     }
 
     /** The calls as loaded; the list shows them, or the empty screen when there are none. */
