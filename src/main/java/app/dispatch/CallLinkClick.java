@@ -9,8 +9,9 @@ import android.widget.Toast;
 
 import com.wewhatsapp.R;
 import com.lanvedor.calling.calllink.view.CallLinkActivity;
+import com.lanvedor.voipcalling.InCallActivity;
 
-/** A click on the call link screen: kinds 3, 20 and 33 copy the link, 21 and 32 share it. */
+/** A click on the call link screen: kinds 3, 20 and 33 copy the link, 21 and 32 share it, 31 starts the call. */
 public class CallLinkClick implements View.OnClickListener {
     public final CallLinkActivity activity;
     public final CallLinkState state;
@@ -37,6 +38,10 @@ public class CallLinkClick implements View.OnClickListener {
                 Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                         .putExtra(Intent.EXTRA_TEXT, kind == 21 ? activity.sendField.text : activity.shareField.message);
                 activity.startActivity(Intent.createChooser(send, activity.shareField.title));
+                break;
+            case 31:
+                activity.viewModel.engine.startCall(state.link, state.callType != 0);
+                activity.startActivity(new Intent(activity, InCallActivity.class));
                 break;
             default:
                 break;

@@ -19,6 +19,11 @@ import com.lanvedor.WaEditText;
 
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * A chat: its message rows, which handle their own taps and long presses, and the composer, whose
  * long press expands it and whose mic records voice notes (hold, slide to cancel, swipe up to lock).
@@ -39,6 +44,9 @@ public class ConversationScreen extends ConversationHost implements RowHost, Tou
     public String voiceNoteState = "idle";
     /** What the chat's long press opens (LongClickDispatcher mode 6); no view of this screen sets it yet. */
     public ConversationLongPressHandler longPressHandler;
+    /** The voice-chat mini player of this chat, on the engine's call; its scope ends with the screen. */
+    public VCMiniPlayerStateHolder miniPlayer;
+    public final Scope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate())::getCoroutineContext;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,6 +66,30 @@ public class ConversationScreen extends ConversationHost implements RowHost, Tou
                 getResources().getDisplayMetrics().widthPixels / 2f, 0, true);
         voiceController.listener = this;
         mic.setOnTouchListener(this::onMicTouch);
+        if (getIntent().hasExtra("jid")) {
+            chatJid = new ChatJid(getIntent().getStringExtra("jid"));
+        }
+        AppComponent app = ConfigUtils.fromContext(this);
+        VoipCallEngine engine = ((CallManager) app.callManager.get()).engine;
+        BlockList blocks = (BlockList) app.blockList.get();
+        miniPlayer = new VCMiniPlayerStateHolder(chatJid, () -> (Dispatcher) app.callDispatcher.get(), new TileFactory(blocks),
+                () -> new GroupTiles(new TileFactory(blocks)));
+        TextView miniPlayerView = findViewById(R.id.vc_mini_player);
+        // Nothing in this screen pins the mini player or mutes the call.
+        Flow off = FlowKt.flowOf(false);
+        Coroutines.collect(scope, miniPlayer.getUiState(off, off, engine.pendingGroup.flow, engine.call.flow), state -> {
+            boolean shown = state instanceof MiniPlayerState.Content && ((MiniPlayerState.Content) state).getTitle() != TitleState.Empty;
+            miniPlayerView.setVisibility(shown ? View.VISIBLE : View.GONE);
+            StringResources subtitle = shown ? ((MiniPlayerState.Content) state).getSubtitle() : null;
+            miniPlayerView.setText(subtitle != null ? subtitle.resolve(this) : null);
+            return UnitResult.INSTANCE;
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
     }
 
     /** Shows a message in a row of the chat; the row selects into the chat's selection. */

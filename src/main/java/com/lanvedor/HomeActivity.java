@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.wewhatsapp.R;
 
+import com.lanvedor.calling.banner.view.MinimizedCallBanner;
 import com.lanvedor.calling.callhistory.view.CallsHistoryFragment;
 import com.lanvedor.updates.ui.UpdatesFragment;
 
@@ -43,6 +44,7 @@ public class HomeActivity extends DialogHostActivity {
                     .commitNow();
         }
         LongClickDispatcher.attach(findViewById(R.id.home_fragment_container), this, 0);
+        ((MinimizedCallBanner) findViewById(R.id.minimized_call_banner)).bind(this);
     }
 
     // The home's long press (LongClickDispatcher mode 0): the item it is on, if any, and its handler.

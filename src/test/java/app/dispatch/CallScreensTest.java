@@ -1,7 +1,9 @@
 package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +15,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.lanvedor.HomeActivity;
+import com.lanvedor.calling.banner.view.MinimizedCallBanner;
 import com.lanvedor.calling.callgrid.view.CallGrid;
 import com.lanvedor.calling.callgrid.viewmodel.CallGridViewModel;
 import com.lanvedor.calling.callgrid.viewmodel.VoiceChatGridViewModel;
@@ -25,6 +27,8 @@ import com.lanvedor.calling.calllink.view.CallLinkActivity;
 import com.lanvedor.calling.incallnotifbanner.data.InCallBannerType;
 import com.lanvedor.calling.incallnotifbanner.view.VoipInCallNotifBanner;
 import com.lanvedor.calling.incallnotifbanner.viewmodel.InCallBannerViewModelV2;
+import com.lanvedor.voipcalling.CallState;
+import com.lanvedor.voipcalling.InCallActivity;
 import com.lanvedor.voipcalling.VoipErrorDialogFragment;
 import com.wewhatsapp.R;
 
@@ -47,10 +51,6 @@ public class CallScreensTest {
     @Before
     public void startHome() {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    }
-
-    <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> type) {
-        return new ViewModelProvider(home, new ViewModelProvider.AndroidViewModelFactory(home.getApplication())).get(type);
     }
 
     static VoipCallEngine engine() {
@@ -128,12 +128,21 @@ public class CallScreensTest {
         assertEquals(19, dialog.requireArguments().getInt("error_code"));
     }
 
+    /** The call link screen's "Start call" row places the call on the engine and opens the in-call screen. */
+    static InCallActivity startCallFromLink() {
+        CallLinkActivity link = Robolectric.buildActivity(CallLinkActivity.class, new Intent().putExtra("call_type", 1)).setup().get();
+        link.historyAction.view.performClick();
+        return Robolectric.buildActivity(InCallActivity.class, shadowOf(link).getNextStartedActivity()).setup().get();
+    }
+
     @Test
-    public void callGridFollowsTheEngineAndItsViewModel() {
-        CallGrid grid = new CallGrid(home);
-        home.setContentView(grid);
-        CallGridViewModel vm = viewModel(CallGridViewModel.class);
-        grid.bind(home, vm);
+    public void startedCallShowsItsGridOnTheEngineAndItsViewModel() {
+        InCallActivity call = startCallFromLink();
+        CallGrid grid = call.grid;
+        CallGridViewModel vm = call.gridViewModel;
+        // The call starts with the user alone in it.
+        assertEquals(CallState.CONNECTED_LONELY, ((ChatState) engine().call.get()).callState);
+        assertEquals(1, grid.participantAdapter.getItemCount());
         CallGridItem self = new CallGridItem("me", 0, new CallTileState(true, true, false));
         CallGridItem peer = new CallGridItem("ana", 0, new CallTileState(false, true, false));
         CallGridItem muted = new CallGridItem("bo", 1, new CallTileState(false, true, true));
@@ -171,9 +180,9 @@ public class CallScreensTest {
 
     @Test
     public void inCallBannerAndTooltipsShowAndGo() {
-        InCallBannerViewModelV2 vm = viewModel(InCallBannerViewModelV2.class);
-        VoipInCallNotifBanner banner = new VoipInCallNotifBanner(home);
-        banner.bind(home, vm);
+        InCallActivity call = startCallFromLink();
+        InCallBannerViewModelV2 vm = call.bannerViewModel;
+        VoipInCallNotifBanner banner = call.banner;
         vm.engine.bannerState.update(new CallNotifState("Recording", null));
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(View.GONE, banner.button.getVisibility());
@@ -186,9 +195,8 @@ public class CallScreensTest {
         assertEquals(joined, vm.participantListRequest.getValue());
         assertEquals(View.GONE, banner.getVisibility());
 
-        CallGrid grid = new CallGrid(home);
-        CallGridViewModel gridVm = viewModel(CallGridViewModel.class);
-        grid.bind(home, gridVm);
+        CallGrid grid = call.grid;
+        CallGridViewModel gridVm = call.gridViewModel;
         CallTooltipManager tooltips = grid.tooltipManager;
         gridVm.tooltipEvents.update(new CallTooltipEvent(CallTooltipEvent.VIDEO_STARTED));
         assertEquals("Tap to switch camera", grid.tooltipView.getText().toString());
@@ -203,6 +211,38 @@ public class CallScreensTest {
         gridVm.tooltipEvents.update(new CallTooltipEvent(CallTooltipEvent.PARTICIPANT_JOINED));
         assertEquals("minimize", ((CallTooltipState) tooltips.tooltipState.getValue()).key);
         assertEquals(View.VISIBLE, grid.tooltipView.getVisibility());
+    }
+
+    @Test
+    public void homeShowsTheCallsBannerWithItsSpeakerAndReturnsToTheCall() {
+        MinimizedCallBanner banner = home.findViewById(R.id.minimized_call_banner);
+        assertEquals(View.GONE, banner.getVisibility());
+        engine().speaker.holder = new AudioLevelHolder(new AudioLevelHolder.Source(9));
+        engine().startCall("https://call.lanvedor.example/voice/1", false);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        engine().audioLevels.update(new ParticipantAudioLevels(new int[] {7, 9}, new int[] {40, 80}));
+        assertEquals(80, ((ParticipantsBannerContent) ((MinimizedCallBannerState) banner.viewModel.state.getValue()).content).speakerLevel);
+        banner.performClick();
+        assertEquals(InCallActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void chatShowsItsOwnCallInTheMiniPlayer() {
+        ConversationScreen chat = Robolectric.buildActivity(ConversationScreen.class,
+                new Intent().putExtra("jid", "ana@s.example")).setup().get();
+        TextView miniPlayer = chat.findViewById(R.id.vc_mini_player);
+        assertEquals(View.GONE, miniPlayer.getVisibility());
+        engine().startCall(new ChatJid("ana@s.example"), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, miniPlayer.getVisibility());
+        assertEquals("Waiting for others to join", miniPlayer.getText().toString());
+        Dispatcher dispatcher = (Dispatcher) ConfigUtils.fromContext(chat).callDispatcher.get();
+        assertSame(engine().call.get(), dispatcher.callInfo);
+        // Another chat's call is not shown here.
+        engine().startCall(new ChatJid("bo@s.example"), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, miniPlayer.getVisibility());
+        assertFalse(dispatcher.active);
     }
 
     @Test

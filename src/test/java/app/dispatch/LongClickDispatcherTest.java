@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.HomeActivity;
+import com.lanvedor.gallery.GalleryActivity;
 import com.lanvedor.gallery.GalleryFragmentBase;
 import com.lanvedor.settings.SettingsUserProxyActivity;
 import com.wewhatsapp.R;
@@ -38,23 +40,27 @@ public class LongClickDispatcherTest {
         return consumed;
     }
 
-    /** J10.7: the home's long press hands its target on and opens the dialog; the gallery selects by long press. */
+    /** J10.7: the home's long press hands its target on and opens the dialog. */
     @Test
-    public void homeAndGallery() {
+    public void home() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.longPressTarget = "chat";
         assertTrue(longPress(home.findViewById(R.id.home_fragment_container)));
         assertEquals("chat", ((HomeLongPressHandler) home.longPressHandlerProvider.get()).target);
         List<Fragment> shown = new ArrayList<>(home.getSupportFragmentManager().getFragments());
         assertEquals(8, shown.get(shown.size() - 1).requireArguments().getInt("origin"));
+    }
 
-        GalleryFragmentBase gallery = new GalleryFragmentBase();
-        gallery.grid = true;
+    /** J10.7: the gallery screen's grid selects its messages by long press. */
+    @Test
+    public void gallery() {
+        GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class, new Intent().putExtra("grid", true)).setup().get();
+        GalleryFragmentBase gallery = activity.gallery;
         MessageItem first = new MessageItem();
         MessageItem second = new MessageItem();
         gallery.items.add(first);
         gallery.items.add(second);
-        home.getSupportFragmentManager().beginTransaction().add(R.id.updates_fragment_container, gallery).commitNow();
+        gallery.adapter.notifyDataSetChanged();
         RecyclerView list = (RecyclerView) gallery.requireView();
         list.measure(0, 0);
         list.layout(0, 0, 600, 600);
