@@ -188,8 +188,8 @@ public class CallbackDispatcher implements Callback {
                 // active, cancelled or finished does nothing.
                 if (state != null) {
                     Integer callReportState = state.status;
-                    if (callReportState != ReportState.CANCELLED && callReportState != ReportState.FINISHED) {
-                        if (callReportState == ReportState.ACTIVE) {
+                    if (!ReportState.CANCELLED.equals(callReportState) && !ReportState.FINISHED.equals(callReportState)) {
+                        if (ReportState.ACTIVE.equals(callReportState)) {
                             CallTooltipState shownState = (CallTooltipState) tooltipState.current();
                             if (shownState != null) {
                                 LazyValue lazyValue = (LazyValue) callTooltipManager.tooltips.get(shownState.key);

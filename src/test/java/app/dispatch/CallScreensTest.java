@@ -206,6 +206,17 @@ public class CallScreensTest {
     }
 
     @Test
+    @SuppressWarnings({"deprecation", "removal"})
+    public void aFinishedTooltipStatusOfAnotherIntegerObjectLetsTheNextShow() {
+        CallGrid grid = new CallGrid(home);
+        CallGridViewModel gridVm = viewModel(CallGridViewModel.class);
+        grid.bind(home, gridVm);
+        grid.tooltipManager.tooltipState.update(new CallTooltipState(new Integer(7), "switch_camera"));
+        gridVm.tooltipEvents.update(new CallTooltipEvent(CallTooltipEvent.PARTICIPANT_JOINED));
+        assertEquals("minimize", ((CallTooltipState) grid.tooltipManager.tooltipState.getValue()).key);
+    }
+
+    @Test
     public void voiceChatGridStylesFollowTheGridSize() {
         VoiceChatGridViewModel vm = new VoiceChatGridViewModel();
         vm.gridConfig = new CallSize(0, 3, 2);
