@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -320,5 +321,21 @@ public class DispatchRunnableTest {
         camera.cameraView.onFirstFrame();
         idle();
         assertEquals(firstFrame, camera.metrics.timeToFirstFrameMs);
+    }
+
+    @Test
+    public void toastAndMessageKindsShowTheirText() {
+        Application app = RuntimeEnvironment.getApplication();
+        ToastingTask task = new ToastingTask(new SelectListHandler(app));
+        List<String> shown = new ArrayList<>();
+        MessageHost host = res -> shown.add(app.getString(res));
+        for (int kind : new int[] {30, 31, 32, 35, 38, 39}) {
+            new DispatchRunnable(kind == 35 ? new ToastTrigger(task.toastManager) : kind < 38 ? task : host, kind).run();
+            if (kind < 38) {
+                shown.add(ShadowToast.getTextOfLatestToast());
+            }
+        }
+        assertEquals(Arrays.asList("Done", "Couldn't finish. Try again.", "Couldn't finish. Try again.",
+                "Your request was received", "Couldn't complete this action", "Action completed"), shown);
     }
 }
