@@ -1,20 +1,31 @@
 /*
  * Stand-in for the music service that the music sheets talk to (song search and album artwork
- * download); the service is not reachable here. It searches a few songs in memory and holds no
- * artwork, so every artwork download answers that there is none.
+ * download); the service is not reachable here. It searches a few songs in memory and holds an
+ * artwork, a small plain image of one colour, for the first two of them; the others have none.
  */
 package app.dispatch;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import java.io.ByteArrayOutputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 public class MusicCatalog {
     public final List<SongInfo> songs = new ArrayList<>();
+    /** Each artwork's colour, under the download path, hash and key of song n: "/artwork/n", "hashn", "keyn". */
+    public final Map<List<String>, Integer> artworkColors = new HashMap<>();
 
     public MusicCatalog() {
+        artworkColors.put(Arrays.asList("/artwork/0", "hash0", "key0"), Color.rgb(230, 150, 40));
+        artworkColors.put(Arrays.asList("/artwork/1", "hash1", "key1"), Color.rgb(40, 110, 200));
         add("Morning Light", "The Examples", 182000);
         add("Slow River", "Anna Sample", 215000);
         add("City Lights", "Test Pattern", 158000);
@@ -40,8 +51,16 @@ public class MusicCatalog {
         return found;
     }
 
-    /** The artwork file's bytes, or null when there is none. */
+    /** The artwork file's bytes (a PNG), or null when there is none. */
     public byte[] downloadArtwork(String path, String hash, String key) {
-        return null;
+        Integer color = artworkColors.get(Arrays.asList(path, hash, key));
+        if (color == null) {
+            return null;
+        }
+        Bitmap artwork = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        artwork.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        artwork.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
     }
 }

@@ -2,6 +2,7 @@ package com.lanvedor.music.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import app.dispatch.AlbumArtworkDownloader;
 import app.dispatch.AppComponent;
 import app.dispatch.DownloadJob;
 import app.dispatch.EmbeddedMusic;
+import app.dispatch.ExecutorProvider;
 import app.dispatch.JourneyLogger;
 import app.dispatch.MusicPlayer;
 import app.dispatch.ReportState;
@@ -182,6 +184,21 @@ public class MusicSheetsTest {
         assertEquals(View.VISIBLE, sheet.requireView().findViewById(R.id.attribution_artwork_icon).getVisibility());
         assertEquals(View.GONE, sheet.requireView().findViewById(R.id.attribution_explicit).getVisibility());
         assertFalse(ShadowLog.getLogsForTag("lanvedor").stream().anyMatch(l -> l.msg.contains("501822150")));
+    }
+
+    @Test
+    public void attributionSheetShowsTheArtworkThatTheServiceHolds() throws Exception {
+        EmbeddedMusic music = music("key1");
+        music.downloadPath = "/artwork/1";
+        music.downloadHash = "hash1";
+        MediaComposerActivity activity = composer(music).get();
+        activity.findViewById(R.id.composer_music_attribution).performClick();
+        idle();
+        ((ExecutorProvider) activity.activityComponent.parentComponent.executorProvider.get()).executor.submit(() -> { }).get();
+        idle();
+        MusicAttributionFragment sheet = (MusicAttributionFragment) activity.getSupportFragmentManager().findFragmentByTag("music_attribution");
+        assertNotNull(sheet.artworkView.getDrawable());
+        assertEquals(View.GONE, sheet.requireView().findViewById(R.id.attribution_artwork_icon).getVisibility());
     }
 
     @Test
