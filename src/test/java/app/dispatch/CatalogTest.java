@@ -57,6 +57,17 @@ public class CatalogTest {
     }
 
     @Test
+    public void catalogEventsCarryTheEntryPointTheScreenWasOpenedFrom() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CatalogCategoryTabsActivity.class)
+                .putExtra("catalog_id", "c1").putExtra("entry_point", 4);
+        Robolectric.buildActivity(CatalogCategoryTabsActivity.class, intent).setup();
+        assertEquals(2, app.catalog.logger.eventSink.events.size());
+        for (Object event : app.catalog.logger.eventSink.events) {
+            assertEquals(4, ((CatalogEvent) event).entryPoint);
+        }
+    }
+
+    @Test
     public void productScreenLazies() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class).putExtra("jid", "5@biz.example");
         ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();

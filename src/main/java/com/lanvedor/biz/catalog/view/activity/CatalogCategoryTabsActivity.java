@@ -11,8 +11,10 @@ import app.dispatch.BaseActivity;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.CatalogCategoryTabsViewModelProvider;
 import app.dispatch.CatalogViewModel;
+import app.dispatch.EntryPoints;
 import app.dispatch.LazyFactory;
 import app.dispatch.LazyValue;
+import app.dispatch.PaintUtils;
 
 /**
  * A business's catalog by category. The extra "catalog_id" names the business. It syncs the
@@ -32,6 +34,7 @@ public class CatalogCategoryTabsActivity extends BaseActivity {
         if (getIntent().hasExtra("entry_point")) {
             catalogViewModel.entryPoint = getIntent().getIntExtra("entry_point", 0);
         }
+        PaintUtils.getLogger(catalogViewModel).entryPoint = EntryPoints.fromSource(catalogViewModel.entryPoint);
         CallbackDispatcher.observe(this, catalogViewModel.screenState, catalogViewModel, 6);
         if (savedInstanceState == null) {
             catalogViewModel.sync.invoke();
