@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.dispatch.AppComponent;
 import app.dispatch.BlockList;
+import app.dispatch.MeManager;
 
 import com.lanvedor.usercontrol.UserControlStore;
 import com.lanvedor.usercontrol.viewmodel.UserControlStopResumeViewModel;
@@ -25,6 +26,6 @@ public final class ControlFactory implements ViewModelProvider.Factory {
                 (UserControlStore) appComponent.userControlStore.get(),
                 (BlockList) appComponent.blockList.get(),
                 appComponent.stopResumeTracker,
-                appComponent.selfJid));
+                ((MeManager) appComponent.meManager.get()).self));
     }
 }

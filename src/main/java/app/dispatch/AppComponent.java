@@ -3,7 +3,6 @@ package app.dispatch;
 import android.app.Application;
 
 import aivoice.AiVoiceService;
-import com.lanvedor.jid.UserJid;
 import com.lanvedor.usercontrol.UserControlStore;
 
 import java.io.File;
@@ -91,8 +90,6 @@ public final class AppComponent {
     public final LazyProvider userControlStore = LazyProviders.of(UserControlStore::new);
     public final LazyProvider blockList = LazyProviders.of(BlockList::new);
     public final LazyProvider stopResumeTracker = LazyProviders.of(StopResumeTracker::new);
-    /** The user's own jid; null until the account is registered. */
-    public UserJid selfJid;
 
     public final LazyProvider selectListHandler = LazyProviders.of(() -> new SelectListHandler(application()));
     public final LazyProvider accountInfo = LazyProviders.of(() -> new AccountInfo(application()));

@@ -18,6 +18,7 @@ import android.view.View;
 import app.dispatch.AppComponent;
 import app.dispatch.BlockList;
 import app.dispatch.ConfigUtils;
+import app.dispatch.MeManager;
 
 import com.lanvedor.HomeActivity;
 import com.lanvedor.jid.UserJid;
@@ -89,7 +90,7 @@ public class UCOffersAndAnnouncementsFragmentTest {
 
     @Test
     public void blockShowsOnlyFromTheChatCardForAnotherUnrestrictedUser() {
-        app().selfJid = new UserJid("9@me");
+        ((MeManager) app().meManager.get()).self = new UserJid("9@me");
         assertEquals(View.GONE, show("9@me", "chat_fmx_card", false).blockButton.getVisibility());
         assertEquals(View.GONE, show("3@biz", "chat_fmx_card", true).blockButton.getVisibility());
         assertEquals(View.GONE, show("3@biz", "settings", false).blockButton.getVisibility());
