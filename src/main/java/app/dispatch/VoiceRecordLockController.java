@@ -296,7 +296,7 @@ public class VoiceRecordLockController {
                 }
                 boolean layoutRtl = AbProviderHolder.isRtl(this.localeProvider);
                 // In LTR only leftward (negative) movement survives and rightward is clamped to 0,
-                // with the reverse in LTR. The slop is taken off so the offset begins at 0 where
+                // with the reverse in RTL. The slop is taken off so the offset begins at 0 where
                 // the drag became sideways.
                 if (!layoutRtl) {
                     if (!(x >= 0.0f)) {
@@ -591,7 +591,7 @@ public class VoiceRecordLockController {
                     AnimatorBinder.bind(revealAnimator, voiceRecordLockView, 9);
                     ArgbEvaluator evaluator = new ArgbEvaluator();
                     Object[] objArr = new Object[2];
-                    int revealIndex = ActivityIntentHelper.fillEvaluatorArgs(objArr, voiceRecordLockView.shackleColor) ? 1 : 0;
+                    ActivityIntentHelper.fillEvaluatorArgs(objArr, voiceRecordLockView.shackleColor);
                     objArr[1] = voiceRecordLockView.bodyColor;
                     ValueAnimator colorAnimator = ValueAnimator.ofObject(evaluator, objArr);
                     colorAnimator.setDuration(250);
