@@ -1,5 +1,6 @@
 package com.lanvedor.wds.components.bottomsheet;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.View;
@@ -117,5 +119,14 @@ public class WDSBottomSheetDialogFragmentTest {
         abProp(3856, true);
         assertTrue(component.getBehaviorDelegate() instanceof ComponentBehaviorDelegate);
         assertTrue(show(new JavaSheet()).getBehaviorDelegate() instanceof FlagBehaviorDelegate);
+    }
+
+    @Test
+    public void roundedSheetUnderAbProp3856ShowsItsTopCornersRounded() {
+        abProp(3856, true);
+        JavaSheet sheet = show(new JavaSheet());
+        float r = sheet.getResources().getDimension(R.dimen.sheet_corner_radius);
+        GradientDrawable background = (GradientDrawable) sheetView(sheet).getBackground();
+        assertArrayEquals(new float[] {r, r, r, r, 0, 0, 0, 0}, background.getCornerRadii(), 0f);
     }
 }
