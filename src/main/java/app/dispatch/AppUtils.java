@@ -133,10 +133,6 @@ public final class AppUtils {
         return new Paint();
     }
 
-    public static Paint createPaint() {
-        return new Paint();
-    }
-
     public static int getDimen(Resources resources, int id) {
         return resources.getDimensionPixelSize(id);
     }
@@ -178,10 +174,6 @@ public final class AppUtils {
     /** The jid of a user id that is a phone number; null for anything else. */
     public static com.lanvedor.jid.PhoneUserJid getPhoneUserJid(String userId) {
         return userId != null && userId.matches("[0-9]+") ? new com.lanvedor.jid.PhoneUserJid(userId) : null;
-    }
-
-    public static androidx.lifecycle.ViewModelProvider getViewModelProvider(android.app.Activity activity) {
-        return new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity);
     }
 
     /** A state holder that starts with the given value. */

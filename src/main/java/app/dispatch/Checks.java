@@ -12,10 +12,6 @@ public final class Checks {
     private Checks() {
     }
 
-    public static void checkNotNullAt(Object value, int index) {
-        NullCheckHelper.checkParam(value, index);
-    }
-
     /** Throws for a field that is read before it was set. */
     public static void throwNullFieldError(String field) {
         throw new IllegalStateException("Field " + field + " has not been set");
@@ -52,10 +48,6 @@ public final class Checks {
         NullCheckHelper.checkParam(value, index);
     }
 
-    public static void checkNotNullParam(Object value, int index) {
-        NullCheckHelper.checkParam(value, index);
-    }
-
     // Puts last at index and gives the array as a list.
     public static List createList(String last, String[] values, int index) {
         values[index] = last;
@@ -64,10 +56,6 @@ public final class Checks {
 
     public static boolean isEqual(Object first, Object second) {
         return areEqual(first, second);
-    }
-
-    public static void checkParameterNotNull(Object value, int index) {
-        NullCheckHelper.checkParam(value, index);
     }
 
     public static void checkNotNull(Object value) {
@@ -85,18 +73,6 @@ public final class Checks {
     /** Throws for a lateinit field that is read before it was set. */
     public static void throwUninitialized(String name) {
         NullCheckHelper.throwUninitializedProperty(name);
-    }
-
-    public static void requireNonNull(Object value, int index) {
-        NullCheckHelper.checkParam(value, index);
-    }
-
-    public static void requireKind(Object value, int index) {
-        NullCheckHelper.checkParam(value, index);
-    }
-
-    public static void check(Object value, int index) {
-        NullCheckHelper.checkParam(value, index);
     }
 
     public static boolean areEqual(Object first, Object second) {

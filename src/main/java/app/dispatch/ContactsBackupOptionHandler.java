@@ -12,7 +12,7 @@ public final class ContactsBackupOptionHandler extends LambdaBase implements Una
 
   @Override
   public Object invoke(Object obj) {
-    Checks.checkNotNullParam(obj, 0);
+    Checks.checkNotNull(obj, 0);
     GraphQlResponse graphQlResponse = (GraphQlResponse) obj;
     UnaryFunction callbackFunction = this.callback;
     // Defaults to false, so a response without the update field reports failure to the callback.

@@ -16,7 +16,7 @@ public final class DateTimeFunction extends FunctionReferenceBase implements Fun
     public Object invoke(Object obj) {
         Date date = (Date)obj;
         // Checks argument 0 before getTime is called on it.
-        Checks.checkNotNullAt(date, 0);
+        Checks.checkNotNull(date, 0);
         return date.getTime();
     }
 }

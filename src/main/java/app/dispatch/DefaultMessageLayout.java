@@ -13,7 +13,7 @@ public final class DefaultMessageLayout implements MessageLayoutSpec {
 
     public DefaultMessageLayout(Context context) {
         // The stored context is used only by getHeight.
-        Checks.requireNonNull(context, 1);
+        Checks.checkNotNull(context, 1);
         this.context = context;
     }
 
@@ -101,7 +101,7 @@ public final class DefaultMessageLayout implements MessageLayoutSpec {
 
     @Override
     public Paint getTextPaint() {
-        return AppUtils.createPaint();
+        return AppUtils.newPaint();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class DeferredTask implements Invoker, ZeroArgFunction {
                 Request request = (Request) second;
                 Params params = (Params) third;
                 // The request is checked before its payload and label are read.
-                Checks.checkParameterNotNull(request, 1);
+                Checks.checkNotNull(request, 1);
                 return interactor.execute(request.payload, request.label, params);
             }
             case 1: {
@@ -80,7 +80,7 @@ public class DeferredTask implements Invoker, ZeroArgFunction {
                 UsernameSettingsViewModel model = (UsernameSettingsViewModel) first;
                 SettingsState settingsState = (SettingsState) second;
                 Context2 context2 = (Context2) third;
-                Checks.checkParameterNotNull(model, 0);
+                Checks.checkNotNull(model, 0);
                 FlowValue usernameFlow = AbProviderHolder.asFlowValue(model.usernameState);
                 FlowValue settingsFlow = AbProviderHolder.asFlowValue(settingsState.viewState);
                 Combined c = Flows.combine(Mapper.INSTANCE, usernameFlow, settingsFlow);

@@ -13,7 +13,7 @@ public final class DelegatingMessageLayout implements MessageLayoutSpec {
 
     public DelegatingMessageLayout(MessageLayoutSpec messageLayoutSpec) {
         // The delegate is required at construction, so later calls never check it.
-        Checks.requireNonNull(messageLayoutSpec, 1);
+        Checks.checkNotNull(messageLayoutSpec, 1);
         this.delegate = messageLayoutSpec;
     }
 
@@ -30,7 +30,7 @@ public final class DelegatingMessageLayout implements MessageLayoutSpec {
     @Override
     public int getWidth(Context context, int i) {
         // Context-taking methods reject a null context before delegating.
-        Checks.requireNonNull(context, 0);
+        Checks.checkNotNull(context, 0);
         return delegate.getWidth(context, i);
     }
 
@@ -102,7 +102,7 @@ public final class DelegatingMessageLayout implements MessageLayoutSpec {
 
     @Override
     public int getMinHeight(Context context) {
-        Checks.requireNonNull(context, 0);
+        Checks.checkNotNull(context, 0);
         return delegate.getMinHeight(context);
     }
 
@@ -113,13 +113,13 @@ public final class DelegatingMessageLayout implements MessageLayoutSpec {
 
     @Override
     public int getIconSize(Context context, int i) {
-        Checks.requireNonNull(context, 0);
+        Checks.checkNotNull(context, 0);
         return delegate.getIconSize(context, i);
     }
 
     @Override
     public int getTextSize(Context context, int i) {
-        Checks.requireNonNull(context, 0);
+        Checks.checkNotNull(context, 0);
         return delegate.getTextSize(context, i);
     }
 
@@ -130,13 +130,13 @@ public final class DelegatingMessageLayout implements MessageLayoutSpec {
 
     @Override
     public int getTopMargin(Context context) {
-        Checks.requireNonNull(context, 0);
+        Checks.checkNotNull(context, 0);
         return delegate.getTopMargin(context);
     }
 
     @Override
     public int getBottomMargin(Context context) {
-        Checks.requireNonNull(context, 0);
+        Checks.checkNotNull(context, 0);
         return delegate.getBottomMargin(context);
     }
 
@@ -148,7 +148,7 @@ public final class DelegatingMessageLayout implements MessageLayoutSpec {
     @Override
     public boolean canShowTail(FMessage fMessage) {
         // Rejects a null message before it reaches the delegate.
-        Checks.requireNonNull(fMessage, 0);
+        Checks.checkNotNull(fMessage, 0);
         return delegate.canShowTail(fMessage);
     }
 
@@ -213,7 +213,7 @@ public final class DelegatingMessageLayout implements MessageLayoutSpec {
 
     @Override
     public void onMeasure(Context context, int i) {
-        Checks.requireNonNull(context, 0);
+        Checks.checkNotNull(context, 0);
         delegate.onMeasure(context, i);
     }
 }

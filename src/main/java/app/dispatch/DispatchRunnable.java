@@ -88,22 +88,22 @@ public class DispatchRunnable implements Runnable {
             }
             case 3 -> {
                 final ResultCallback callback = (ResultCallback) this.target;
-                Checks.checkNotNullAt(callback, 0);
+                Checks.checkNotNull(callback, 0);
                 callback.invoke(CancelledError.INSTANCE);
             }
             case 4 -> {
                 final ResultCallback callback = (ResultCallback) this.target;
-                Checks.checkNotNullAt(callback, 0);
+                Checks.checkNotNull(callback, 0);
                 callback.invoke(TimeoutError.INSTANCE);
             }
             case 5 -> {
                 final ResultCallback callback = (ResultCallback) this.target;
-                Checks.checkNotNullAt(callback, 0);
+                Checks.checkNotNull(callback, 0);
                 callback.invoke(NetworkError.INSTANCE);
             }
             case 6 -> {
                 final ResultCallback callback = (ResultCallback) this.target;
-                Checks.checkNotNullAt(callback, 0);
+                Checks.checkNotNull(callback, 0);
                 callback.invoke(ServerError.INSTANCE);
             }
             case 7 -> {
@@ -196,7 +196,7 @@ public class DispatchRunnable implements Runnable {
             }
             case 19 -> {
                 final PlaybackController simpleSelfRunnable = (PlaybackController) this.target;
-                Checks.checkNotNullAt(simpleSelfRunnable, 0);
+                Checks.checkNotNull(simpleSelfRunnable, 0);
                 final Number limit = simpleSelfRunnable.maxPlayMs;
                 // Without a maxPlayMs limit this kind does nothing at all: no seek, no start and
                 // no stop is scheduled.

@@ -247,9 +247,9 @@ public class DispatchSupplier implements ValueSupplier {
             // Kinds from 30 up land here: a paint tinted with the config's colour.
             default: {
                 PaintConfig config = (PaintConfig) source;
-                Checks.check(config, 0);
+                Checks.checkNotNull(config, 0);
                 if (config.style.isDark) {
-                    Paint source2 = AppUtils.createPaint();
+                    Paint source2 = AppUtils.newPaint();
                     Paint paint = source2;
                     paint.setColorFilter(new PorterDuffColorFilter(config.color, PorterDuff.Mode.SRC_IN));
                     return paint;

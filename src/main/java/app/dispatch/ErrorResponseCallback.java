@@ -13,7 +13,7 @@ public final class ErrorResponseCallback extends LambdaBase implements UnaryFunc
   @Override
   public Object invoke(Object obj) {
     ErrorInfo errorInfo = (ErrorInfo) obj;
-    Checks.checkNotNullParam(errorInfo, 0);
+    Checks.checkNotNull(errorInfo, 0);
     Log.e(errorInfo.message);
     // Passes an empty string as the first argument; the details come only from errorInfo.
     this.response.onError("", ErrorInfo.toDetails(errorInfo));

@@ -72,7 +72,7 @@ public class ItemClickAction implements ClickableAction {
                 return;
             case 2:
                 // Fails fast on a null view before the handler is invoked.
-                Checks.requireNonNull(view, 0);
+                Checks.checkNotNull(view, 0);
                 QuotedMessageView quotedMessageView = (QuotedMessageView)target;
                 ClickHandler clickHandler = quotedMessageView.clickHandler;
                 clickHandler.onClick(view);

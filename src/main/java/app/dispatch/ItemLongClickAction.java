@@ -69,7 +69,7 @@ public class ItemLongClickAction implements ClickableAction {
                 return;
             // Type 1 is the poll row of the long press.
             case 1:
-                Checks.requireNonNull(view, 0);
+                Checks.checkNotNull(view, 0);
                 ((PollMessageView)target).clickHandler.onClick(view);
                 return;
             case 3:
@@ -77,7 +77,7 @@ public class ItemLongClickAction implements ClickableAction {
                 stickerMessageView.clickHandler.onClick(view);
                 return;
             case 2:
-                Checks.requireNonNull(view, 0);
+                Checks.checkNotNull(view, 0);
                 // The document handler comes from a static getter, not from a field on the view.
                 DocumentMessageView.getClickHandler((DocumentMessageView)target).onClick(view);
                 return;

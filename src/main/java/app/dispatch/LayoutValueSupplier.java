@@ -122,7 +122,7 @@ public class LayoutValueSupplier implements ValueSupplier {
                 PaintConfig config = (PaintConfig) second;
                 // The config is checked before any of its fields are read. The same applies in the
                 // two cases below.
-                Checks.check(config, 1);
+                Checks.checkNotNull(config, 1);
                 int color = ColorResolver.resolve(context, config.style.colorRes);
                 Paint paint = AppUtils.newPaint();
                 paint.setColor(color);
@@ -131,7 +131,7 @@ public class LayoutValueSupplier implements ValueSupplier {
             case 9: {
                 Context context = (Context) first;
                 PaintConfig config = (PaintConfig) second;
-                Checks.check(config, 1);
+                Checks.checkNotNull(config, 1);
                 int color = ColorHelper.getThemeColor(context, R.attr.paintStrokeColor, 2131103196);
                 Paint paint = AppUtils.newPaint();
                 PaintUtils.setFill(color, paint);
@@ -143,7 +143,7 @@ public class LayoutValueSupplier implements ValueSupplier {
             default: {
                 Context context = (Context) first;
                 PaintConfig config = (PaintConfig) second;
-                Checks.check(config, 1);
+                Checks.checkNotNull(config, 1);
                 int color = ColorHelper.getThemeColor(context, R.attr.paintOutlineColor, 2131103146);
                 Paint paint = AppUtils.newPaint();
                 PaintUtils.setFill(color, paint);

@@ -15,7 +15,7 @@ public final class NativeFlowRequestHandler implements RequestHandler {
     public final NativeFlowHandler flowsBehavior;
 
     public NativeFlowRequestHandler(NativeFlowHandler nativeFlowHandler) {
-        Checks.requireNonNull(nativeFlowHandler, 1);
+        Checks.checkNotNull(nativeFlowHandler, 1);
         flowsBehavior = nativeFlowHandler;
     }
 

@@ -13,7 +13,7 @@ public final class OtpVerifyErrorHandler extends LambdaBase implements UnaryFunc
   @Override
   public Object invoke(Object obj) {
     ErrorInfo errorInfo = (ErrorInfo) obj;
-    Checks.checkNotNullParam(errorInfo, 0);
+    Checks.checkNotNull(errorInfo, 0);
     Log.e("AccountTransferManager/verifyOtpCode/onError", new ErrorWrapper(errorInfo));
     // The deferred result fails with an empty value; the error details reach only the log.
     this.deferredResult.fail(ConfigUtils.emptyValue());

@@ -58,7 +58,7 @@ public final class PollOptionTouchCallback extends TouchCallbackBase {
 
     @Override
     public int getMovementFlags(CommonConstants source, RecyclerView recyclerView) {
-        Checks.requireKind(recyclerView, 0);
+        Checks.checkNotNull(recyclerView, 0);
 
         // Only PollAddHolder rows can be dragged, and an option with empty text cannot be picked
         // up.
@@ -98,7 +98,7 @@ public final class PollOptionTouchCallback extends TouchCallbackBase {
 
     @Override
     public boolean canDropOver(CommonConstants source, CommonConstants target, RecyclerView recyclerView) {
-        Checks.requireKind(target, 2);
+        Checks.checkNotNull(target, 2);
 
         // The add-option and footer rows can never be drop targets.
         if (target instanceof PollAddOptionHolder || target instanceof PollFooterHolder) {

@@ -12,8 +12,8 @@ public final class RequestMutationRunner extends LambdaBase implements UnaryFunc
   public Object invoke(Object obj) {
     try {
       StanzaNode stanzaNode = (StanzaNode) obj;
-      Checks.checkNotNullParam(stanzaNode, 0);
-      Checks.checkNotNullParam(this.request, 2);
+      Checks.checkNotNull(stanzaNode, 0);
+      Checks.checkNotNull(this.request, 2);
       // The node is validated before parsing; a failed check propagates unchanged.
       StanzaNode.validate(stanzaNode);
       Object obj2 = this.request.payload;

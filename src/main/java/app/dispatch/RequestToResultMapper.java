@@ -11,7 +11,7 @@ public final class RequestToResultMapper extends LambdaBase implements UnaryFunc
   @Override
   public Object invoke(Object obj) {
     StanzaNode stanzaNode = (StanzaNode) obj;
-    Checks.checkNotNullParam(stanzaNode, 0);
+    Checks.checkNotNull(stanzaNode, 0);
     // Pairs the response node with its originating request; a null node fails first.
     return new RequestResult(stanzaNode, this.request);
   }

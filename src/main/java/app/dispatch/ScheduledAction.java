@@ -26,7 +26,7 @@ public class ScheduledAction implements Invoker, ZeroArgFunction {
             default: {
                 // Any kind other than 0 treats the target as a Scheduler.
                 Scheduler scheduler = (Scheduler) target;
-                Checks.check(scheduler, 0);
+                Checks.checkNotNull(scheduler, 0);
                 return scheduler.executor.getScheduled("ntp-scheduler");
             }
         }

@@ -14,7 +14,7 @@ public final class SelectListRequestHandler implements RequestHandler {
     public final SelectListHandler selectList;
 
     public SelectListRequestHandler(SelectListHandler selectListHandler) {
-        Checks.requireNonNull(selectListHandler, 1);
+        Checks.checkNotNull(selectListHandler, 1);
         selectList = selectListHandler;
     }
 

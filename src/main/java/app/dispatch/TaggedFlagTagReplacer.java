@@ -11,10 +11,10 @@ public final class TaggedFlagTagReplacer extends LambdaBase implements UnaryFunc
   @Override
   public Object invoke(Object obj) {
     TaggedFlag taggedFlag = (TaggedFlag) obj;
-    Checks.checkNotNullParam(taggedFlag, 0);
+    Checks.checkNotNull(taggedFlag, 0);
     String str = this.prefix;
     boolean enabled = taggedFlag.enabled;
-    Checks.checkNotNullParam(str, 0);
+    Checks.checkNotNull(str, 0);
     // Builds a new flag from the stored prefix and the input's enabled state; the input is left
     // unchanged.
     return new TaggedFlag(str, enabled);

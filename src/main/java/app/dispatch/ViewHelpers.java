@@ -45,7 +45,6 @@ import com.lanvedor.stickers.info.bottomsheet.StickerInfoViewModel;
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
 import java.util.Iterator;
-import java.util.Map;
 
 public abstract class ViewHelpers {
   public static int hashLongs(long a, int b, long c) {
@@ -503,10 +502,6 @@ public abstract class ViewHelpers {
   public static boolean isValueEmpty(ChatSessionHolder holder) {
     // True for null as well as empty text.
     return TextUtils.isEmpty(holder.getText());
-  }
-
-  public static Iterator getMapEntries(Map map) {
-    return map.entrySet().iterator();
   }
 
   public static ExecutorProvider getExecutorProvider(ComponentScope scope) {

@@ -60,7 +60,7 @@ public class WorkerCallable implements Callable {
                     synchronized (trimTask) {
                         if (trimTask.cache != null) {
                             while (trimTask.size > trimTask.limit) {
-                                trimTask.evictOne(ConfigUtils.unmodifiable(Utils.next(ViewHelpers.getMapEntries(trimTask.entries))));
+                                trimTask.evictOne(ConfigUtils.unmodifiable(Utils.next(ViewHelpers.getMapEntryIterator(trimTask.entries))));
                             }
                             if (TrimTask.shouldTrim(trimTask)) {
                                 TrimTask.trim(trimTask);

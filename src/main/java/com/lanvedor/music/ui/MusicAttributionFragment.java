@@ -63,7 +63,7 @@ public final class MusicAttributionFragment extends Hilt_MusicAttributionFragmen
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(view, 0);
+        Checks.checkNotNull(view, 0);
         super.onViewCreated(view, savedInstanceState);
 
         // May be null. In that case no text is set, no download starts and the overflow menu is
@@ -136,7 +136,7 @@ public final class MusicAttributionFragment extends Hilt_MusicAttributionFragmen
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Checks.checkParameterNotNull(dialog, 0);
+        Checks.checkNotNull(dialog, 0);
         super.onDismiss(dialog);
         // The fragment's own dismissal runs first; the external listener is told afterwards.
         Reference ref = dismissListener;

@@ -83,7 +83,7 @@ public final class MusicBrowseFragment extends Hilt_MusicBrowseFragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        Checks.checkParameterNotNull(outState, 0);
+        Checks.checkNotNull(outState, 0);
         super.onSaveInstanceState(outState);
         // Saved so onViewStateRestored can restore it; onStart hides the dialog when it is false.
         outState.putBoolean("is_shown_state", this.isShown);
@@ -91,7 +91,7 @@ public final class MusicBrowseFragment extends Hilt_MusicBrowseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(view, 0);
+        Checks.checkNotNull(view, 0);
         super.onViewCreated(view, savedInstanceState);
 
         // Bundle.getLong returns 0 when "journey_session_id" is absent, so a missing argument
@@ -166,14 +166,14 @@ public final class MusicBrowseFragment extends Hilt_MusicBrowseFragment {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        Checks.checkParameterNotNull(dialog, 0);
+        Checks.checkNotNull(dialog, 0);
         MusicSongSelectionViewModel vm = (MusicSongSelectionViewModel) this.songSelectionViewModel.getValue();
         ContextHelper.postBoolean(vm.browseOpen, false);
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Checks.checkParameterNotNull(dialog, 0);
+        Checks.checkNotNull(dialog, 0);
         super.onDismiss(dialog);
         ContextHelper.postBoolean(((MusicSongSelectionViewModel) this.songSelectionViewModel.getValue()).browseOpen, false);
     }

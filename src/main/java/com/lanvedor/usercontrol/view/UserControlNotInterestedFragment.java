@@ -28,7 +28,7 @@ import com.lanvedor.wds.components.list.listitem.WDSListItem;
 public final class UserControlNotInterestedFragment extends UserControlBaseFragment {
 	@Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParam(view, 0);
+        Checks.checkNotNull(view, 0);
         super.onViewCreated(view, savedInstanceState);
 		TextView tv = this.titleView;
 		// Views are bound by the base class and may still be null here, so each write is guarded.

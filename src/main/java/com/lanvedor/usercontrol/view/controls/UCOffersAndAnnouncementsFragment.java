@@ -51,7 +51,7 @@ public final class UCOffersAndAnnouncementsFragment extends Hilt_UCOffersAndAnno
 
 	@Override
 	public void onCancel(DialogInterface dialogInterface) {
-        Checks.checkNotNullParam(dialogInterface, 0);
+        Checks.checkNotNull(dialogInterface, 0);
         UserControlStopResumeViewModel viewModel = (UserControlStopResumeViewModel) this.viewModel.getValue();
         UserJid userJid = viewModel.jid;
         // Tracking needs a jid, but dismissFlow is reset on every cancel, even without one.
@@ -74,7 +74,7 @@ public final class UCOffersAndAnnouncementsFragment extends Hilt_UCOffersAndAnno
 	
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParam(view, 0);
+        Checks.checkNotNull(view, 0);
         super.onViewCreated(view, bundle);
         View inflate = ViewHolderHelper.requireView(requireView(), R.id.uc_bottomsheet_title);
 		titleView = (WaTextView) inflate;
