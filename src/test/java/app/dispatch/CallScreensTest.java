@@ -246,6 +246,17 @@ public class CallScreensTest {
     }
 
     @Test
+    @SuppressWarnings({"deprecation", "removal"})
+    public void aFinishedTooltipStatusOfAnotherIntegerObjectLetsTheNextShow() {
+        InCallActivity call = startCallFromLink();
+        CallGrid grid = call.grid;
+        CallGridViewModel gridVm = call.gridViewModel;
+        grid.tooltipManager.tooltipState.update(new CallTooltipState(new Integer(7), "switch_camera"));
+        gridVm.tooltipEvents.update(new CallTooltipEvent(CallTooltipEvent.PARTICIPANT_JOINED));
+        assertEquals("minimize", ((CallTooltipState) grid.tooltipManager.tooltipState.getValue()).key);
+    }
+
+    @Test
     public void voiceChatGridStylesFollowTheGridSize() {
         VoiceChatGridViewModel vm = new VoiceChatGridViewModel();
         vm.gridConfig = new CallSize(0, 3, 2);
