@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.HapticFeedbackConstants;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewStub;
@@ -16,6 +18,8 @@ import android.widget.Toast;
 
 import com.wewhatsapp.R;
 import com.lanvedor.WaEditText;
+import com.lanvedor.metaai.voice.ui.MetaAiVoiceInputBottomSheet;
+import com.lanvedor.product.searchtheweb.GoogleSearchContentBottomSheet;
 
 import java.util.Locale;
 
@@ -58,6 +62,26 @@ public class ConversationScreen extends ConversationHost implements RowHost, Tou
                 getResources().getDisplayMetrics().widthPixels / 2f, 0, true);
         voiceController.listener = this;
         mic.setOnTouchListener(this::onMicTouch);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, R.id.menu_voice_ai, 0, R.string.voice_input_hint);
+        menu.add(0, R.id.menu_search_web, 0, R.string.search_the_web);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_voice_ai) {
+            // The AI's voice input works on the app's stored messages.
+            MetaAiVoiceInputBottomSheet voice = new MetaAiVoiceInputBottomSheet();
+            voice.message = ViewHelpers.getMessageRef(activityComponent.parentComponent);
+            showDialog(voice);
+        } else if (item.getItemId() == R.id.menu_search_web) {
+            showDialog(new GoogleSearchContentBottomSheet());
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /** Shows a message in a row of the chat; the row selects into the chat's selection. */

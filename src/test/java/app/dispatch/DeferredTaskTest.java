@@ -11,12 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.migration.android.view.GoogleMigrateImporterActivity;
-import com.lanvedor.profile.viewmodel.UsernameSettingsViewModel;
 
 import java.lang.ref.WeakReference;
 import java.time.Duration;
 
-import kotlinx.coroutines.flow.StateFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,20 +86,5 @@ public class DeferredTaskTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         lay(list);
         assertEquals(1, manager.findFirstVisibleItemPosition());
-    }
-
-    @Test
-    public void usernameSettingsViewState() {
-        SettingsState settings = new SettingsState();
-        Context2 account = new Context2();
-        account.identifier = "me";
-        UsernameSettingsViewModel model = new UsernameSettingsViewModel(settings, account);
-        StateFlow state = (StateFlow) model.usernameSettingsViewState.getValue();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(new Label("me", ""), state.getValue());
-        model.usernameState.set("alice");
-        settings.viewState.set("PIN on");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(new Label("alice", "PIN on"), state.getValue());
     }
 }

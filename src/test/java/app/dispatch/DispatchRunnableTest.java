@@ -20,7 +20,7 @@ import com.lanvedor.HomeActivity;
 import com.lanvedor.camera.CameraActivity;
 import com.lanvedor.conversation.conversationrow.audio.TranscriptionStatusView;
 import com.lanvedor.jid.GroupJid;
-import com.lanvedor.product.newsletterenforcements.userreports.review.NewsletterUserReportsReviewFragment;
+import com.lanvedor.product.newsletterenforcements.userreports.review.NewsletterUserReportsReviewActivity;
 import com.lanvedor.product.searchtheweb.GoogleSearchContentBottomSheet;
 import com.lanvedor.profile.ProfileInfoActivity;
 import com.lanvedor.profile.ProfilePhotoReminder;
@@ -61,16 +61,22 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void helpLinksAndTranscriptionSheets() {
+    public void reportsReviewAndTheChatsSearchSheetLinkToTheirHelp() {
+        NewsletterUserReportsReviewActivity reviews = Robolectric.buildActivity(NewsletterUserReportsReviewActivity.class).setup().get();
+        Fragment review = reviews.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("https://faq.example/help/newsletter-guidelines", clickedLink(reviews, review, -1));
+
+        ConversationScreen chat = Robolectric.buildActivity(ConversationScreen.class).setup().get();
+        shadowOf(chat).clickMenuItem(com.wewhatsapp.R.id.menu_search_web);
+        idle();
+        Fragment search = chat.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(search instanceof GoogleSearchContentBottomSheet);
+        assertEquals("https://faq.example/help/search-on-web", clickedLink(chat, search, -1));
+    }
+
+    @Test
+    public void transcriptionSheets() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        NewsletterUserReportsReviewFragment review = new NewsletterUserReportsReviewFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, review).commitNow();
-        assertEquals("https://faq.example/help/newsletter-guidelines", clickedLink(activity, review, -1));
-
-        GoogleSearchContentBottomSheet search = new GoogleSearchContentBottomSheet();
-        search.showNow(activity.getSupportFragmentManager(), null);
-        assertEquals("https://faq.example/help/search-on-web", clickedLink(activity, search, -1));
-
         TranscriptionOnboardingBottomSheetFragment onboarding = new TranscriptionOnboardingWithLanguageSelectionBottomSheetFragment();
         boolean[] done = new boolean[1];
         onboarding.onboardingListener = () -> done[0] = true;

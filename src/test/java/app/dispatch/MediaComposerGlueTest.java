@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanvedor.HomeActivity;
 import com.lanvedor.mediacomposer.MediaComposerActivity;
 import com.lanvedor.mediacomposer.VideoComposerFragment;
 import com.lanvedor.mediacomposer.viewmodel.MediaJidViewModel;
@@ -134,24 +133,26 @@ public class MediaComposerGlueTest {
     }
 
     @Test
-    public void voiceSheetIsSetUpOncePerViewModelAndNeedsAMessage() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        MetaAiVoiceInputBottomSheet sheet = new MetaAiVoiceInputBottomSheet();
-        sheet.showNow(home.getSupportFragmentManager(), "voice");
-        View view = new View(home);
+    public void voiceSheetFromTheChatMenuIsSetUpOncePerViewModelAndNeedsAMessage() {
+        ConversationScreen chat = Robolectric.buildActivity(ConversationScreen.class).setup().get();
+        shadowOf(chat).clickMenuItem(R.id.menu_voice_ai);
+        shadowOf(Looper.getMainLooper()).idle();
+        MetaAiVoiceInputBottomSheet sheet = (MetaAiVoiceInputBottomSheet) chat.getSupportFragmentManager().getFragments().get(0);
+        View view = sheet.requireView();
+        MetaAiVoiceViewModel viewModel = (MetaAiVoiceViewModel) sheet.viewModelRef.getValue();
+        assertTrue(viewModel.loaded);
+        assertSame(ViewHelpers.getMessageRef(ConfigUtils.fromContext(chat)), view.getTag());
+        view.setTag(null);
         ActionInvoker setUp = new ActionInvoker(view, sheet, 3);
+        setUp.invoke();
+        assertNull(view.getTag());
+        viewModel.loaded = false;
+        sheet.message = null;
         try {
             setUp.invoke();
             fail();
         } catch (IllegalStateException expected) {
         }
-        sheet.message = new MessageRef(home);
-        setUp.invoke();
-        assertTrue(((MetaAiVoiceViewModel) sheet.viewModelRef.getValue()).loaded);
-        assertSame(sheet.message, view.getTag());
-        view.setTag(null);
-        setUp.invoke();
-        assertNull(view.getTag());
     }
 
     @Test

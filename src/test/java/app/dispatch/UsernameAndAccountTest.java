@@ -3,6 +3,7 @@ package app.dispatch;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.widget.*;
@@ -12,7 +13,7 @@ import com.lanvedor.accountswitching.routing.AccountSwitchingRoutingActivity;
 import com.lanvedor.avatar.editor.AvatarEditorLauncherFSActivity;
 import com.lanvedor.avatar.home.AvatarHomeActivity;
 import com.lanvedor.avatar.home.AvatarHomeViewModel;
-import com.lanvedor.profile.viewmodel.UsernameNavigationViewModel;
+import com.lanvedor.profile.UsernameSettingsActivity;
 import com.lanvedor.registration.RegisterName;
 import com.wewhatsapp.R;
 import java.util.*;
@@ -27,18 +28,24 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class UsernameAndAccountTest {
     @Test
-    public void usernameButtonsEmitTheirNavigationEvents() {
-        UsernameNavigationViewModel viewModel = new UsernameNavigationViewModel();
+    public void usernameSettingsShowTheNameAndTheirButtonsEmitNavigationEvents() {
+        ((Context2) ConfigUtils.fromContext(RuntimeEnvironment.getApplication()).contextHolder.get()).identifier = "me";
+        UsernameSettingsActivity screen = Robolectric.buildActivity(UsernameSettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("me", screen.usernameView.getText().toString());
+        screen.settings.usernameState.set("alice");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("alice", screen.usernameView.getText().toString());
         List<Object> events = new ArrayList<>();
-        viewModel.events.observeForever(events::add);
-        for (int mode : new int[]{0, 2, 5, 13}) {
-            new UsernameNavigationCallable(viewModel, mode).invoke();
+        screen.navigation.events.observeForever(events::add);
+        LinearLayout layout = (LinearLayout) screen.usernameView.getParent();
+        for (int i = 2; i < layout.getChildCount(); i++) {
+            layout.getChildAt(i).performClick();
         }
-        for (int mode = 10; mode <= 13; mode++) {
-            new ViewModelCallableAdapter(viewModel, mode).invoke();
-        }
-        assertEquals(List.of(BackEvent.INSTANCE, LearnMoreEvent.INSTANCE, ShowPinEvent.INSTANCE, BackEvent.INSTANCE, UsernameSetEvent.INSTANCE,
-                UsernameEditEvent.INSTANCE, UsernamePinEvent.INSTANCE, UsernameRemovePinEvent.INSTANCE), events);
+        screen.onBackPressed();
+        assertEquals(List.of(UsernameSetEvent.INSTANCE, UsernameEditEvent.INSTANCE, UsernamePinEvent.INSTANCE, UsernameRemovePinEvent.INSTANCE,
+                ShowPinEvent.INSTANCE, LearnMoreEvent.INSTANCE, BackEvent.INSTANCE), events);
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -1,20 +1,17 @@
 package com.lanvedor.camera.recording;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import app.dispatch.AbPropsManager;
-import app.dispatch.ConfigUtils;
 import app.dispatch.RecordingHostImpl;
-import app.dispatch.ViewFinder;
 
-import com.lanvedor.HomeActivity;
-import com.lanvedor.actionfeedback.view.ActionFeedbackViewGroup;
+import com.lanvedor.camera.CameraActivity;
 import com.wewhatsapp.R;
 
 import java.time.Duration;
@@ -32,22 +29,21 @@ public class RecordingViewTest {
     }
 
     @Test
-    public void updateLayoutMovesTheTimerAndTheFinder() {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        FrameLayout screen = activity.findViewById(android.R.id.content);
-        RecordingView view = new RecordingView(activity);
-        screen.addView(view, new FrameLayout.LayoutParams(-2, -2));
-        ActionFeedbackViewGroup container = new ActionFeedbackViewGroup(activity, null);
-        screen.addView(container, new FrameLayout.LayoutParams(-1, -1));
-        AbPropsManager abProps = (AbPropsManager) ConfigUtils.fromContext(activity).abProps.get();
-        RecordingHostImpl host = new RecordingHostImpl(abProps, new ViewFinder(container));
+    public void cameraShowsTheTimerAndUpdateLayoutMovesItAndTheFinder() {
+        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecordingView view = activity.recordingView;
+        RecordingHostImpl host = activity.recordingHost;
+        View container = host.finder.view;
+        assertSame(activity.cameraUiController.root, view.getParent());
+        assertSame(activity.cameraUiController.root, container.getParent());
+        // Opened in portrait: the timer's margin, and the finder's, posted until it was attached.
+        assertEquals(px(view, R.dimen.recording_timer_top_margin), topMargin(view));
+        assertEquals(px(view, R.dimen.finder_margin_portrait), topMargin(container));
+        AbPropsManager abProps = host.config;
         assertEquals(2131626708, R.layout.recording_timer);
         assertEquals(100, view.progressBar.getMax());
         assertEquals(R.id.recording_time, view.timeText.getId());
-
-        view.updateLayout(host, false, false, true, false);
-        assertEquals(px(view, R.dimen.recording_timer_top_margin), topMargin(view));
-        assertEquals(px(view, R.dimen.finder_margin_portrait), topMargin(container));
 
         // Limited: the timer moves over 200 ms.
         view.updateLayout(host, true, false, true, true);

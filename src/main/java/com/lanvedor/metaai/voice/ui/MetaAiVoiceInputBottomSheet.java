@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import X._7su;
 
+import app.dispatch.ActionInvoker;
 import app.dispatch.AppComponent;
 import app.dispatch.AppUtils;
 import app.dispatch.BiCallable;
@@ -66,10 +67,11 @@ public class MetaAiVoiceInputBottomSheet extends WDSBottomSheetDialogFragment {
         return sheet.ready;
     }
 
+    /** The first start binds the view to the message and starts the view model's flow (kind 3). */
     @Override
     public void onStart() {
         super.onStart();
-        viewModel().onStart();
+        new ActionInvoker(requireView(), this, 3).invoke();
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -17,9 +17,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import app.dispatch.AppComponent;
 import app.dispatch.ConfigUtils;
 import app.dispatch.ConnectionInfo;
+import app.dispatch.ConversationScreen;
 import app.dispatch.DraftHolder;
 import app.dispatch.InputMode;
 import app.dispatch.MediaModeTimeoutTask;
@@ -32,7 +35,6 @@ import app.dispatch.TranscriptionKind;
 import app.dispatch.VoicePrefs;
 import app.dispatch.VoiceStatus;
 
-import com.lanvedor.HomeActivity;
 import com.lanvedor.metaai.voice.ui.MetaAiVoiceInputBottomSheet;
 import com.wewhatsapp.R;
 
@@ -53,8 +55,8 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MetaAiVoiceMultimodalComposerViewModelTest {
-    ActivityController<HomeActivity> controller;
-    HomeActivity activity;
+    ActivityController<ConversationScreen> controller;
+    ConversationScreen activity;
     AppComponent app;
     MetaAiVoiceMultimodalComposerViewModel vm;
     View view;
@@ -63,7 +65,7 @@ public class MetaAiVoiceMultimodalComposerViewModelTest {
 
     @Before
     public void showComposer() {
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = Robolectric.buildActivity(ConversationScreen.class).setup();
         activity = controller.get();
         app = ConfigUtils.fromContext(activity);
         session = (MediaSessionRef) app.voiceSession.get();
@@ -77,10 +79,12 @@ public class MetaAiVoiceMultimodalComposerViewModelTest {
         controller.pause().stop().destroy();
     }
 
+    // The chat's menu opens the voice input.
     MetaAiVoiceMultimodalComposerViewModel show() {
-        MetaAiVoiceInputBottomSheet sheet = new MetaAiVoiceInputBottomSheet();
-        sheet.show(activity.getSupportFragmentManager(), null);
+        shadowOf(activity).clickMenuItem(R.id.menu_voice_ai);
         idle();
+        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        MetaAiVoiceInputBottomSheet sheet = (MetaAiVoiceInputBottomSheet) shown.get(shown.size() - 1);
         view = sheet.requireView();
         return sheet.viewModel();
     }
