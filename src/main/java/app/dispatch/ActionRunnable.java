@@ -409,11 +409,11 @@ public class ActionRunnable implements Runnable {
                         z = true;
                     }
                 }
-                // The next step depends on whether the keyboard is up. If it is shown, code 38 is
-                // posted and focus is left alone. If it is not shown, the focus view takes focus,
-                // the keyboard is hidden, and then either an animation callback or code 39
-                // continues.
-                if (!z) {
+                // The next step depends on whether the keyboard is up. If it is shown, the focus
+                // view takes focus, the keyboard is hidden, and then either the end of its hide
+                // animation or code 39 continues. If it is not shown, code 38 is posted and focus
+                // is left alone.
+                if (z) {
                     View view4 = expressionsSheet3.focusView;
                     if (view4 != null) {
                         view4.requestFocus();

@@ -60,9 +60,13 @@ public class ConversationScreen extends ConversationHost implements RowHost, Tou
         mic.setOnTouchListener(this::onMicTouch);
     }
 
-    /** Shows a message in a row of the chat; the row selects into the chat's selection. */
-    public void addRow(MessageView row, FMessage message) {
+    /**
+     * Shows a message in a row of the chat; the row selects into the chat's selection. related is
+     * the message that a reaction, status, forwarded, poll or sticker row acts on.
+     */
+    public void addRow(MessageView row, FMessage message, FMessage related) {
         row.message = message;
+        row.relatedMessage = related;
         row.selectionController = selectionController;
         LongClickDispatcher.attach(row, row, 5);
         rows.addView(row);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.lanvedor.documentpicker.DocumentPreviewActivity;
+
 /** A task on a document that the document preview enqueues, with the document's file name. */
 public class DocumentTask implements Runnable {
     public final int kind;
@@ -14,8 +16,11 @@ public class DocumentTask implements Runnable {
 
     @Override
     public void run() {
-        // The callers that enqueue this task add their kinds as cases.
         switch (kind) {
+            case 16:
+                // The document preview shows the picked document's name.
+                ((DocumentPreviewActivity) target).fileNameView.setText(fileName);
+                break;
             default:
                 break;
         }

@@ -11,6 +11,8 @@ import android.view.View;
  */
 public class MessageView extends ConversationRowBase implements SelectableConversationRow {
     public FMessage message;
+    /** The message the row acts on beside its own: the reacted-to message, the forwarded original, the poll, the sticker. */
+    public FMessage relatedMessage;
     public View rowContentView;
     public final LazyValue2 gestures;
 

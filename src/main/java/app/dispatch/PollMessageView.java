@@ -4,13 +4,11 @@ import android.content.Context;
 
 /** A poll row; the second message is the poll. */
 public class PollMessageView extends MessageView {
-    public FMessage secondaryMessage;
-
     public PollMessageView(Context context, int gestureMode) {
         super(context, gestureMode);
     }
 
     public FMessage getSecondaryFMessage() {
-        return secondaryMessage;
+        return relatedMessage;
     }
 }

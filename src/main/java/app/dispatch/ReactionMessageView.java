@@ -4,13 +4,11 @@ import android.content.Context;
 
 /** A reaction row; the second message is the one reacted to. */
 public class ReactionMessageView extends MessageView {
-    public FMessage secondaryMessage;
-
     public ReactionMessageView(Context context, int gestureMode) {
         super(context, gestureMode);
     }
 
     public FMessage getSecondaryFMessage() {
-        return secondaryMessage;
+        return relatedMessage;
     }
 }

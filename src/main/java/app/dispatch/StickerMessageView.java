@@ -4,13 +4,11 @@ import android.content.Context;
 
 /** A sticker row; the second message is the sticker. */
 public class StickerMessageView extends MessageView {
-    public FMessage secondaryMessage;
-
     public StickerMessageView(Context context) {
         super(context);
     }
 
     public FMessage getSecondaryFMessage() {
-        return secondaryMessage;
+        return relatedMessage;
     }
 }

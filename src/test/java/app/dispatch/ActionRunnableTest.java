@@ -20,7 +20,6 @@ import java.util.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,18 +43,11 @@ public class ActionRunnableTest {
     }
 
     @Test
-    public void screensEnqueueTheirTasksAndRecordTimeSpent() {
+    public void documentPreviewShowsItsFileNameAndEventScreenRecordsTimeSpent() {
         Intent doc = new Intent(APP, DocumentPreviewActivity.class).setData(Uri.parse("content://docs/report.pdf"));
-        ActivityController<DocumentPreviewActivity> controller = Robolectric.buildActivity(DocumentPreviewActivity.class, doc).create();
-        List<Runnable> enqueued = new ArrayList<>();
-        controller.get().selectListHandler = new SelectListHandler(APP) {
-            public void enqueue(Runnable task) {
-                enqueued.add(task);
-            }
-        };
-        controller.start().resume().visible();
+        DocumentPreviewActivity preview = Robolectric.buildActivity(DocumentPreviewActivity.class, doc).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("report.pdf", ((DocumentTask) enqueued.get(0)).fileName);
+        assertEquals("report.pdf", preview.fileNameView.getText().toString());
 
         Intent event = new Intent(APP, EventCreationActivity.class).putExtra("navigation_id", "nav7");
         EventCreationActivity creation = Robolectric.buildActivity(EventCreationActivity.class, event).setup().get();

@@ -116,7 +116,7 @@ public class ConversationPartsTest {
         assertEquals("hash", shown.fileHash);
     }
 
-    /** A tap on an interactive button opens the flow, or the select-list sheet. */
+    /** A tap on an interactive button opens its own message's flow, or the select-list sheet. */
     @Test
     public void interactiveButtons() {
         ConversationScreen screen = ConversationScreenTest.start();
@@ -134,8 +134,10 @@ public class ConversationPartsTest {
         FMessage message = new FMessage();
         message.key = new FKey("chat", "id");
         message.info = new MessageInfo(0);
-        InteractiveMessageButton button = new InteractiveMessageButton(screen, new FlowActionHandler(flows, selectList));
+        FlowActionHandler shared = new FlowActionHandler(flows, selectList);
+        InteractiveMessageButton button = new InteractiveMessageButton(screen, shared);
         button.bind(message, new InteractiveMessageContent(true, body), 1, false);
+        new InteractiveMessageButton(screen, shared).bind(new FMessage(), new InteractiveMessageContent(false, body), 0, false);
         button.performClick();
         assertEquals(List.of("{\"screen\":2}1"), opened);
 

@@ -52,7 +52,7 @@ public class ConversationScreenTest {
         for (MessageView row : rows) {
             MessageItem message = new MessageItem();
             row.clickHandler = clicked::add;
-            screen.addRow(row, message);
+            screen.addRow(row, message, null);
         }
         for (MessageView row : rows) {
             touch(row, MotionEvent.ACTION_DOWN, 5, 5);
@@ -65,6 +65,20 @@ public class ConversationScreenTest {
         idle(1000);
         touch(plain, MotionEvent.ACTION_UP, 5, 5);
         assertTrue(screen.selectionController.isSelected(plain.message));
+    }
+
+    /** J11.1: a long press on a status, reaction or poll row selects the message that the row acts on. */
+    @Test
+    public void rowsSelectTheMessageTheyActOn() {
+        ConversationScreen screen = start();
+        for (MessageView row : new MessageView[] {new StatusView(screen), new ReactionView(screen), new PollView(screen)}) {
+            FMessage related = new FMessage();
+            screen.addRow(row, new MessageItem(), related);
+            touch(row, MotionEvent.ACTION_DOWN, 5, 5);
+            idle(1000);
+            touch(row, MotionEvent.ACTION_UP, 5, 5);
+            assertTrue(screen.selectionController.isSelected(related));
+        }
     }
 
     /** A long press on the composer expands it, or says the chat takes no messages. */

@@ -42,6 +42,10 @@ public class ExpressionsTrayTest {
         assertEquals(View.VISIBLE, sheet.trayView.getVisibility());
         assertFalse(sheet.animating);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.trayView.state);
+        // The open tray's GIF and sticker pages have their view models in the activity's store.
+        ViewModelProvider store = new ViewModelProvider(activity);
+        assertSame(sheet.trayView.gifViewModel, store.get(GifExpressionsSearchViewModel.class));
+        assertSame(sheet.trayView.stickerViewModel, store.get(StickerExpressionsViewModel.class));
 
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -55,6 +59,27 @@ public class ExpressionsTrayTest {
         new ActionRunnable(sheet, 41).run();
         assertEquals(View.GONE, sheet.trayView.getVisibility());
         assertFalse(sheet.shouldHide);
+    }
+
+    /** With animations on, the tray opens with the keyboard down, and with it up once it has gone down. */
+    @Test
+    public void trayOpensWithTheKeyboardDownOrUp() {
+        MessageReplyActivity activity = Robolectric.buildActivity(MessageReplyActivity.class).setup().get();
+        ExpressionsSheet sheet = ViewHelpers.getExpressionsSheet(activity);
+        View button = ((ViewGroup) sheet.keyboardLayout.getChildAt(0)).getChildAt(1);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, sheet.trayView.getVisibility());
+
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.keyboardLayout.keyboardOpen = true;
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, sheet.trayView.getVisibility());
+        sheet.animationHolder.onEnd(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, sheet.trayView.getVisibility());
     }
 
     @Test

@@ -76,8 +76,8 @@ public class LongClickDispatcherTest {
         MessageView row = new MessageView(screen);
         MessageView other = new MessageView(screen);
         FMessage message = new FMessage();
-        screen.addRow(row, message);
-        screen.addRow(other, new FMessage());
+        screen.addRow(row, message, null);
+        screen.addRow(other, new FMessage(), null);
         assertTrue(longPress(row));
         assertTrue(screen.selectionController.isSelected(message));
         assertFalse(longPress(other));

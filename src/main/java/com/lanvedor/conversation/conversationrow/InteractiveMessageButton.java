@@ -22,8 +22,11 @@ public class InteractiveMessageButton extends Button {
     }
 
     public void bind(FMessage message, InteractiveMessageContent content, int buttonIndex, boolean showFlows) {
-        ((FlowActionHandler) flowActionHandlerProvider.get()).content = content;
         InteractiveButtonClickHandler handler = new InteractiveButtonClickHandler(this, message, content, showFlows);
-        setOnClickListener(v -> handler.onSelect(buttonIndex));
+        // The handler may be shared by several buttons: each click routes with its own content.
+        setOnClickListener(v -> {
+            ((FlowActionHandler) flowActionHandlerProvider.get()).content = content;
+            handler.onSelect(buttonIndex);
+        });
     }
 }
