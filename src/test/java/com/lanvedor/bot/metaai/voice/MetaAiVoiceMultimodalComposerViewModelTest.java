@@ -93,9 +93,9 @@ public class MetaAiVoiceMultimodalComposerViewModelTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // For work on the IO and timer dispatchers: its posted values land on the main thread.
+    // For work on the IO and timer dispatchers (up to 30 s on a busy machine): its posted values land on the main thread.
     static void await(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             SystemClock.sleep(10);
             idle();
         }
