@@ -63,6 +63,7 @@ public final class AppComponent {
     public final LazyProvider meManager = LazyProviders.of(MeManager::new);
     public final LazyProvider catalogCacheManager = LazyProviders.of(CatalogCacheManager::new);
     public final LazyProvider chatConnection = LazyProviders.of(ChatConnection::new);
+    public final LazyProvider newsletterDirectory = LazyProviders.of(NewsletterDirectoryServer::new);
     public final LazyProvider spamReporter = LazyProviders.of(() -> new SpamReporter((ChatConnection) chatConnection.get()));
     public final LazyProvider contextualHelper = LazyProviders.of(ContextualHelper::new);
     public final LazyProvider bkCache = LazyProviders.of(BkCache::new);

@@ -11,15 +11,12 @@ public class BrigadingBannerHost {
     public final UsernameUpdateBannerFactoryImpl usernameUpdateBannerFactory;
     public final BrigadingUpsellBannerFactoryImpl factory;
     public final LazyValue brigadingBanner = LazyFactory.lazy(new BrigadingUpsellBannerProvider(this));
+    public final LazyValue usernameUpdateBanner = LazyFactory.lazy(new UsernameUpdateBannerProvider(this));
 
     public BrigadingBannerHost(ViewGroup parent, UsernameUpdateBannerFactoryImpl usernameUpdateBannerFactory) {
         this.parent = parent;
         this.usernameUpdateBannerFactory = usernameUpdateBannerFactory;
         this.factory = new BrigadingUpsellBannerFactoryImpl(ConfigUtils.fromContext(parent.getContext()));
-    }
-
-    public BrigadingBannerHost(ViewGroup parent) {
-        this(parent, null);
     }
 
     public Object getUsernameUpdateBannerFactory() {
@@ -32,5 +29,6 @@ public class BrigadingBannerHost {
 
     public void showBanners() {
         ((BrigadingBannerPresenter) brigadingBanner.getValue()).show();
+        ((UsernameUpdateBannerPresenter) usernameUpdateBanner.getValue()).show();
     }
 }

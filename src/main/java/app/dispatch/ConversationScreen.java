@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.HapticFeedbackConstants;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewStub;
@@ -16,6 +18,7 @@ import android.widget.Toast;
 
 import com.wewhatsapp.R;
 import com.lanvedor.WaEditText;
+import com.lanvedor.spamreport.ReportSpamDialogFragment;
 
 import java.util.Locale;
 
@@ -58,6 +61,28 @@ public class ConversationScreen extends ConversationHost implements RowHost, Tou
                 getResources().getDisplayMetrics().widthPixels / 2f, 0, true);
         voiceController.listener = this;
         mic.setOnTouchListener(this::onMicTouch);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(Menu.NONE, R.id.menuitem_report_spam, Menu.NONE, R.string.report_spam_submit);
+        return true;
+    }
+
+    /** Report asks whether to report the chat, the extra "jid", as spam. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.menuitem_report_spam) {
+            return super.onOptionsItemSelected(item);
+        }
+        Bundle args = new Bundle();
+        args.putString("jid", getIntent().getStringExtra("jid"));
+        args.putString("source", "conversation");
+        args.putString("", getString(R.string.report_spam_chat));
+        ReportSpamDialogFragment dialog = new ReportSpamDialogFragment();
+        dialog.setArguments(args);
+        showDialog(dialog);
+        return true;
     }
 
     /** Shows a message in a row of the chat; the row selects into the chat's selection. */

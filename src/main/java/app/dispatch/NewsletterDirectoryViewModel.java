@@ -14,6 +14,15 @@ public class NewsletterDirectoryViewModel extends ViewModel {
     public final MutableLiveData<Object> listEvents = new MutableLiveData<>();
     public final MutableLiveData<CategoryEvent> categoryEvents = new MutableLiveData<>();
 
+    /** Asks the directory server for its categories, naming the one the screen opened with; none shows the list as empty. */
+    public void loadCategories(NewsletterDirectoryServer server) {
+        CategoriesState state = server.fetchCategories(defaultFilter);
+        categories.setValue(state);
+        if (state.categories.isEmpty()) {
+            listEvents.setValue(EmptyState.INSTANCE);
+        }
+    }
+
     /** Filters by the category, or stops filtering by it. */
     public void selectCategory(String categoryId, boolean select, boolean fromCategoriesScreen) {
         if (select) {

@@ -1,16 +1,20 @@
 package com.lanvedor;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.wewhatsapp.R;
 
 import app.dispatch.AbProviderHolder;
+import app.dispatch.ActivityComponent;
 import app.dispatch.ActivityExtrasLambda1;
 import app.dispatch.ActivityViewModelFactoryProvider;
 import app.dispatch.ActivityViewModelStoreProvider;
 import app.dispatch.AppUtils;
+import app.dispatch.BrigadingBannerHost;
 import app.dispatch.ExtrasLookupOne;
 import app.dispatch.FragmentReceiverProvider;
 import app.dispatch.FragmentStoreOne;
@@ -20,6 +24,8 @@ import app.dispatch.LazyOwnerDelegate;
 import app.dispatch.LazyValue;
 import app.dispatch.OwnerProducerDelegate;
 import app.dispatch.OwnerStore;
+import app.dispatch.UsernameUpdateBannerComponentImpl;
+import app.dispatch.UsernameUpdateBannerFactoryImpl;
 import app.dispatch.ViewModelLazies;
 import app.dispatch.ViewModelOwnerProvider;
 
@@ -53,6 +59,13 @@ public class HomeFragment extends Fragment implements ViewModelOwnerProvider {
     public void onAttach(Context context) {
         super.onAttach(context);
         component = AbProviderHolder.componentOf(this);
+    }
+
+    /** The chats tab's banners: the brigading upsell banner and the username update banner. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        new BrigadingBannerHost(view.findViewById(R.id.home_banners),
+                new UsernameUpdateBannerFactoryImpl(new UsernameUpdateBannerComponentImpl((ActivityComponent) component))).showBanners();
     }
 
     @Override

@@ -4,14 +4,18 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import com.lanvedor.HomeActivity;
 import com.lanvedor.bloks.ui.BloksDialogFragment;
+import com.lanvedor.pancake.dosa.DosaActivity;
 import com.lanvedor.pancake.dosa.DosaNavigationViewModel;
 import com.lanvedor.pancake.dosa.DosaPearPancakeFragment;
 import com.lanvedor.pancake.dosa.DosaRemediationConfirmationDialog;
@@ -24,11 +28,8 @@ import com.lanvedor.wabloks.ui.BkActionBottomSheet;
 import com.lanvedor.wabloks.ui.FcsBottomSheetBaseContainer;
 import com.lanvedor.wabloks.ui.bottomsheet.BkBottomSheetContentFragment;
 import com.lanvedor.wabloks.ui.bottomsheet.BloksCDSPreloadCDSBottomSheetActivity;
+import com.lanvedor.wabloks.ui.screenquery.WaBloksScreenQueryBottomSheetHostFragment;
 import com.wewhatsapp.R;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,81 +52,85 @@ public class BloksDosaBannerUpiTest {
     }
 
     @Test
-    public void argumentsAndContentAreRead() {
-        ((BkCache) app.bkCache.get()).put(new BkCacheKey("screen-1", 0), "content");
-        BkBottomSheetContentFragment sheet = add(new BkBottomSheetContentFragment(), "bk_bottom_sheet_content_fragment", "screen-1");
-        assertEquals("content", sheet.content.getValue());
-
+    public void screenFragmentsReadTheirArguments() {
         app.bloksPreloadScreens.put("s1", R.layout.product_sheet);
         BkScreenFragmentWithCustomPreloadScreens screen = add(new BkScreenFragmentWithCustomPreloadScreens(), "screen_name", "s1");
         assertEquals(R.layout.product_sheet, screen.preloadScreen.getValue());
         assertNull(screen.screenParams.getValue());
-
-        BkFcsPreloadingScreenFragment fcs = add(new BkFcsPreloadingScreenFragment(), "screen_name", "s2", "config_prefixed_state_name", "p");
-        assertEquals("s2", fcs.screenName.getValue());
-        assertEquals("p", fcs.prefixedStateName.getValue());
-        assertThrows(NullPointerException.class, fcs.observerId::getValue);
         assertNull(add(new FdsContentFragmentManager()).fdsObserverId.getValue());
+    }
+
+    <T extends Fragment> T openBloks(Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BloksCDSPreloadCDSBottomSheetActivity.class).putExtras(extras);
+        BloksCDSPreloadCDSBottomSheetActivity cds = Robolectric.buildActivity(BloksCDSPreloadCDSBottomSheetActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) cds.getSupportFragmentManager().findFragmentByTag("bloks");
+    }
+
+    @Test
+    public void cdsActivityShowsThePreloadScreenAndTheBloksPartItsExtrasName() {
+        app.bloksPreloadScreens.put("s1", R.layout.product_sheet);
+        BloksDialogFragment dialog = openBloks(new Intent().putExtra("screen_name", "s1"));
+        assertEquals(R.layout.product_sheet, ((BloksCDSPreloadCDSBottomSheetActivity) dialog.requireActivity()).preloadScreen.getValue());
+        assertSame(dialog.getView(), dialog.content.getValue());
+
+        ((BkCache) app.bkCache.get()).put(new BkCacheKey("screen-1", 0), "content");
+        WaBloksScreenQueryBottomSheetHostFragment query = openBloks(new Intent().putExtra("screen_name", "s1").putExtra("bk_bottom_sheet_content_fragment", "screen-1")
+                .putExtra("bottom_sheet_fragment_tag", "t1").putExtra("bottom_sheet_back_stack", true));
+        BkBottomSheetContentFragment content = (BkBottomSheetContentFragment) query.getChildFragmentManager().findFragmentByTag("t1");
+        assertEquals("content", content.content.getValue());
+        assertEquals(1, query.getChildFragmentManager().getBackStackEntryCount());
+
+        FcsBottomSheetBaseContainer flow = openBloks(new Intent().putExtra("screen_name", "s2").putExtra("observer_id", "o1").putExtra("config_prefixed_state_name", "p"));
+        BkFcsPreloadingScreenFragment fcs = (BkFcsPreloadingScreenFragment) flow.content.getValue();
+        assertSame(flow, fcs.getParentFragment());
+        assertEquals("s2", fcs.screenName.getValue());
+        assertEquals("o1", fcs.observerId.getValue());
+        assertEquals("p", fcs.prefixedStateName.getValue());
 
         ((BkActionResolver) app.bkActionResolver.get()).entries.put("a1", "actions");
-        assertEquals("actions", add(new BkActionBottomSheet(), "action_sheet_id", "a1").entry.getValue());
+        BkActionBottomSheet actions = openBloks(new Intent().putExtra("screen_name", "s1").putExtra("action_sheet_id", "a1"));
+        assertEquals("actions", actions.entry.getValue());
+    }
 
-        FcsBottomSheetBaseContainer container = new FcsBottomSheetBaseContainer();
-        container.source = app.bkCache;
-        assertSame(app.bkCache.get(), new BottomSheetContainerProvider(container).invoke());
-
-        BloksDialogFragment dialog = new BloksDialogFragment();
-        dialog.show(activity.getSupportFragmentManager(), "bloks");
+    @Test
+    public void dosaActivityShowsEachScreenThatItsSharedViewModelNavigatesTo() {
+        DosaActivity dosa = Robolectric.buildActivity(DosaActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(dialog.getView(), dialog.content.getValue());
-    }
-
-    @Test
-    public void cdsSheetShowsThePreloadScreenOfItsScreen() {
-        app.bloksPreloadScreens.put("s1", R.layout.product_sheet);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BloksCDSPreloadCDSBottomSheetActivity.class).putExtra("screen_name", "s1");
-        BloksCDSPreloadCDSBottomSheetActivity sheet = Robolectric.buildActivity(BloksCDSPreloadCDSBottomSheetActivity.class, intent).setup().get();
-        assertEquals(R.layout.product_sheet, sheet.preloadScreen.getValue());
-    }
-
-    @Test
-    public void dosaScreensShareTheActivityViewModel() throws Exception {
-        DosaPearPancakeFragment pear = add(new DosaPearPancakeFragment());
-        DosaRemediationFragment remediation = add(new DosaRemediationFragment());
-        DosaRemediationConfirmationDialog confirmation = add(new DosaRemediationConfirmationDialog());
-        DosaNavigationViewModel model = new ViewModelProvider(activity).get(DosaNavigationViewModel.class);
-        assertSame(model, pear.viewModel.getValue());
-        assertSame(model, remediation.viewModel.getValue());
+        FragmentManager fragments = dosa.getSupportFragmentManager();
+        DosaNavigationViewModel model = new ViewModelProvider(dosa).get(DosaNavigationViewModel.class);
+        assertSame(model, ((DosaPearPancakeFragment) fragments.findFragmentById(android.R.id.content)).viewModel.getValue());
+        model.navigate(DosaRemediationFragment.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(model, ((DosaRemediationFragment) fragments.findFragmentById(android.R.id.content)).viewModel.getValue());
+        model.navigate(DosaRemediationConfirmationDialog.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        DosaRemediationConfirmationDialog confirmation = (DosaRemediationConfirmationDialog) fragments.getFragments().get(1);
+        assertTrue(confirmation.requireDialog().isShowing());
         assertSame(model, confirmation.viewModel.getValue());
-        model.navigate("confirm");
-        Flow flow = (Flow) model.navigationFlow.getValue();
-        assertEquals("confirm", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> FlowKt.first(flow, next)));
     }
 
-    BrigadingBannerHost banner(boolean stored) {
-        FrameLayout parent = new FrameLayout(activity);
-        BrigadingBannerHost host = new BrigadingBannerHost(parent);
-        if (stored) {
-            ColorHelper.getPreferences(host.factory.component.appComponent).preferences.edit().putString("brigading_banner_state", "shown").apply();
-        }
-        host.showBanners();
-        return host;
+    LinearLayout brigadingBanner(HomeActivity home) {
+        View close = home.findViewById(R.id.brigading_banner_close);
+        return close == null ? null : (LinearLayout) close.getParent();
     }
 
     @Test
-    public void brigadingBannerShowsByItsFlagsAndDismissClearsTheState() {
-        assertEquals(0, banner(false).parent.getChildCount());
-        BrigadingBannerHost host = banner(true);
-        assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) host.parent.getChildAt(0)).getOrientation());
-        ((AbPropsManager) AppComponent.getConfig(host.factory.component.appComponent)).set(6778, true);
-        host = banner(true);
-        assertEquals(LinearLayout.VERTICAL, ((LinearLayout) host.parent.getChildAt(0)).getOrientation());
-        BrigadingBannerPresenter presenter = (BrigadingBannerPresenter) host.brigadingBanner.getValue();
-        BrigadingBannerSub sub = new BrigadingBannerSub(host, presenter.prefs, presenter.repo, presenter.config, presenter.intents, presenter.deps);
+    public void chatsTabShowsTheStoredBrigadingBannerByItsFlagsAndDismissClearsTheState() {
+        assertNull(brigadingBanner(activity));
+        SharedPreferences prefs = ColorHelper.getPreferences(app).preferences;
+        prefs.edit().putString("brigading_banner_state", "shown").apply();
+        assertEquals(LinearLayout.HORIZONTAL, brigadingBanner(Robolectric.buildActivity(HomeActivity.class).setup().get()).getOrientation());
+        ((AbPropsManager) AppComponent.getConfig(app)).set(6778, true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(LinearLayout.VERTICAL, brigadingBanner(home).getOrientation());
+        // A community group's banner needs flag 6779 too.
+        BrigadingBannerPresenter presenter = (BrigadingBannerPresenter) new BrigadingBannerHost(new FrameLayout(home), null).brigadingBanner.getValue();
+        BrigadingBannerSub sub = new BrigadingBannerSub(presenter.host, presenter.prefs, presenter.repo, presenter.config, presenter.intents, presenter.deps);
         assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) ActivityIntentHelper.getBannerView(sub.view)).getOrientation());
-        host.parent.getChildAt(0).findViewById(R.id.brigading_banner_close).performClick();
-        assertEquals(0, host.parent.getChildCount());
-        assertNull(ConfigUtils.getPrefs(presenter.prefs).getString("brigading_banner_state", null));
+        home.findViewById(R.id.brigading_banner_close).performClick();
+        assertNull(brigadingBanner(home));
+        assertNull(prefs.getString("brigading_banner_state", null));
     }
 
     @Test

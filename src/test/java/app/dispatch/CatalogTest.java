@@ -12,6 +12,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.lanvedor.HomeActivity;
 import com.lanvedor.biz.catalog.postcode.viewmodel.PostcodeViewModel;
 import com.lanvedor.biz.catalog.view.activity.CatalogCategoryTabsActivity;
+import com.lanvedor.biz.catalog.view.variants.v2.TextVariantsBottomSheetV2;
 import com.lanvedor.biz.product.view.activity.ProductDetailActivity;
 import com.lanvedor.biz.product.view.fragment.ProductBottomSheet;
 import com.lanvedor.jid.UserJid;
@@ -57,7 +58,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void productScreenLazies() {
+    public void productScreenLaziesAndItsVariantsSheet() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class).putExtra("jid", "5@biz.example");
         ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
         assertEquals(new UserJid("5@biz.example"), ((PostcodeViewModel) activity.postcodeViewModel.getValue()).businessJid);
@@ -65,6 +66,13 @@ public class CatalogTest {
         assertSame(activity.findViewById(R.id.divider_catalog_card), activity.catalogDivider.getValue());
         Snackbar snackbar = ((WaSnackbar) activity.snackbar.getValue()).snackbar;
         assertEquals("Couldn't load this item", ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).getText().toString());
+
+        activity.findViewById(R.id.product_variants).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextVariantsBottomSheetV2 sheet = (TextVariantsBottomSheetV2) activity.getSupportFragmentManager().findFragmentByTag("text_variants");
+        assertTrue(sheet.requireDialog().isShowing());
+        assertEquals(0, sheet.listLocation.getValue());
+        assertEquals(0, sheet.startSelection.getValue());
     }
 
     ProductBottomSheet sheet(String owner, boolean withProfile) {

@@ -37,41 +37,45 @@ public class NewsletterCategoriesTest {
     }
 
     @Test
-    public void chipsSelectAndClearCategories() {
+    public void screenShowsTheDirectorysCategoriesWhoseChipsSelectAndClearThem() {
         NewsletterDirectoryCategoriesActivity activity = start(null);
         NewsletterDirectoryViewModel model = activity.getViewModel();
         assertEquals(R.drawable.vec_ic_filter_icon, filterIcon(activity));
-        CategoriesState state = state("c1");
-        model.categories.setValue(state);
-        assertEquals("c1", state.selectedCategory);
+        assertNull(model.categories.getValue().selectedCategory);
         assertEquals(View.GONE, activity.findViewById(R.id.categories_progress).getVisibility());
-        assertEquals(2, activity.chipList.group.getChildCount());
+        assertEquals(3, activity.chipList.group.getChildCount());
         Chip sports = (Chip) activity.chipList.group.getChildAt(1);
         assertEquals("Sports", sports.getText().toString());
         int pressed = sports.getChipBackgroundColor().getColorForState(new int[]{android.R.attr.state_pressed}, 0);
         assertEquals(activity.getColor(R.color.newsletter_chip_pressed), pressed);
         sports.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("c2", model.filter.get());
+        assertEquals("sports", model.filter.get());
         assertEquals(R.drawable.vec_ic_filter_icon_selected, filterIcon(activity));
         sports.performClick();
         assertNull(model.filter.get());
         assertEquals(R.drawable.vec_ic_filter_icon, filterIcon(activity));
 
+        assertNull(activity.adapter.state);
         model.listEvents.setValue(new HeaderEvent());
         assertSame(HeaderState.INSTANCE, activity.adapter.state);
-        model.listEvents.setValue("other");
+        assertEquals(4, activity.adapter.getItemCount());
+
+        // A directory without categories shows its list as empty.
+        ((NewsletterDirectoryServer) ConfigUtils.fromContext(activity).newsletterDirectory.get()).categories.clear();
+        activity = start(null);
+        assertEquals(0, activity.chipList.group.getChildCount());
         assertSame(EmptyState.INSTANCE, activity.adapter.state);
-        assertEquals(3, activity.adapter.getItemCount());
     }
 
     @Test
     public void screenOpenedOnACategoryKeepsIt() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsletterDirectoryCategoriesActivity.class).putExtra("selected_category", "c2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsletterDirectoryCategoriesActivity.class).putExtra("selected_category", "sports");
         NewsletterDirectoryCategoriesActivity activity = start(intent);
+        assertEquals("sports", activity.getViewModel().categories.getValue().selectedCategory);
         CategoriesState state = state("c1");
         activity.getViewModel().categories.setValue(state);
-        assertEquals("c2", state.selectedCategory);
+        assertEquals("sports", state.selectedCategory);
         // The filter it opened with is its default, so the icon stays plain.
         assertEquals(R.drawable.vec_ic_filter_icon, filterIcon(activity));
     }

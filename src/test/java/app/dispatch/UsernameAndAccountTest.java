@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.text.Spanned;
 import android.text.style.URLSpan;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.*;
 import androidx.lifecycle.ViewModelProvider;
 import com.lanvedor.HomeActivity;
@@ -67,20 +69,16 @@ public class UsernameAndAccountTest {
     }
 
     @Test
-    public void updateBannerShowsItsTextOpensItsLinkOnTapAndCloses() {
+    public void chatsTabShowsTheUpdateBannerWhichOpensItsLinkOnTapAndCloses() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        FrameLayout parent = new FrameLayout(activity);
-        activity.setContentView(parent);
-        BrigadingBannerHost host = new BrigadingBannerHost(parent, new UsernameUpdateBannerFactoryImpl(new UsernameUpdateBannerComponentImpl(activity.activityComponent)));
-        UsernameUpdateBannerPresenter presenter = (UsernameUpdateBannerPresenter) new UsernameUpdateBannerProvider(host).invoke();
-        presenter.show();
         assertNull(shadowOf(activity).getNextStartedActivity());
+        ViewGroup parent = activity.findViewById(R.id.home_banners);
         TextView message = parent.findViewById(R.id.username_update_banner_message);
         assertEquals("Usernames are coming. Learn more", message.getText().toString());
         URLSpan link = ((Spanned) message.getText()).getSpans(0, message.length(), URLSpan.class)[0];
         assertEquals("https://faq.example/articles/usernames", link.getURL());
 
-        presenter.banner.performClick();
+        ((View) message.getParent()).performClick();
         assertEquals(link.getURL(), shadowOf(activity).getNextStartedActivity().getDataString());
         parent.findViewById(R.id.username_update_banner_close_cta).performClick();
         assertEquals(0, parent.getChildCount());

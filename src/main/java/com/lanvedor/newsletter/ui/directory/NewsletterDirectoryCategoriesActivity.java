@@ -9,12 +9,14 @@ import com.wewhatsapp.R;
 
 import app.dispatch.CategoryAdapter;
 import app.dispatch.ChipListHolder;
+import app.dispatch.ConfigUtils;
 import app.dispatch.FeatureGate;
 import app.dispatch.FilterMenuIconHandler;
 import app.dispatch.NewsletterBaseActivity;
 import app.dispatch.NewsletterCategoryAdapterHandler;
 import app.dispatch.NewsletterCategoryChipsHandler;
 import app.dispatch.NewsletterCategorySelectionHandler;
+import app.dispatch.NewsletterDirectoryServer;
 import app.dispatch.NewsletterDirectoryViewModel;
 
 /**
@@ -47,6 +49,9 @@ public class NewsletterDirectoryCategoriesActivity extends NewsletterBaseActivit
         viewModel.listEvents.observe(this, new NewsletterCategoryAdapterHandler(this)::invoke);
         viewModel.categoryEvents.observe(this, new NewsletterCategorySelectionHandler(this)::invoke);
         viewModel.filter.observe(this, new FilterMenuIconHandler(this)::invoke);
+        if (savedInstanceState == null) {
+            viewModel.loadCategories((NewsletterDirectoryServer) ConfigUtils.fromContext(this).newsletterDirectory.get());
+        }
     }
 
     /** The progress bar's visibility once categories have come. */

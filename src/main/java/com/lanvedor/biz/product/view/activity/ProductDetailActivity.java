@@ -2,6 +2,7 @@ package com.lanvedor.biz.product.view.activity;
 
 import android.os.Bundle;
 
+import com.lanvedor.biz.catalog.view.variants.v2.TextVariantsBottomSheetV2;
 import com.lanvedor.jid.UserJid;
 import com.wewhatsapp.R;
 
@@ -32,6 +33,15 @@ public class ProductDetailActivity extends BaseActivity {
         contactPhotos = (ContactPhotos) ConfigUtils.fromContext(this).contactPhotos.get();
         setContentView(R.layout.product_detail);
         postcodeViewModel.getValue();
+        // The product's variants: its first variant list, with the first variant selected.
+        findViewById(R.id.product_variants).setOnClickListener(v -> {
+            Bundle arguments = new Bundle();
+            arguments.putInt("VARIANTS_LIST_LOCATION_ARG", 0);
+            arguments.putInt("START_WITH_SELECTION_ARG", 0);
+            TextVariantsBottomSheetV2 sheet = new TextVariantsBottomSheetV2();
+            sheet.setArguments(arguments);
+            sheet.show(getSupportFragmentManager(), "text_variants");
+        });
     }
 
     public UserJid getUserJid() {
