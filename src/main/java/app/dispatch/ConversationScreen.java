@@ -20,6 +20,7 @@ import com.wewhatsapp.R;
 import com.lanvedor.WaEditText;
 import com.lanvedor.metaai.voice.ui.MetaAiVoiceInputBottomSheet;
 import com.lanvedor.product.searchtheweb.GoogleSearchContentBottomSheet;
+import com.lanvedor.spamreport.ReportSpamDialogFragment;
 
 import java.util.Locale;
 
@@ -100,6 +101,7 @@ public class ConversationScreen extends ConversationHost implements RowHost, Tou
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(0, R.id.menu_voice_ai, 0, R.string.voice_input_hint);
         menu.add(0, R.id.menu_search_web, 0, R.string.search_the_web);
+        menu.add(0, R.id.menuitem_report_spam, 0, R.string.report_spam_submit);
         return true;
     }
 
@@ -112,6 +114,16 @@ public class ConversationScreen extends ConversationHost implements RowHost, Tou
             showDialog(voice);
         } else if (item.getItemId() == R.id.menu_search_web) {
             showDialog(new GoogleSearchContentBottomSheet());
+        } else if (item.getItemId() == R.id.menuitem_report_spam) {
+            // Report asks whether to report this chat as spam.
+            Bundle args = new Bundle();
+            args.putString("jid", getIntent().getStringExtra("jid"));
+            args.putString("source", "conversation");
+            args.putString("", getString(R.string.report_spam_chat));
+            ReportSpamDialogFragment dialog = new ReportSpamDialogFragment();
+            dialog.setArguments(args);
+            showDialog(dialog);
+            return true;
         }
         return super.onOptionsItemSelected(item);
     }
