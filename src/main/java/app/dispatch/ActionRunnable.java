@@ -141,7 +141,7 @@ public class ActionRunnable implements Runnable {
                 int i = emailVerificationActivity.entrypoint;
                 String str2 = emailVerificationActivity.sessionId;
                 ReconfirmEmailBottomSheet reconfirmEmailBottomSheet = new ReconfirmEmailBottomSheet(0);
-                Bundle createBundle = AppUtils.createBundle();
+                Bundle createBundle = AppUtils.newBundle();
                 // The arguments are attached before the sheet is shown, so the sheet can read
                 // entrypoint and session_id from them.
                 createBundle.putInt("entrypoint", i);

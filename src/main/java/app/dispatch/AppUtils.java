@@ -125,10 +125,6 @@ public final class AppUtils {
         return new Bundle();
     }
 
-    public static Bundle createBundle() {
-        return new Bundle();
-    }
-
     public static Paint newPaint() {
         return new Paint();
     }

@@ -21,7 +21,7 @@ public final class BottomSheetContentFragmentLoader extends LambdaBase implement
         // If checkFieldInitialized returns, throw null still raises NullPointerException, so the
         // cache is never read unset.
         if (cacheProvider == null) {
-            Checks.checkFieldInitialized("bkCache");
+            Checks.throwUninitialized("bkCache");
             throw null;
         }
         BkCache cache = (BkCache) cacheProvider.get();

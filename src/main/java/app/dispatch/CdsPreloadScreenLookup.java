@@ -19,7 +19,7 @@ public final class CdsPreloadScreenLookup extends LambdaBase implements ZeroArgF
         // If checkFieldInitialized returns, throw null still raises NullPointerException, so an
         // unset map never reaches the lookup.
         if (preloadScreens == null) {
-            Checks.checkFieldInitialized("bloksCustomPreLoadScreens");
+            Checks.throwUninitialized("bloksCustomPreLoadScreens");
             throw null;
         }
         return preloadScreens.get(h.screenKey);

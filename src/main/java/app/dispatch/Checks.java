@@ -26,10 +26,6 @@ public final class Checks {
         checkNotNull(first, second);
     }
 
-    public static boolean equalsNullSafe(Object first, Object second) {
-        return NullCheckHelper.areEqual(first, second);
-    }
-
     /** The set of the names with value put at index. */
     public static Set<String> buildPath(String value, String[] names, int index) {
         names[index] = value;
@@ -54,16 +50,8 @@ public final class Checks {
         return Arrays.asList(values);
     }
 
-    public static boolean isEqual(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     public static void checkNotNull(Object value) {
         NullCheckHelper.checkNotNull(value);
-    }
-
-    public static void checkFieldInitialized(String name) {
-        throwUninitialized(name);
     }
 
     public static String getStringRes(Context context, int id) {

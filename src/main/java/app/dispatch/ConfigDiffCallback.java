@@ -22,24 +22,24 @@ public final class ConfigDiffCallback extends DiffCallbackBase<ConfigItem>
 	{
 		Checks.requireNonNullPair(oldItem, newItem);
 
-		if (!Checks.equalsNullSafe(oldItem.title, newItem.title)) {
+		if (!Checks.areEqual(oldItem.title, newItem.title)) {
 			return false;
 		}
 
-		if (!Checks.equalsNullSafe(oldItem.subtitle, newItem.subtitle)) {
+		if (!Checks.areEqual(oldItem.subtitle, newItem.subtitle)) {
 			return false;
 		}
 
-		if (!Checks.equalsNullSafe(oldItem.icon, newItem.icon)) {
+		if (!Checks.areEqual(oldItem.icon, newItem.icon)) {
 			return false;
 		}
 
 		// Labels compare by their resolve() results, not by the holders.
-		if (!Checks.equalsNullSafe(oldItem.primaryLabel.resolve(), newItem.primaryLabel.resolve())) {
+		if (!Checks.areEqual(oldItem.primaryLabel.resolve(), newItem.primaryLabel.resolve())) {
 			return false;
 		}
 
-		if (!Checks.equalsNullSafe(oldItem.badge, newItem.badge)) {
+		if (!Checks.areEqual(oldItem.badge, newItem.badge)) {
 			return false;
 		}
 
@@ -47,7 +47,7 @@ public final class ConfigDiffCallback extends DiffCallbackBase<ConfigItem>
 			return false;
 		}
 
-		if (!Checks.equalsNullSafe(oldItem.secondaryLabel.resolve(), newItem.secondaryLabel.resolve())) {
+		if (!Checks.areEqual(oldItem.secondaryLabel.resolve(), newItem.secondaryLabel.resolve())) {
 			return false;
 		}
 
@@ -60,13 +60,13 @@ public final class ConfigDiffCallback extends DiffCallbackBase<ConfigItem>
 			return false;
 		}
 
-		return Checks.equalsNullSafe(oldItem.tint.resolve(), newItem.tint.resolve());
+		return Checks.areEqual(oldItem.tint.resolve(), newItem.tint.resolve());
 	}
 
 	@Override
 	public boolean areContentsTheSame(final ConfigItem oldItem, final ConfigItem newItem)
 	{
 		Checks.requireNonNullPair(oldItem, newItem);
-		return Checks.equalsNullSafe(oldItem.title, newItem.title);
+		return Checks.areEqual(oldItem.title, newItem.title);
 	}
 }

@@ -19,7 +19,7 @@ public final class CustomPreloadScreenLookup extends LambdaBase implements ZeroA
         // If the check returns normally, throw null still raises NullPointerException, so the map
         // is never read unset.
         if (map == null) {
-            Checks.checkFieldInitialized("bloksCustomPreLoadScreens");
+            Checks.throwUninitialized("bloksCustomPreLoadScreens");
             throw null;
         }
         Object key = target.currentScreen.getValue();

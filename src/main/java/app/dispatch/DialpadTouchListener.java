@@ -30,7 +30,7 @@ public final class DialpadTouchListener implements View.OnTouchListener {
         DialerActivity dialerActivity = this.activity;
         int i = this.toneType;
         ArrayList arrayList = DialerActivity.ITEMS;
-        NullCheckHelper.checkParameterNotNull(dialpadKey2, 0);
+        NullCheckHelper.checkParam(dialpadKey2, 0);
         // On ACTION_DOWN, haptic feedback always plays. The tone is skipped when the ringer mode
         // is in the list below.
         if (event.getAction() == 0) {

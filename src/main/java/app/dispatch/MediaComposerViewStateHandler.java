@@ -16,7 +16,7 @@ public final class MediaComposerViewStateHandler extends LambdaBase implements U
     public Object invoke(Object obj) {
         ViewState viewState = (ViewState) obj;
         NewsletterBaseActivity activity = this.owner;
-        NullCheckHelper.checkNotNullValue(viewState);
+        NullCheckHelper.checkNotNull(viewState);
         activity.onViewState(viewState);
         return UnitResult.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class MediaJidViewModelFactory extends LambdaBase implements UnaryF
     public Object invoke(Object obj) {
         ViewModelFactoryParams params = (ViewModelFactoryParams) obj;
         // Throws when the factory params are null.
-        NullCheckHelper.checkNotNullParameter(params, 0);
+        NullCheckHelper.checkParam(params, 0);
         MediaJidState mediaJidState = (MediaJidState) composer.stateLazy.getValue();
         List jids = ((MediaJidState) composer.stateLazy.getValue()).config.jids;
         JidRepository jidRepository = (JidRepository) params.component.parentComponent.jidRepositoryProvider.get();

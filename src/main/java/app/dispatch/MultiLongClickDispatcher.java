@@ -51,7 +51,7 @@ public class MultiLongClickDispatcher implements View.OnLongClickListener {
                 ArEffect effect = (ArEffect) second;
                 List list = EmptyCollections.EMPTY_LIST;
                 ArEffectsTrayCallbacks trayCallbacks = effectHolder.callbacks;
-                NullCheckHelper.checkParameterNotNull(effect, 0);
+                NullCheckHelper.checkParam(effect, 0);
                 ArEffectsTrayFragment arEffectsTrayFragment = trayCallbacks.fragment;
                 LazyHolder viewModelLazy = arEffectsTrayFragment.viewModelLazy;
                 Map selectionByCategory = AbProviderHolder.getMapValue(((BaseArEffectsViewModel) AbProviderHolder.getArEffectsViewModel(viewModelLazy)).selectedEffectsState);
@@ -101,7 +101,7 @@ public class MultiLongClickDispatcher implements View.OnLongClickListener {
             case 3:
                 ItemCallback itemCallback = (ItemCallback) first;
                 CallbackRowItem callbackItem = (CallbackRowItem) second;
-                NullCheckHelper.checkParameterNotNull(callbackItem, 1);
+                NullCheckHelper.checkParam(callbackItem, 1);
                 return UnitResultFactory.asBoolean(itemCallback.invoke(callbackItem.data));
             case 4:
                 PinnedMessageRow pinnedRow = (PinnedMessageRow) first;
@@ -135,7 +135,7 @@ public class MultiLongClickDispatcher implements View.OnLongClickListener {
             case 5:
                 CommentRowView commentRow = (CommentRowView) first;
                 MessageItem commentMessage = (MessageItem) second;
-                NullCheckHelper.checkParameterNotNull(commentMessage, 1);
+                NullCheckHelper.checkParam(commentMessage, 1);
                 DialogHostActivity commentActivity = commentRow.getActivity();
                 Bundle args = AppUtils.newBundle();
                 DialogTextUtils.putMessageKey(args, commentMessage.key);
@@ -146,7 +146,7 @@ public class MultiLongClickDispatcher implements View.OnLongClickListener {
             case 6:
                 CommentBubbleView bubbleView = (CommentBubbleView) first;
                 MessageItem bubbleMessage = (MessageItem) second;
-                NullCheckHelper.checkParameterNotNull(bubbleMessage, 1);
+                NullCheckHelper.checkParam(bubbleMessage, 1);
                 DialogHostActivity bubbleActivity = bubbleView.getActivity();
                 Bundle args2 = AppUtils.newBundle();
                 DialogTextUtils.putMessageKey(args2, bubbleMessage.key);
@@ -157,7 +157,7 @@ public class MultiLongClickDispatcher implements View.OnLongClickListener {
             case 7:
                 TextCommentLayout textCommentLayout = (TextCommentLayout) first;
                 MessageItem textMessage = (MessageItem) second;
-                NullCheckHelper.checkParameterNotNull(textMessage, 1);
+                NullCheckHelper.checkParam(textMessage, 1);
                 DialogHostActivity layoutActivity = textCommentLayout.getActivity();
                 Bundle args3 = AppUtils.newBundle();
                 DialogTextUtils.putMessageKey(args3, textMessage.key);
@@ -214,7 +214,7 @@ public class MultiLongClickDispatcher implements View.OnLongClickListener {
                 // Covers mode 11's successors and any unlisted mode. First must be a
                 // StickerItemView and second must be non-null sticker data.
                 StickerItemView stickerView = (StickerItemView) first;
-                NullCheckHelper.checkParameterNotNull((StickerData) second, 1);
+                NullCheckHelper.checkParam((StickerData) second, 1);
                 StickerLongClickListener stickerListener = stickerView.longClickListener;
                 if (stickerListener != null) {
                     StickerLongClickHandler stickerHandler = (StickerLongClickHandler) stickerListener;

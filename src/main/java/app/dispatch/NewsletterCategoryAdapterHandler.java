@@ -24,7 +24,7 @@ public final class NewsletterCategoryAdapterHandler extends LambdaBase implement
                         : obj instanceof FooterEvent ? FooterState.INSTANCE
                         : EmptyState.INSTANCE);
             } else {
-                Checks.checkFieldInitialized("newsletterDirectoryCategoriesAdapter");
+                Checks.throwUninitialized("newsletterDirectoryCategoriesAdapter");
                 throw null;
             }
         }

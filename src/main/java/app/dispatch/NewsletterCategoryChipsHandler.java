@@ -76,13 +76,13 @@ public final class NewsletterCategoryChipsHandler extends LambdaBase implements 
                     return UnitResult.INSTANCE;
                 }
                 // Throws when the chip list is unset but categories are present.
-                Checks.checkFieldInitialized("newsletterDirectoryCategoriesChipListView");
+                Checks.throwUninitialized("newsletterDirectoryCategoriesChipListView");
                 throw null;
             }
             return UnitResult.INSTANCE;
         }
         // The adapter is required for every state; if it is unset, this throws.
-        Checks.checkFieldInitialized("newsletterDirectoryCategoriesAdapter");
+        Checks.throwUninitialized("newsletterDirectoryCategoriesAdapter");
         throw null;
     }
 }

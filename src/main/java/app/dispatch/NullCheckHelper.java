@@ -29,20 +29,8 @@ public final class NullCheckHelper {
         }
     }
 
-    public static void checkNotNullValue(Object value) {
-        checkNotNull(value);
-    }
-
-    public static void checkNotNullParameter(Object value, int index) {
-        checkParam(value, index);
-    }
-
     public static void throwUninitializedProperty(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
-    }
-
-    public static void checkParameterNotNull(Object value, int index) {
-        checkParam(value, index);
     }
 
     public static void checkParametersNotNull(Object first, Object second) {

@@ -24,7 +24,7 @@ public final class SelectListRequestHandler implements RequestHandler {
                               FMessage fMessage,
                               InteractiveMessageContent content,
                               int buttonIndex) {
-        Bundle args = AppUtils.createBundle();
+        Bundle args = AppUtils.newBundle();
         // The whole content travels in the sheet's arguments under this key.
         args.putParcelable("arg_select_list_content", content);
 

@@ -21,7 +21,7 @@ public final class SpamReportHelpHandler extends LambdaBase implements UnaryFunc
       Checks.checkNotNull(str);
       contextualHelper.show(this.fragment.requireContext(), str);
     } else {
-      Checks.checkFieldInitialized("contextualHelpHandler");
+      Checks.throwUninitialized("contextualHelpHandler");
       throw null;
     }
     return UnitResult.INSTANCE;

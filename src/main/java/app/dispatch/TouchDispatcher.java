@@ -44,7 +44,7 @@ public class TouchDispatcher implements View.OnTouchListener {
                 // A null event is not consumed.
                 if (event != null) {
                     ArEffectsTrayCallbacks trayCallbacks = effectHolder.callbacks;
-                    NullCheckHelper.checkParameterNotNull(effect, 0);
+                    NullCheckHelper.checkParam(effect, 0);
                     ArEffectsTrayFragment arEffectsTrayFragment = trayCallbacks.fragment;
                     LazyHolder viewModelLazy = arEffectsTrayFragment.viewModelLazy;
                     Map selectionByCategory = AbProviderHolder.getMapValue(((BaseArEffectsViewModel) AbProviderHolder.getArEffectsViewModel(viewModelLazy)).selectedEffectsState);
@@ -149,7 +149,7 @@ public class TouchDispatcher implements View.OnTouchListener {
                 AnchoredPopup popup = (AnchoredPopup) target;
                 View dismissView = (View) source;
                 NullCheckHelper.checkParametersNotNull(popup, dismissView);
-                NullCheckHelper.checkParameterNotNull(event, 3);
+                NullCheckHelper.checkParam(event, 3);
                 // On ACTION_DOWN, x is checked against the popup content and y against the dismiss
                 // view. A press outside either range dismisses the popup.
                 if (event.getAction() == 0) {
@@ -220,7 +220,7 @@ public class TouchDispatcher implements View.OnTouchListener {
             default:
                 TouchActionSource actionSource = (TouchActionSource) target;
                 TouchAction touchAction = (TouchAction) source;
-                NullCheckHelper.checkParameterNotNull(touchAction, 1);
+                NullCheckHelper.checkParam(touchAction, 1);
                 // Only ACTION_UP notifies the listener, but this mode consumes every event.
                 if (event.getAction() == 1) {
                     TouchActionListener actionListener = actionSource.actionListener;

@@ -194,7 +194,7 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
      * DECIDING mode.
      */
     public static final void refreshShowVoiceButton(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel) {
-        boolean bool = Checks.isEqual(StateViews.of(((MetaAiVoiceViewModel) metaAiVoiceMultimodalComposerViewModel).voiceState).getValue(), false);
+        boolean bool = Checks.areEqual(StateViews.of(((MetaAiVoiceViewModel) metaAiVoiceMultimodalComposerViewModel).voiceState).getValue(), false);
         SessionRef target = metaAiVoiceMultimodalComposerViewModel.showVoiceButtonData;
         if (bool) {
             target.setValue(false);

@@ -107,7 +107,7 @@ public final class UCOffersAndAnnouncementsFragment extends Hilt_UCOffersAndAnno
 				wDSButton2.setVisibility(8);
 			} else {
 				// A null or other source compares unequal, so the button is hidden.
-				wDSButton2.setVisibility(Checks.equalsNullSafe((Object) viewModel.source, (Object) "chat_fmx_card") ? 0 : 8);
+				wDSButton2.setVisibility(Checks.areEqual((Object) viewModel.source, (Object) "chat_fmx_card") ? 0 : 8);
 			}
 		}
 		WDSButton wDSButton3 = this.blockButton;
