@@ -1,14 +1,7 @@
 package app.dispatch;
 
 import android.content.Context;
-import android.media.MediaPlayer;
-import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 
-import com.lanvedor.util.Log;
-
-import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.net.URL;
 
@@ -39,28 +32,10 @@ public final class MusicPlaybackRequest implements Runnable {
     public void run() {
         switch (kind) {
             case 1: {
-                // Plays from startMs for at most maxLengthMs.
-                MediaPlayer mp = new MediaPlayer();
-                player.mediaPlayer = mp;
-                try {
-                    mp.setDataSource(context, Uri.parse(url.toString()));
-                } catch (IOException e) {
-                    Log.e("MusicPlayer/play failed: " + e);
-                    player.stop();
-                    return;
+                // The preview player plays from startMs for at most maxLengthMs.
+                if (owner.get() != null) {
+                    player.controller.play(url.toString(), startMs, maxLengthMs, (PlaybackListener) listener, null);
                 }
-                mp.setOnPreparedListener(p -> {
-                    if (player.mediaPlayer == p && owner.get() != null) {
-                        p.seekTo(startMs);
-                        p.start();
-                    }
-                });
-                mp.prepareAsync();
-                new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                    if (player.mediaPlayer == mp) {
-                        player.stop();
-                    }
-                }, maxLengthMs);
                 break;
             }
             default:

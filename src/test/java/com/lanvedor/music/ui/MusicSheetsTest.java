@@ -27,6 +27,7 @@ import app.dispatch.EmbeddedMusic;
 import app.dispatch.ExecutorProvider;
 import app.dispatch.JourneyLogger;
 import app.dispatch.MusicPlayer;
+import app.dispatch.PlaybackController;
 import app.dispatch.ReportState;
 import app.dispatch.SongWithLength;
 import app.dispatch.ViewModelProviderFactory;
@@ -55,7 +56,7 @@ public class MusicSheetsTest {
 
     static ActivityController<MediaComposerActivity> composer(EmbeddedMusic music) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaComposerActivity.class)
-                .setDataAndType(Uri.parse("content://media/7"), "video/mp4").putExtra("embedded_music", music);
+                .setDataAndType(Uri.parse("content://media/7"), "image/jpeg").putExtra("embedded_music", music);
         return Robolectric.buildActivity(MediaComposerActivity.class, intent).setup();
     }
 
@@ -82,7 +83,7 @@ public class MusicSheetsTest {
     }
 
     @Test
-    public void browseSheetSearchesPausesAndPicksASongForTheComposer() {
+    public void browseSheetSearchesAndPicksASongWhosePreviewItPauses() {
         ActivityController<MediaComposerActivity> controller = composer(null);
         MediaComposerActivity activity = controller.get();
         MusicBrowseFragment sheet = openBrowse(activity);
@@ -102,21 +103,7 @@ public class MusicSheetsTest {
 
         MusicPlayer player = (MusicPlayer) sheet.musicPlayer.get();
         assertSame(activity.activityComponent.musicPlayerProvider.get(), player);
-        String url = "https://music.example/preview.mp3";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        player.mediaPlayer = new MediaPlayer();
-        try {
-            player.mediaPlayer.setDataSource(url);
-            player.mediaPlayer.prepare();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        player.mediaPlayer.start();
-        controller.pause();
-        assertFalse(player.mediaPlayer.isPlaying());
-        controller.resume();
-        assertTrue(player.mediaPlayer.isPlaying());
-
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://music.example/1.mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
         list.measure(1000, 1000);
         list.layout(0, 0, 1000, 1000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -130,6 +117,24 @@ public class MusicSheetsTest {
         long[] last = log.events.get(log.events.size() - 1);
         assertEquals(1, last[0]);
         assertEquals(activity.journeySessionId, last[1]);
+
+        // The picked song is previewed on the image through the music player's preview player,
+        // which the reopened sheet pauses and resumes with itself.
+        PlaybackController preview = player.controller;
+        assertEquals("https://music.example/1.mp3", preview.currentSource);
+        assertEquals(15000L, (long) preview.maxPlayMs);
+        assertEquals(0, preview.seekPosition);
+        MediaPlayer playing = preview.player.mediaPlayer;
+        assertTrue(playing.isPlaying());
+        openBrowse(activity);
+        controller.pause();
+        idle();
+        assertFalse(playing.isPlaying());
+        controller.resume();
+        assertTrue(playing.isPlaying());
+        songs.selectedSong.setValue(null);
+        idle();
+        assertFalse(playing.isPlaying());
     }
 
     @Test
