@@ -1,8 +1,5 @@
 package app.dispatch;
 
-import android.os.Handler;
-import android.os.Looper;
-
 public final class UnitResultFactory {
     private UnitResultFactory() {
     }
@@ -13,9 +10,5 @@ public final class UnitResultFactory {
 
     public static boolean asBoolean(Object value) {
         return (Boolean) value;
-    }
-
-    public static Handler newHandler() {
-        return new Handler(Looper.getMainLooper());
     }
 }

@@ -65,7 +65,7 @@ public class VoiceRecordLockController {
     public final float y;
     public final float maxSwipeDistance;
     public long showTimestamp = 0;
-    public final Handler handler = UnitResultFactory.newHandler();
+    public final Handler handler = Utils.getMainHandler();
     public final Runnable lockViewRunnable = new ViewActionRunnable(this, 11);
     public final TouchSource touchSourceWrapper;
 
