@@ -117,7 +117,7 @@ public class ConversationScreen extends ConversationHost implements RowHost, Tou
         } else if (item.getItemId() == R.id.menuitem_report_spam) {
             // Report asks whether to report this chat as spam.
             Bundle args = new Bundle();
-            args.putString("jid", getIntent().getStringExtra("jid"));
+            args.putString("jid", chatJid != null ? chatJid.rawString : null);
             args.putString("source", "conversation");
             args.putString("", getString(R.string.report_spam_chat));
             ReportSpamDialogFragment dialog = new ReportSpamDialogFragment();
