@@ -1,6 +1,6 @@
 package app.dispatch;
 
-/** An installed sticker pack; a movable one at the top keeps its place there. */
+/** An installed sticker pack; one that is not movable keeps its place at the top. */
 public class StickerPack {
     public final String name;
     public final boolean movable;

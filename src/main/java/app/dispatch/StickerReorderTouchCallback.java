@@ -26,9 +26,9 @@ public class StickerReorderTouchCallback extends TouchCallbackBase {
             return false;
         }
 
-        // A movable first sticker keeps the top slot, so drops there land one below
+        // A first sticker that is not movable keeps the top slot, so drops there land one below
         if (toIndex == 0) {
-            if (PaintUtils.getStickerAt(fragment, toIndex).movable) {
+            if (!PaintUtils.getStickerAt(fragment, toIndex).movable) {
                 toIndex++;
             }
         }

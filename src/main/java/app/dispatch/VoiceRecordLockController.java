@@ -231,8 +231,8 @@ public class VoiceRecordLockController {
                         if (touchListener != null) {
                             touchListener.onLockHint();
                         }
-                        if (percentLocked >= 1.0f) {
-                            this.listener.onLockComplete(fromUser);
+                        if (percentLocked >= 1.0f && touchListener != null) {
+                            touchListener.onLockComplete(fromUser);
                         }
                     }
                 } else {

@@ -126,5 +126,11 @@ public class ConversationScreenTest {
         assertEquals("locked", screen.voiceNoteState);
         idle(1000);
         assertEquals(View.GONE, voice.chatContainerView.getVisibility());
+
+        // With no listener set, a full lock fills the lock and tells nobody.
+        voice.listener = null;
+        touch(mic, MotionEvent.ACTION_DOWN, 500, 500);
+        touch(mic, MotionEvent.ACTION_MOVE, 500, -2000);
+        assertTrue(voice.lockView.percentageLocked >= 1f);
     }
 }

@@ -83,6 +83,8 @@ public class MultiModeSortTest {
         Coordinate here = new Coordinate(0, 0);
         MapItem far = new MapItem(null, 0, new Coordinate(1, 1)), near = new MapItem(null, 0, new Coordinate(0, 0.1));
         assertEquals(Arrays.asList(near, far), sorted(new MultiComparator(here, 1), far, near));
+        ComparisonFunction byLength = (a, b) -> ((String) a).length() - ((String) b).length();
+        assertEquals(Arrays.asList("a", "bbb"), sorted(new MultiComparator(byLength, 3), "bbb", "a"));
 
         MapNode n1 = new MapNode(new PointF(6, 0)), n2 = new MapNode(new PointF(3, 4));
         assertEquals(Arrays.asList(n2, n1), sorted(new DistanceComparator(0, 0, 0), n1, n2));

@@ -55,6 +55,12 @@ public class StickersStorageArTest {
         }
         assertEquals("BCDA", order.toString());
         assertTrue(tab.orderChanged);
+        // B on top is not movable: a drop on it lands one below.
+        list.measure(0, 0);
+        list.layout(0, 0, 400, 800);
+        assertTrue(callback.onMove(list, list.findViewHolderForAdapterPosition(2), list.findViewHolderForAdapterPosition(0)));
+        assertEquals("B", tab.items.get(0).name);
+        assertEquals("D", tab.items.get(1).name);
         assertFalse(callback.isItemViewSwipeEnabled());
         assertFalse(callback.isLongPressDragEnabled());
     }

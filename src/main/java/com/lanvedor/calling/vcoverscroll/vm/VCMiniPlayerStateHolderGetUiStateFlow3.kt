@@ -89,8 +89,8 @@ suspend fun VCMiniPlayerStateHolder.getUiStateFlow3(
                 tileSizeRes = 2131169221
             }
             val widthFactor = if (hidePartial) -0.09 else -0.125
-            // Counts the self tile plus every remote participant
-            var tileCount = 1
+            // Counts the self tile, when there is one, plus every remote participant
+            var tileCount = tiles.size
             // tileCount keeps counting past the tile cap so the overflow label shows the true
             // total. For example, self plus 6 participants gives 5 tiles and a tileCount of 7.
             for (participant in participants) {

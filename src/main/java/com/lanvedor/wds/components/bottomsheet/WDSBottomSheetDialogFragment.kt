@@ -173,7 +173,7 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
                 Log.i("WDS: Cannot access parent to inflate bottom sheet handle. Please add it manually.")
             }
         }
-        (view.parent as View).let {
+        (view.parent as? View)?.let {
             // A value of -1 means unset for cornerRadius, minHeight and backgroundResId; the sheet
             // then keeps its existing value.
             if (config.cornerRadius != -1f) {

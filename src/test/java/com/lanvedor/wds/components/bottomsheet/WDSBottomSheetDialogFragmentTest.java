@@ -86,6 +86,8 @@ public class WDSBottomSheetDialogFragmentTest {
         assertNotNull(sheetView(sheet).findViewById(R.id.sheet_handle));
         assertEquals(sheet.getResources().getDimensionPixelSize(R.dimen.sheet_handle_space), content.getPaddingTop());
         assertEquals(Color.TRANSPARENT, dialog.getWindow().getNavigationBarColor());
+        // A view that has no parent yet gets no handle, and the sheet goes on.
+        sheet.onViewCreated(new View(sheet.requireContext()), null);
     }
 
     @Test
