@@ -1,7 +1,7 @@
 /*
  * Stand-in for the music service that the music sheets talk to (song search and album artwork
- * download); the service is not reachable here. It searches a few songs in memory and holds an
- * artwork, a small plain image of one colour, for the first two of them; the others have none.
+ * download); the service is not reachable here. It searches a few songs in memory and holds two
+ * artworks, small plain images of one colour, under the keys below; any other key has none.
  */
 package app.dispatch;
 
@@ -20,7 +20,7 @@ import java.util.Map;
 
 public class MusicCatalog {
     public final List<SongInfo> songs = new ArrayList<>();
-    /** Each artwork's colour, under the download path, hash and key of song n: "/artwork/n", "hashn", "keyn". */
+    /** Each artwork's colour, under its download path, hash and key: "/artwork/n", "hashn", "keyn" for n 0 and 1. */
     public final Map<List<String>, Integer> artworkColors = new HashMap<>();
 
     public MusicCatalog() {

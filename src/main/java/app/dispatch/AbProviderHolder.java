@@ -127,9 +127,4 @@ public final class AbProviderHolder {
     public static PendingItems getProvider(Object key) {
         return (PendingItems) key;
     }
-
-    /** Puts 0 at index. */
-    public static void initArray(Integer[] array, int index) {
-        array[index] = 0;
-    }
 }

@@ -18,7 +18,7 @@ public final class BottomSheetContentFragmentLoader extends LambdaBase implement
         // The "" default means a missing key yields an empty string, never null.
         String key = b.getString("bk_bottom_sheet_content_fragment", "");
         LazyProvider cacheProvider = this.fragment.bkCache;
-        // If checkFieldInitialized returns, throw null still raises NullPointerException, so the
+        // If throwUninitialized returns, throw null still raises NullPointerException, so the
         // cache is never read unset.
         if (cacheProvider == null) {
             Checks.throwUninitialized("bkCache");

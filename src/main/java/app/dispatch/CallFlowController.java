@@ -11,8 +11,8 @@ import java.util.Stack;
 
 /**
  * The search and browse flow. phase: 0 start, 1 an item's list, 2 searching, 3 collapsed
- * results, 4 expanded results. The screen that shows it calls observe; the search service answers
- * on queryUpdates, requests, loadResults and sessionData.
+ * results, 4 expanded results. A screen that shows it calls observe (no screen of this slice does);
+ * the search service answers on queryUpdates, requests, loadResults and sessionData.
  */
 public class CallFlowController extends AndroidViewModel {
     public int phase;

@@ -174,7 +174,7 @@ public class CallbackDispatcher implements Callback {
                     bundle.putString("pix_type", str);
                     BrazilP2PPixBottomSheet brazilP2PPixBottomSheet = new BrazilP2PPixBottomSheet(0);
                     brazilP2PPixBottomSheet.setArguments(bundle);
-                    contactInfoActivity.showSheet(brazilP2PPixBottomSheet);
+                    contactInfoActivity.showDialog(brazilP2PPixBottomSheet);
                 }
                 return;
             }
@@ -294,7 +294,7 @@ public class CallbackDispatcher implements Callback {
                 }
                 // A non-zero call type picks the video icon and text; 0 picks the audio ones.
                 int callType = callLinkState.callType.intValue();
-                Drawable drawable = DrawableLoader.load(callLinkActivity,
+                Drawable drawable = ContextHelper.getDrawable(callLinkActivity,
                         callType != 0 ? R.drawable.ic_btn_call_video : R.drawable.ic_btn_call_audio);
                 if (drawable != null) {
                     DrawableTint.tint(drawable, -1);

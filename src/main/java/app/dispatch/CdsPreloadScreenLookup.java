@@ -16,7 +16,7 @@ public final class CdsPreloadScreenLookup extends LambdaBase implements ZeroArgF
     public Object invoke() {
         BloksCDSPreloadCDSBottomSheetActivity h = this.activity;
         Map preloadScreens = h.preloadScreens;
-        // If checkFieldInitialized returns, throw null still raises NullPointerException, so an
+        // If throwUninitialized returns, throw null still raises NullPointerException, so an
         // unset map never reaches the lookup.
         if (preloadScreens == null) {
             Checks.throwUninitialized("bloksCustomPreLoadScreens");

@@ -22,10 +22,6 @@ public final class Checks {
         NullCheckHelper.checkParam(second, 1);
     }
 
-    public static void requireNonNullPair(Object first, Object second) {
-        checkNotNull(first, second);
-    }
-
     /** The set of the names with value put at index. */
     public static Set<String> buildPath(String value, String[] names, int index) {
         names[index] = value;

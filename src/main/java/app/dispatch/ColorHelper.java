@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import java.util.List;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.content.Context;
@@ -74,9 +73,5 @@ public final class ColorHelper {
 
     public static PreferencesUtils getPreferences(AppComponent appComponent) {
         return (PreferencesUtils) appComponent.preferences.get();
-    }
-
-    public static boolean containsValue(List list, int value) {
-        return Iterables.contains(list, value);
     }
 }

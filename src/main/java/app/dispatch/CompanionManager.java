@@ -5,7 +5,7 @@ public class CompanionManager {
     public final CompanionState companionState = new CompanionState();
 
     public static class CompanionState {
-        // Set by registration when the app is linked as a companion.
+        // Registration would set it when the app is linked as a companion; this slice has none, so it stays false.
         public boolean active;
 
         public boolean isActive() {

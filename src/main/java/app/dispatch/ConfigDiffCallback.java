@@ -20,7 +20,7 @@ public final class ConfigDiffCallback extends DiffCallbackBase<ConfigItem>
 	@Override
 	public boolean areItemsTheSame(final ConfigItem oldItem, final ConfigItem newItem)
 	{
-		Checks.requireNonNullPair(oldItem, newItem);
+		Checks.checkNotNull(oldItem, newItem);
 
 		if (!Checks.areEqual(oldItem.title, newItem.title)) {
 			return false;
@@ -66,7 +66,7 @@ public final class ConfigDiffCallback extends DiffCallbackBase<ConfigItem>
 	@Override
 	public boolean areContentsTheSame(final ConfigItem oldItem, final ConfigItem newItem)
 	{
-		Checks.requireNonNullPair(oldItem, newItem);
+		Checks.checkNotNull(oldItem, newItem);
 		return Checks.areEqual(oldItem.title, newItem.title);
 	}
 }

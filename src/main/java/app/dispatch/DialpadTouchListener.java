@@ -40,9 +40,9 @@ public final class DialpadTouchListener implements View.OnTouchListener {
             // the list.
             Integer numValueOf = audioManager != null ? Integer.valueOf(audioManager.getRingerMode()) : null;
             Integer[] numArr = new Integer[2];
-            AbProviderHolder.initArray(numArr, 0);
+            ContextHelper.setArrayValue(numArr, 0, 0);
             // No tone for the ringer modes in the list
-            if (!Iterables.contains(NullCheckHelper.arrayToList(1, numArr, 1), numValueOf)) {
+            if (!Iterables.contains(Checks.listOf(1, numArr, 1), numValueOf)) {
                 ToneGenerator toneGenerator = dialerActivity.A00;
                 if (toneGenerator == null) {
                     // Throws when the tone generator was never set, so the activity must create it
@@ -57,7 +57,7 @@ public final class DialpadTouchListener implements View.OnTouchListener {
         Integer[] numArr2 = new Integer[2];
         ContextHelper.setArrayValue(numArr2, 1, 0);
         // Stop the tone for the actions in the list: up and cancel
-        if (ColorHelper.containsValue(NullCheckHelper.arrayToList(MotionEvent.ACTION_CANCEL, numArr2, 1), event.getAction())) {
+        if (Iterables.contains(Checks.listOf(MotionEvent.ACTION_CANCEL, numArr2, 1), event.getAction())) {
             ToneGenerator toneGenerator2 = dialerActivity.A00;
             if (toneGenerator2 != null) {
                 toneGenerator2.stopTone();

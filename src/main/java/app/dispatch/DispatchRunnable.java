@@ -445,7 +445,7 @@ public class DispatchRunnable implements Runnable {
                     statusView.getEnableTranscriptionUserActions().enable(ContextHelper.getContext(statusView), java.util.Objects.requireNonNull(callback.message));
                 }
                 // The sheet is dismissed whether or not a language callback is set.
-                simpleSelfRunnable8.dismissSheet();
+                simpleSelfRunnable8.dismiss();
             }
             case 48 -> {
                 final CameraUiController simpleSelfRunnable9 = (CameraUiController) this.target;

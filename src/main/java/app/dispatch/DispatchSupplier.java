@@ -16,7 +16,6 @@ import com.wewhatsapp.R;
 import com.lanvedor.calling.views.VoipContactPickerDialogFragment;
 import com.lanvedor.mediacomposer.MediaComposerActivity;
 import com.lanvedor.mediacomposer.doodle.titlebar.TitleBarView;
-import com.lanvedor.migration.android.view.GoogleMigrateImporterActivity;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -233,11 +232,11 @@ public class DispatchSupplier implements ValueSupplier {
                 return new DecorationPresenter(keyboardLayout, mode, rootView, titleBar, navigator);
             }
             case 26:
-                return GoogleMigrateImporterActivity.loadDrawable((GoogleMigrateImporterActivity) source, R.drawable.vec_ios_to_android_in_progress);
+                return ContextHelper.getDrawable((Context) source, R.drawable.vec_ios_to_android_in_progress);
             case 27:
-                return GoogleMigrateImporterActivity.loadDrawable((GoogleMigrateImporterActivity) source, R.drawable.vec_ios_to_android_error);
+                return ContextHelper.getDrawable((Context) source, R.drawable.vec_ios_to_android_error);
             case 28:
-                return GoogleMigrateImporterActivity.loadDrawable((GoogleMigrateImporterActivity) source, R.drawable.vec_ios_to_android_finished);
+                return ContextHelper.getDrawable((Context) source, R.drawable.vec_ios_to_android_finished);
             case 29: {
                 int color = ColorHelper.getThemeColor((Context) source, R.attr.paintFillColor, 2131103158);
                 Paint paint = AppUtils.newPaint();

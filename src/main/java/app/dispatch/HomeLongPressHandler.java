@@ -1,6 +1,6 @@
 package app.dispatch;
 
-/** Keeps the item that the home's long press is on, for the dialog that the press opens. */
+/** Keeps the item that the home's long press is on. */
 public class HomeLongPressHandler {
     public Object target;
 

@@ -18,7 +18,7 @@ extends FunctionReferenceBase implements Function2 {
     @Override
     public Object invoke(Object object, Object object2) {
         // Both arguments are checked before they are captured.
-        Checks.requireNonNullPair(object, object2);
+        Checks.checkNotNull(object, object2);
         // A new listener is created on every call, capturing the receiver together with the
         // participant list and the banner type.
         return new ClickListener(this.receiver, object, object2, 33);

@@ -120,7 +120,7 @@ public class LongClickDispatcher implements View.OnLongClickListener {
                 }
                 GalleryFragmentBase gallery = itemHolder.fragment;
                 // Toggle when a selection exists, otherwise start one
-                if (ActivityIntentHelper.getSelectionController(gallery).hasSelection()) {
+                if (ActivityIntentHelper.getSelectionController(gallery).isSelectionActive()) {
                     ActivityIntentHelper.getSelectionController(gallery).toggleSelection(itemHolder.message);
                 }
                 else {
@@ -138,7 +138,7 @@ public class LongClickDispatcher implements View.OnLongClickListener {
                     return false;
                 }
                 GalleryFragmentBase gridGallery = gridHolder.fragment;
-                if (ActivityIntentHelper.getSelectionController(gridGallery).hasSelection()) {
+                if (ActivityIntentHelper.getSelectionController(gridGallery).isSelectionActive()) {
                     ActivityIntentHelper.getSelectionController(gridGallery).toggleSelection(gridHolder.message);
                 }
                 else {

@@ -19,11 +19,6 @@ public class MessageSelectionController {
         return !selected.isEmpty();
     }
 
-    /** The same as isSelectionActive, under the name the gallery uses. */
-    public boolean hasSelection() {
-        return isSelectionActive();
-    }
-
     public void toggleSelection(FMessage message) {
         if (!selected.remove(message)) {
             selected.add(message);

@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import java.util.List;
-
 public final class NullCheckHelper {
     private NullCheckHelper() {
     }
@@ -31,14 +29,5 @@ public final class NullCheckHelper {
 
     public static void throwUninitializedProperty(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
-    }
-
-    public static void checkParametersNotNull(Object first, Object second) {
-        checkParams(first, second);
-    }
-
-    /** Checks.listOf for a boxed int. */
-    public static List arrayToList(int value, Integer[] array, int index) {
-        return Checks.listOf(value, array, index);
     }
 }

@@ -3,7 +3,7 @@ package app.dispatch;
 import android.app.Dialog;
 import android.content.Context;
 
-/** The sheet in which the user picks a new profile photo. */
+/** The sheet for picking a new profile photo; the photo sources are not in this slice, so it is empty. */
 public class PhotoPickerDialog extends Dialog {
     public PhotoPickerDialog(Context context) {
         super(context);

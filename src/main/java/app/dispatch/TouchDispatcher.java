@@ -148,7 +148,7 @@ public class TouchDispatcher implements View.OnTouchListener {
             case 4:
                 AnchoredPopup popup = (AnchoredPopup) target;
                 View dismissView = (View) source;
-                NullCheckHelper.checkParametersNotNull(popup, dismissView);
+                NullCheckHelper.checkParams(popup, dismissView);
                 NullCheckHelper.checkParam(event, 3);
                 // On ACTION_DOWN, x is checked against the popup content and y against the dismiss
                 // view. A press outside either range dismisses the popup.

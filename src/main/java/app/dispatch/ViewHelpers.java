@@ -98,7 +98,7 @@ public abstract class ViewHelpers {
   }
 
   public static Drawable getViewDrawable(View view, int drawableRes) {
-    return DrawableLoader.load(view.getContext(), drawableRes);
+    return ContextHelper.getDrawable(view.getContext(), drawableRes);
   }
 
   public static DisplayMetrics getSystemDisplayMetrics() {

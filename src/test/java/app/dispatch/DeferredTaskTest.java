@@ -43,11 +43,6 @@ public class DeferredTaskTest {
         }
     }
 
-    static void lay(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 100, 500);
-    }
-
     @Test
     public void interactorAndPresenter() {
         Request request = new Request();
@@ -71,20 +66,20 @@ public class DeferredTaskTest {
         list.setAdapter(rows);
         activity.setContentView(list, new ViewGroup.LayoutParams(100, 500));
         manager.scrollToPositionWithOffset(5, 0);
-        lay(list);
+        ShapesAndScrollingTest.layOut(list, 100, 500);
         new DeferredTask(new WeakReference(manager), "update", new WeakReference(rows), 2).invoke();
         manager.scrollToPositionWithOffset(20, 0);
-        lay(list);
+        ShapesAndScrollingTest.layOut(list, 100, 500);
         assertEquals(20, manager.findFirstVisibleItemPosition());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-        lay(list);
+        ShapesAndScrollingTest.layOut(list, 100, 500);
         assertEquals(5, manager.findFirstVisibleItemPosition());
         // The top row is kept as row 1.
         manager.scrollToPositionWithOffset(0, 0);
-        lay(list);
+        ShapesAndScrollingTest.layOut(list, 100, 500);
         new DeferredTask(new WeakReference(manager), "update", new WeakReference(rows), 2).invoke();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-        lay(list);
+        ShapesAndScrollingTest.layOut(list, 100, 500);
         assertEquals(1, manager.findFirstVisibleItemPosition());
     }
 }

@@ -57,10 +57,6 @@ public class DispatchRunnableTest {
         return shadowOf(activity).getNextStartedActivity().getDataString();
     }
 
-    static void waitForWorker(Application app) throws Exception {
-        ((ExecutorProvider) ConfigUtils.fromContext(app).executorProvider.get()).executor.submit(() -> { }).get();
-    }
-
     @Test
     public void reportsReviewAndTheChatsSearchSheetLinkToTheirHelp() {
         NewsletterUserReportsReviewActivity reviews = Robolectric.buildActivity(NewsletterUserReportsReviewActivity.class).setup().get();
@@ -268,7 +264,7 @@ public class DispatchRunnableTest {
             file.setLastModified(i < 2 ? now - 2 * 86400000L : now - (20 - i) * 60000L);
         }
         picker.pause().stop().destroy();
-        waitForWorker(app);
+        StatusFeedTest.flush();
         String[] left = dir.list();
         Arrays.sort(left);
         assertEquals(15, left.length);
@@ -276,7 +272,7 @@ public class DispatchRunnableTest {
         assertTrue(Arrays.asList(left).contains("image5"));
         new File(dir, "image10").setLastModified(now - 86400000L - 1000);
         Robolectric.buildActivity(WebImagePicker.class).setup().pause().stop().destroy();
-        waitForWorker(app);
+        StatusFeedTest.flush();
         assertEquals(14, dir.list().length);
         assertFalse(new File(dir, "image10").exists());
     }
@@ -288,7 +284,7 @@ public class DispatchRunnableTest {
         AdvertisingIdReporter reporter = (AdvertisingIdReporter) component.adIdReporter.get();
         String done = "pref_wam_advertisement_id_reporting_done";
         // At start-up the prop is off: nothing is fetched or marked.
-        waitForWorker(app);
+        StatusFeedTest.flush();
         assertFalse(reporter.preferences.preferences.getBoolean(done, false));
         ((AbPropsManager) component.abProps.get()).set(AbPropKeys.AD_ID_REPORTING, true);
         new DispatchRunnable(reporter, 34).run();

@@ -75,7 +75,7 @@ public class LongClickDispatcherTest {
         assertFalse(longPress(a));
     }
 
-    /** J10.7: a row's long press selects unless a selection is on; the chat's long press waits for its AB prop. */
+    /** J10.7: a row's long press selects unless a selection is on; mode 6's chat long press waits for its AB prop. */
     @Test
     public void conversation() {
         ConversationScreen screen = ConversationScreenTest.start();

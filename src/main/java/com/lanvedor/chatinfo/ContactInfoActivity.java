@@ -3,7 +3,6 @@ package com.lanvedor.chatinfo;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.wewhatsapp.R;
@@ -20,10 +19,6 @@ public class ContactInfoActivity extends DialogHostActivity {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(ContactInfoViewModel.class);
         CallbackDispatcher.observeOwner(this, viewModel.pixKeys, 44);
-    }
-
-    public void showSheet(DialogFragment sheet) {
-        showDialog(sheet);
     }
 
     public static void onPixKeysMissing(ContactInfoActivity activity) {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * The username settings: the username (or the account's name) with the PIN setting's text, and
- * buttons whose navigation events the screen acts on; back leaves it.
+ * buttons that post their navigation events; of those the screen acts on back, which leaves it.
  */
 public class UsernameSettingsActivity extends BaseActivity {
     public UsernameNavigationViewModel navigation;

@@ -10,7 +10,7 @@ import app.dispatch.DispatchRunnable;
 import app.dispatch.ExecutorProvider;
 import app.dispatch.WebImageSearcher;
 
-/** Picks a profile photo from a web image search. */
+/** The web image search for a profile photo: keeps the search's cache and trims it when closed. */
 public class WebImagePicker extends BaseActivity {
     public WebImageSearcher imageSearcher;
 

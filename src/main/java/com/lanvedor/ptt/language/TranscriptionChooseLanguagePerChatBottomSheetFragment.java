@@ -23,8 +23,4 @@ public class TranscriptionChooseLanguagePerChatBottomSheetFragment extends Botto
         done.setOnClickListener(v -> new DispatchRunnable(this, 47).run());
         return done;
     }
-
-    public void dismissSheet() {
-        dismiss();
-    }
 }

@@ -64,6 +64,16 @@ public class MusicSheetsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /**
+     * Waits for the sheet's artwork download. The view model's downloader may run on an earlier
+     * test's executor: AndroidViewModelFactory keeps the first Application it was given.
+     */
+    static AlbumArtworkDownloader waitForArtwork(MusicAttributionFragment sheet) throws Exception {
+        AlbumArtworkDownloader downloader = (AlbumArtworkDownloader) ((MusicAttributionViewModel) sheet.viewModel.getValue()).artworkDownloader.get();
+        ((ExecutorProvider) downloader.executorSource.get()).executor.submit(() -> { }).get();
+        return downloader;
+    }
+
     static EmbeddedMusic music(String key) {
         EmbeddedMusic m = new EmbeddedMusic();
         m.songTitle = "Slow River";
@@ -154,7 +164,7 @@ public class MusicSheetsTest {
     }
 
     @Test
-    public void attributionSheetShowsTheSongQueuesItsArtworkAndForwardsDismiss() {
+    public void attributionSheetShowsTheSongQueuesItsArtworkAndForwardsDismiss() throws Exception {
         ShadowLog.clear();
         MediaComposerActivity activity = composer(music("k")).get();
         activity.findViewById(R.id.composer_music_attribution).performClick();
@@ -170,7 +180,7 @@ public class MusicSheetsTest {
 
         boolean[] dismissed = {false};
         sheet.dismissListener = new java.lang.ref.WeakReference<android.content.DialogInterface.OnDismissListener>(d -> dismissed[0] = true);
-        AlbumArtworkDownloader downloader = (AlbumArtworkDownloader) ((MusicAttributionViewModel) sheet.viewModel.getValue()).artworkDownloader.get();
+        AlbumArtworkDownloader downloader = waitForArtwork(sheet);
         DownloadJob job = new DownloadJob();
         downloader.currentJob = job;
         root.findViewById(R.id.attribution_close).performClick();
@@ -199,9 +209,9 @@ public class MusicSheetsTest {
         MediaComposerActivity activity = composer(music).get();
         activity.findViewById(R.id.composer_music_attribution).performClick();
         idle();
-        ((ExecutorProvider) activity.activityComponent.parentComponent.executorProvider.get()).executor.submit(() -> { }).get();
-        idle();
         MusicAttributionFragment sheet = (MusicAttributionFragment) activity.getSupportFragmentManager().findFragmentByTag("music_attribution");
+        waitForArtwork(sheet);
+        idle();
         assertNotNull(sheet.artworkView.getDrawable());
         assertEquals(View.GONE, sheet.requireView().findViewById(R.id.attribution_artwork_icon).getVisibility());
     }

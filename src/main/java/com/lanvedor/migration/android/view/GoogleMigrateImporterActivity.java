@@ -4,15 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.core.content.ContextCompat;
-
 import com.wewhatsapp.R;
 
 import app.dispatch.BaseActivity;
 import app.dispatch.DispatchSupplier;
 import app.dispatch.LazyValue2;
 
-/** Imports chats from another phone: its image shows the import's status (in progress, error, finished). */
+/** Imports chats from another phone: its image shows the import's status, in progress while it opens. */
 public class GoogleMigrateImporterActivity extends BaseActivity {
     public final LazyValue2 inProgressIcon = DispatchSupplier.create(this, 26);
     public final LazyValue2 errorIcon = DispatchSupplier.create(this, 27);
@@ -26,9 +24,5 @@ public class GoogleMigrateImporterActivity extends BaseActivity {
         statusImage.setContentDescription(getString(R.string.migration_status));
         statusImage.setImageDrawable((Drawable) inProgressIcon.get());
         setContentView(statusImage);
-    }
-
-    public static Drawable loadDrawable(GoogleMigrateImporterActivity activity, int id) {
-        return ContextCompat.getDrawable(activity, id);
     }
 }
