@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * A coroutine continuation as the project's suspend blocks take it.
  */
-public interface ContinuationRef extends X._7su {
+public interface ContinuationRef extends Continuation<Object> {
 
     /** The continuation itself when it is one already, else one that hands every call to it. */
     static ContinuationRef of(Continuation<Object> continuation) {

@@ -16,7 +16,7 @@ public abstract class SuspendBlock extends app.dispatch.SuspendBlock implements 
     public abstract ContinuationRef create(Object value, ContinuationRef completion);
 
     @Override
-    public final X._7su create(Object value, X._7su completion) {
+    public final Continuation<Object> create(Object value, Continuation<Object> completion) {
         return create(value, ContinuationRef.of(completion));
     }
 

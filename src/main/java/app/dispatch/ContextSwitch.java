@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._7su;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -10,7 +10,7 @@ public final class ContextSwitch {
     }
 
     /** withContext: runs block on context and gives its result, or suspends the caller until then. */
-    public static Object runOn(_7su continuation, CoroutineContext context, BiCallable block) {
+    public static Object runOn(Continuation<Object> continuation, CoroutineContext context, BiCallable block) {
         return CoroutineHelper.toMarker(BuildersKt.withContext(context, CoroutineHelper.asFunction(block), continuation));
     }
 }

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import X._7su;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -16,8 +15,8 @@ public final class CoroutineHelper {
     }
 
     /** The block's copy that reports to continuation, for the receiver value. */
-    public static _7su recreate(Object continuation, Object value, SuspendBlock block) {
-        return block.create(value, (_7su) continuation);
+    public static Continuation<Object> recreate(Object continuation, Object value, SuspendBlock block) {
+        return block.create(value, (Continuation<Object>) continuation);
     }
 
     /** Starts block in scope on context, as kotlinx-coroutines' launch does. */

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._7su;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.DelayKt;
 
@@ -9,7 +9,7 @@ public final class Delays {
     }
 
     /** delay: suspends the caller for millis. */
-    public static Object pause(_7su continuation, long millis) {
+    public static Object pause(Continuation<Object> continuation, long millis) {
         return CoroutineHelper.toMarker(DelayKt.delay(millis, continuation));
     }
 }

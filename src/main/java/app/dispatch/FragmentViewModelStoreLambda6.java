@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import X._1KO;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class FragmentViewModelStoreLambda6 extends LambdaBase implements ZeroArgFunction {
     public final Fragment $this_viewModels;
@@ -23,7 +23,7 @@ public final class FragmentViewModelStoreLambda6 extends LambdaBase implements Z
         if (owner instanceof ViewModelOwnerProvider) {
             ViewModelOwnerProvider viewModelOwnerProvider = (ViewModelOwnerProvider) owner;
             if (viewModelOwnerProvider != null) {
-                _1KO factory = viewModelOwnerProvider.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = viewModelOwnerProvider.getDefaultViewModelProviderFactory();
                 // A null from the owner falls through to the fragment.
                 if (factory != null) {
                     return factory;

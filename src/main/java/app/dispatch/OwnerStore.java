@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import X._1KO;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -8,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * The default view-model factory of an owner.
  */
-public interface OwnerStore extends _1KO {
+public interface OwnerStore extends ViewModelProvider.Factory {
 
     /**
      * The factory itself when it already is an OwnerStore, else one that hands every call to it.

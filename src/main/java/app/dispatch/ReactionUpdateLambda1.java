@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import X._1YO;
 
 public final class ReactionUpdateLambda1 extends LambdaBase implements ZeroArgFunction {
     public final ReactionEntry $reaction;
@@ -31,7 +30,7 @@ public final class ReactionUpdateLambda1 extends LambdaBase implements ZeroArgFu
                 ReactionDispatcher.dispatch(reactionEntry2, reactionDispatcher2, true);
             }
         }
-        // The same _1YO.A00 is returned on every path.
-        return _1YO.A00;
+        // The same UnitResult.INSTANCE is returned on every path.
+        return UnitResult.INSTANCE;
     }
 }

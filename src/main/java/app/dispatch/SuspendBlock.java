@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._7su;
+import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
@@ -9,16 +9,16 @@ import kotlin.coroutines.CoroutineContext;
  * A coroutine block: invokeSuspend runs it up to its next suspension, and each resume runs it on
  * from its label; when it finishes, its result goes to the continuation that started it.
  */
-public abstract class SuspendBlock extends LambdaBase implements _7su {
-    private final _7su completion;
+public abstract class SuspendBlock extends LambdaBase implements Continuation<Object> {
+    private final Continuation<Object> completion;
 
-    public SuspendBlock(int arity, _7su completion) {
+    public SuspendBlock(int arity, Continuation<Object> completion) {
         super(arity);
         this.completion = completion;
     }
 
     /** A fresh copy of this block that reports to completion. */
-    public abstract _7su create(Object value, _7su completion);
+    public abstract Continuation<Object> create(Object value, Continuation<Object> completion);
 
     public abstract Object invokeSuspend(Object result);
 

@@ -8,8 +8,8 @@ import app.dispatch.CoroutineHelper;
 import app.dispatch.ContextSwitch;
 import app.dispatch.ResultGuard;
 
-import X._1YO;
-import X._7su;
+import app.dispatch.UnitResult;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine started by a hint click: sends the hint text as a message on ioDispatcher.
@@ -19,14 +19,14 @@ public final class MetaAiVoiceMultimodalComposerViewModel$onHintClicked$1 extend
     public int label;
     public final MetaAiVoiceMultimodalComposerViewModel this$0;
 
-    public MetaAiVoiceMultimodalComposerViewModel$onHintClicked$1(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel, String str, _7su continuation) {
+    public MetaAiVoiceMultimodalComposerViewModel$onHintClicked$1(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel, String str, Continuation<Object> continuation) {
         super(2, continuation);
         this.this$0 = metaAiVoiceMultimodalComposerViewModel;
         this.$message = str;
     }
 
     @Override
-    public final _7su create(Object obj, _7su continuation) {
+    public final Continuation<Object> create(Object obj, Continuation<Object> continuation) {
         return new MetaAiVoiceMultimodalComposerViewModel$onHintClicked$1(this.this$0, this.$message, continuation);
     }
 
@@ -54,11 +54,11 @@ public final class MetaAiVoiceMultimodalComposerViewModel$onHintClicked$1 extend
                 return suspended;
             }
         }
-        return _1YO.A00;
+        return UnitResult.INSTANCE;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((MetaAiVoiceMultimodalComposerViewModel$onHintClicked$1) CoroutineHelper.recreate(obj2, obj, this)).invokeSuspend(_1YO.A00);
+        return ((MetaAiVoiceMultimodalComposerViewModel$onHintClicked$1) CoroutineHelper.recreate(obj2, obj, this)).invokeSuspend(UnitResult.INSTANCE);
     }
 }

@@ -12,8 +12,8 @@ import app.dispatch.TextMessage;
 import app.dispatch.ResultGuard;
 import app.dispatch.MediaSessionRef;
 
-import X._1YO;
-import X._7su;
+import app.dispatch.UnitResult;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,14 +27,14 @@ public final class MetaAiVoiceMultimodalComposerViewModel$sendMessageRequest$2 e
     public int label;
     public final MetaAiVoiceMultimodalComposerViewModel this$0;
 
-    public MetaAiVoiceMultimodalComposerViewModel$sendMessageRequest$2(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel, String str, _7su continuation) {
+    public MetaAiVoiceMultimodalComposerViewModel$sendMessageRequest$2(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel, String str, Continuation<Object> continuation) {
         super(2, continuation);
         this.this$0 = metaAiVoiceMultimodalComposerViewModel;
         this.$message = str;
     }
 
     @Override
-    public final _7su create(Object obj, _7su continuation) {
+    public final Continuation<Object> create(Object obj, Continuation<Object> continuation) {
         return new MetaAiVoiceMultimodalComposerViewModel$sendMessageRequest$2(this.this$0, this.$message, continuation);
     }
 
@@ -69,7 +69,7 @@ public final class MetaAiVoiceMultimodalComposerViewModel$sendMessageRequest$2 e
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((MetaAiVoiceMultimodalComposerViewModel$sendMessageRequest$2) CoroutineHelper.recreate(obj2, obj, this)).invokeSuspend(_1YO.A00);
+        return ((MetaAiVoiceMultimodalComposerViewModel$sendMessageRequest$2) CoroutineHelper.recreate(obj2, obj, this)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     // Rethrows a checked exception without declaring it.

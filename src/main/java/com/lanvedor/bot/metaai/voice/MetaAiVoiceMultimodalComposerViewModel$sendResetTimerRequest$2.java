@@ -9,8 +9,8 @@ import app.dispatch.FilePathBuilder;
 import app.dispatch.ResultGuard;
 import app.dispatch.MediaSessionRef;
 
-import X._1YO;
-import X._7su;
+import app.dispatch.UnitResult;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,13 +23,13 @@ public final class MetaAiVoiceMultimodalComposerViewModel$sendResetTimerRequest$
     public int label;
     public final MetaAiVoiceMultimodalComposerViewModel this$0;
 
-    public MetaAiVoiceMultimodalComposerViewModel$sendResetTimerRequest$2(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel, _7su continuation) {
+    public MetaAiVoiceMultimodalComposerViewModel$sendResetTimerRequest$2(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel, Continuation<Object> continuation) {
         super(2, continuation);
         this.this$0 = metaAiVoiceMultimodalComposerViewModel;
     }
 
     @Override
-    public final _7su create(Object obj, _7su continuation) {
+    public final Continuation<Object> create(Object obj, Continuation<Object> continuation) {
         return new MetaAiVoiceMultimodalComposerViewModel$sendResetTimerRequest$2(this.this$0, continuation);
     }
 
@@ -57,7 +57,7 @@ public final class MetaAiVoiceMultimodalComposerViewModel$sendResetTimerRequest$
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return new MetaAiVoiceMultimodalComposerViewModel$sendResetTimerRequest$2(this.this$0, (_7su) obj2).invokeSuspend(_1YO.A00);
+        return new MetaAiVoiceMultimodalComposerViewModel$sendResetTimerRequest$2(this.this$0, (Continuation<Object>) obj2).invokeSuspend(UnitResult.INSTANCE);
     }
 
     // Rethrows a checked exception without declaring it.

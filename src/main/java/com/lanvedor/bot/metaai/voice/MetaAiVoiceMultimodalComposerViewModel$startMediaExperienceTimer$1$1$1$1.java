@@ -6,8 +6,8 @@ import app.dispatch.BiCallable;
 import app.dispatch.ResultGuard;
 import app.dispatch.VoiceStatus;
 
-import X._1YO;
-import X._7su;
+import app.dispatch.UnitResult;
+import kotlin.coroutines.Continuation;
 
 import com.lanvedor.metaai.voice.ui.MetaAiVoiceViewModel;
 
@@ -19,13 +19,13 @@ public final class MetaAiVoiceMultimodalComposerViewModel$startMediaExperienceTi
     public int label;
     public final MetaAiVoiceMultimodalComposerViewModel this$0;
 
-    public MetaAiVoiceMultimodalComposerViewModel$startMediaExperienceTimer$1$1$1$1(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel, _7su continuation) {
+    public MetaAiVoiceMultimodalComposerViewModel$startMediaExperienceTimer$1$1$1$1(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel, Continuation<Object> continuation) {
         super(2, continuation);
         this.this$0 = metaAiVoiceMultimodalComposerViewModel;
     }
 
     @Override
-    public final _7su create(Object obj, _7su continuation) {
+    public final Continuation<Object> create(Object obj, Continuation<Object> continuation) {
         return new MetaAiVoiceMultimodalComposerViewModel$startMediaExperienceTimer$1$1$1$1(this.this$0, continuation);
     }
 
@@ -37,11 +37,11 @@ public final class MetaAiVoiceMultimodalComposerViewModel$startMediaExperienceTi
         ResultGuard.throwIfFailed(obj);
         this.this$0.onTimeout();
         ((MetaAiVoiceViewModel) this.this$0).errorState.setValue(VoiceStatus.TIMEOUT_GENERIC);
-        return _1YO.A00;
+        return UnitResult.INSTANCE;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return new MetaAiVoiceMultimodalComposerViewModel$startMediaExperienceTimer$1$1$1$1(this.this$0, (_7su) obj2).invokeSuspend(_1YO.A00);
+        return new MetaAiVoiceMultimodalComposerViewModel$startMediaExperienceTimer$1$1$1$1(this.this$0, (Continuation<Object>) obj2).invokeSuspend(UnitResult.INSTANCE);
     }
 }

@@ -7,8 +7,8 @@ import app.dispatch.BiCallable;
 import app.dispatch.ContextSwitch;
 import app.dispatch.ResultGuard;
 
-import X._1YO;
-import X._7su;
+import app.dispatch.UnitResult;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends the reset timer request on ioDispatcher. Its success flag is dropped; a failure is only
@@ -18,13 +18,13 @@ public final class MetaAiVoiceMultimodalComposerViewModel$stopVoiceTimerWithKeyb
     public int label;
     public final MetaAiVoiceMultimodalComposerViewModel this$0;
 
-    public MetaAiVoiceMultimodalComposerViewModel$stopVoiceTimerWithKeyboardEvent$1$1(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel, _7su continuation) {
+    public MetaAiVoiceMultimodalComposerViewModel$stopVoiceTimerWithKeyboardEvent$1$1(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel, Continuation<Object> continuation) {
         super(2, continuation);
         this.this$0 = metaAiVoiceMultimodalComposerViewModel;
     }
 
     @Override
-    public final _7su create(Object obj, _7su continuation) {
+    public final Continuation<Object> create(Object obj, Continuation<Object> continuation) {
         return new MetaAiVoiceMultimodalComposerViewModel$stopVoiceTimerWithKeyboardEvent$1$1(this.this$0, continuation);
     }
 
@@ -49,11 +49,11 @@ public final class MetaAiVoiceMultimodalComposerViewModel$stopVoiceTimerWithKeyb
                 return suspended;
             }
         }
-        return _1YO.A00;
+        return UnitResult.INSTANCE;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return new MetaAiVoiceMultimodalComposerViewModel$stopVoiceTimerWithKeyboardEvent$1$1(this.this$0, (_7su) obj2).invokeSuspend(_1YO.A00);
+        return new MetaAiVoiceMultimodalComposerViewModel$stopVoiceTimerWithKeyboardEvent$1$1(this.this$0, (Continuation<Object>) obj2).invokeSuspend(UnitResult.INSTANCE);
     }
 }

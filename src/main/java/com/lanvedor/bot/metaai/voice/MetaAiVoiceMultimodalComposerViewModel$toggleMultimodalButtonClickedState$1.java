@@ -9,8 +9,8 @@ import app.dispatch.CoroutineHelper;
 import app.dispatch.ContextHelper;
 import app.dispatch.ResultGuard;
 
-import X._1YO;
-import X._7su;
+import app.dispatch.UnitResult;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sets isButtonClicked. A press applies at once; a release waits 100 ms before clearing the flag.
@@ -20,14 +20,14 @@ public final class MetaAiVoiceMultimodalComposerViewModel$toggleMultimodalButton
     public int label;
     public final MetaAiVoiceMultimodalComposerViewModel this$0;
 
-    public MetaAiVoiceMultimodalComposerViewModel$toggleMultimodalButtonClickedState$1(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel, _7su continuation, boolean z) {
+    public MetaAiVoiceMultimodalComposerViewModel$toggleMultimodalButtonClickedState$1(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel, Continuation<Object> continuation, boolean z) {
         super(2, continuation);
         this.$clicked = z;
         this.this$0 = metaAiVoiceMultimodalComposerViewModel;
     }
 
     @Override
-    public final _7su create(Object obj, _7su continuation) {
+    public final Continuation<Object> create(Object obj, Continuation<Object> continuation) {
         return new MetaAiVoiceMultimodalComposerViewModel$toggleMultimodalButtonClickedState$1(this.this$0, continuation, this.$clicked);
     }
 
@@ -54,11 +54,11 @@ public final class MetaAiVoiceMultimodalComposerViewModel$toggleMultimodalButton
         }
         // Reached directly on a press, and after resuming from the pause on a release.
         ContextHelper.setBoolean(this.this$0.isButtonClicked, this.$clicked);
-        return _1YO.A00;
+        return UnitResult.INSTANCE;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((MetaAiVoiceMultimodalComposerViewModel$toggleMultimodalButtonClickedState$1) CoroutineHelper.recreate(obj2, obj, this)).invokeSuspend(_1YO.A00);
+        return ((MetaAiVoiceMultimodalComposerViewModel$toggleMultimodalButtonClickedState$1) CoroutineHelper.recreate(obj2, obj, this)).invokeSuspend(UnitResult.INSTANCE);
     }
 }

@@ -66,8 +66,8 @@ import app.dispatch.DraftHolder;
 import app.dispatch.AudioOutput;
 import app.dispatch.MediaSessionRef;
 
-import X._1YO;
-import X._7su;
+import app.dispatch.UnitResult;
+import kotlin.coroutines.Continuation;
 
 import com.lanvedor.metaai.voice.ui.MetaAiVoiceViewModel;
 
@@ -553,7 +553,7 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
         this.isVoiceEnabled = true;
         this.inputText = new MutableState("");
         this.inputMode = new MutableState(InputMode.DECIDING);
-        this.refreshTrigger = new MutableState(_1YO.A00);
+        this.refreshTrigger = new MutableState(UnitResult.INSTANCE);
         this.hintVisibility = new MutableState(0);
         ComposerState state = new ComposerState(0);
         Integer num = ReportState.UNSET;
@@ -613,17 +613,17 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
     }
 
     /** Suspends until the message is sent; gives whether the session took it. */
-    public final Object sendMessageRequest(String message, _7su continuation) {
+    public final Object sendMessageRequest(String message, Continuation<Object> continuation) {
         return ContextSwitch.runOn(continuation, this.ioDispatcher, new MetaAiVoiceMultimodalComposerViewModel$sendMessageRequest$2(this, message, null));
     }
 
     /** Suspends until the AI is asked to stop answering; gives whether the session took it. */
-    public final Object sendInterruptRequest(_7su continuation) {
+    public final Object sendInterruptRequest(Continuation<Object> continuation) {
         return ContextSwitch.runOn(continuation, this.ioDispatcher, new MetaAiVoiceMultimodalComposerViewModel$sendInterruptRequest$2(this, null));
     }
 
     /** Suspends until the session is asked to reset its timer; gives whether it took it. */
-    public final Object sendResetTimerRequest(_7su continuation) {
+    public final Object sendResetTimerRequest(Continuation<Object> continuation) {
         return ContextSwitch.runOn(continuation, this.ioDispatcher, new MetaAiVoiceMultimodalComposerViewModel$sendResetTimerRequest$2(this, null));
     }
 

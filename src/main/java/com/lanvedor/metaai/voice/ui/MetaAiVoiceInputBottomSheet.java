@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import X._7su;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.ActionInvoker;
 import app.dispatch.AppComponent;
@@ -121,13 +121,13 @@ public class MetaAiVoiceInputBottomSheet extends WDSBottomSheetDialogFragment {
         send.setOnClickListener(v -> {
             if (vm.sendButtonState.getValue() == SendButtonState.SEND) {
                 String text = input.getText().toString();
-                launch(vm, (scope, continuation) -> vm.sendMessageRequest(text, (_7su) continuation));
+                launch(vm, (scope, continuation) -> vm.sendMessageRequest(text, (Continuation<Object>) continuation));
             }
         });
         // The voice button shows while the AI answers aloud; it stops the answer.
         View stop = view.findViewById(R.id.voice_stop);
         vm.showVoiceButtonData.observe(owner, shown -> stop.setVisibility((Boolean) shown ? View.VISIBLE : View.GONE));
-        stop.setOnClickListener(v -> launch(vm, (scope, continuation) -> vm.sendInterruptRequest((_7su) continuation)));
+        stop.setOnClickListener(v -> launch(vm, (scope, continuation) -> vm.sendInterruptRequest((Continuation<Object>) continuation)));
         View speaker = view.findViewById(R.id.voice_speaker);
         vm.isSpeakerMuted.observe(owner, muted -> speaker.setActivated((Boolean) muted));
         speaker.setOnClickListener(v -> vm.toggleSpeakerMute());
