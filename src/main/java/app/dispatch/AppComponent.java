@@ -56,7 +56,7 @@ public final class AppComponent {
     // Media files cached on disk, kept within 50 MB by the daily cron.
     public final LazyProvider mediaCache = LazyProviders.of(() -> new TrimTask(new File(application().getCacheDir(), "media"), 50L << 20));
     public final LazyProvider dailyCronRunnerProvider = LazyProviders.of(() -> new DailyCronRunner(Collections.singletonList(new WorkerCallable(mediaCache.get(), 1))));
-    // Part 13: business, catalog, spam reports and Bloks screens.
+    // Business, catalog, spam reports and Bloks screens.
     public final LazyProvider brigadingRepoProvider = LazyProviders.of(BrigadingRepo::new);
     public final CatalogComponents catalog = new CatalogComponents();
     public final LazyProvider meManager = LazyProviders.of(MeManager::new);
@@ -72,7 +72,7 @@ public final class AppComponent {
     public final Map<String, Integer> bloksPreloadScreens = new ConcurrentHashMap<>();
     public final Map<String, Object> bloksDataModules = new ConcurrentHashMap<>();
     public final ComponentHolder componentHolder = new ComponentHolder();
-    // Part 12: statuses, the media composer and the UI thread.
+    // Statuses, the media composer and the UI thread.
     public final LazyProvider clock = System::currentTimeMillis;
     public final LazyProvider statusRepository = LazyProviders.of(StatusRepository::new);
     public final LazyProvider statusObservers = () -> ((StatusRepository) statusRepository.get()).changes;
@@ -123,11 +123,11 @@ public final class AppComponent {
     public final LazyProvider musicPlayer = LazyProviders.of(MusicPlayer::new);
     public final LazyProvider jidRepositoryProvider = LazyProviders.of(JidRepository::new);
     public final LazyProvider ntpScheduler = LazyProviders.of(() -> new Scheduler((ExecutorProvider) executorProvider.get()));
-    // Part 10: linked devices.
+    // Linked devices.
     public final LazyProvider deviceStore = LazyProviders.of(() -> new DeviceStore(application()));
     public final LazyProvider companionManager = LazyProviders.of(CompanionManager::new);
 
-    // Part 15: the call the VoIP picker reads, and the media download pools.
+    // The call the VoIP picker reads, and the media download pools.
     public final LazyProvider callDispatcher = LazyProviders.of(Dispatcher::new);
     public final LazyProvider mediaDownloadPool = LazyProviders.of(() -> new DispatchSupplier(executorProvider.get(), 22).get());
     public final LazyProvider parallelMediaDownloadPool = LazyProviders.of(() -> new DispatchSupplier(executorProvider.get(), 23).get());

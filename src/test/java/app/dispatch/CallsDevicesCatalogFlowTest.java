@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Part 10, J10.5: the kinds 44 to 48, 0 to 7 and the default of CallbackDispatcher, from their screens where the slice has one. */
+/** The kinds 44 to 48, 0 to 7 and the default of CallbackDispatcher, from their screens where the slice has one. */
 @RunWith(RobolectricTestRunner.class)
 public class CallsDevicesCatalogFlowTest {
     final AppComponent app = ConfigUtils.fromContext(RuntimeEnvironment.getApplication());

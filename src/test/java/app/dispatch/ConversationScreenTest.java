@@ -67,7 +67,7 @@ public class ConversationScreenTest {
         assertTrue(screen.selectionController.isSelected(plain.message));
     }
 
-    /** J11.1: a long press on a status, reaction or poll row selects the message that the row acts on. */
+    /** A long press on a status, reaction or poll row selects the message that the row acts on. */
     @Test
     public void rowsSelectTheMessageTheyActOn() {
         ConversationScreen screen = start();

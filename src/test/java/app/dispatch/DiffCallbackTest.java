@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9.4: the item callbacks as a list adapter's differ uses them. */
+/** The item callbacks as a list adapter's differ uses them. */
 @RunWith(RobolectricTestRunner.class)
 public class DiffCallbackTest {
     /** The updates that a list adapter gets when its list goes from old to now. */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9.2: groups and participants. */
+/** Groups and participants. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupSortTest {
     @Test

@@ -40,7 +40,7 @@ public class LongClickDispatcherTest {
         return consumed;
     }
 
-    /** J10.7: the home's long press hands its target on and opens the dialog. */
+    /** The home's long press hands its target on and opens the dialog. */
     @Test
     public void home() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -51,7 +51,7 @@ public class LongClickDispatcherTest {
         assertEquals(8, shown.get(shown.size() - 1).requireArguments().getInt("origin"));
     }
 
-    /** J10.7: the gallery screen's grid selects its messages by long press. */
+    /** The gallery screen's grid selects its messages by long press. */
     @Test
     public void gallery() {
         GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class, new Intent().putExtra("grid", true)).setup().get();
@@ -75,7 +75,7 @@ public class LongClickDispatcherTest {
         assertFalse(longPress(a));
     }
 
-    /** J10.7: a row's long press selects unless a selection is on; mode 6's chat long press waits for its AB prop. */
+    /** A row's long press selects unless a selection is on; mode 6's chat long press waits for its AB prop. */
     @Test
     public void conversation() {
         ConversationScreen screen = ConversationScreenTest.start();
@@ -97,7 +97,7 @@ public class LongClickDispatcherTest {
         assertEquals(List.of(screen), opened);
     }
 
-    /** J10.7: callbacks and delegates decide; the image's long press opens its preview popup. */
+    /** Callbacks and delegates decide; the image's long press opens its preview popup. */
     @Test
     public void forwardingAndPreview() {
         ConversationScreen screen = ConversationScreenTest.start();
@@ -119,7 +119,7 @@ public class LongClickDispatcherTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof ImagePreviewPopup);
     }
 
-    /** J10.7: a long press on a set proxy offers to clear it; a blank one is left to the field. */
+    /** A long press on a set proxy offers to clear it; a blank one is left to the field. */
     @Test
     public void proxySettings() {
         SettingsUserProxyActivity activity = Robolectric.buildActivity(SettingsUserProxyActivity.class).setup().get();

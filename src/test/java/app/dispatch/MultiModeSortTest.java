@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.pjsip.PjCameraInfo;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9.3: the many-mode comparators. */
+/** The many-mode comparators. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiModeSortTest {
     static FMessage message(long rowId) {

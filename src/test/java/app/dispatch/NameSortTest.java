@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J9.1: contacts, chats and countries by name. */
+/** Contacts, chats and countries by name. */
 @RunWith(RobolectricTestRunner.class)
 public class NameSortTest {
     static final DisplayNames NAMES = new DisplayNames(new LocaleProvider(Locale.US));

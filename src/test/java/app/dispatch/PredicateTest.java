@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** J9.5: predicates and mappers. */
+/** Predicates and mappers. */
 public class PredicateTest {
     @Test
     public void predicatesAndMappers() {

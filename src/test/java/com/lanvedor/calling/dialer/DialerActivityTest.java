@@ -41,7 +41,7 @@ public class DialerActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** J10.6: a key plays its tone with a tap of feedback while held, silent ringers get no tone; long presses on 0 and delete. */
+    /** A key plays its tone with a tap of feedback while held, silent ringers get no tone; long presses on 0 and delete. */
     @Test
     public void dialpad() {
         DialerActivity activity = start();
