@@ -80,7 +80,7 @@ public final class MusicAttributionFragment extends Hilt_MusicAttributionFragmen
         // that the view was found.
         if (music == null || music.overflowTarget == null) {
             Checks.checkNotNull(overflowMenu);
-            overflowMenu.setVisibility(8);
+            overflowMenu.setVisibility(View.GONE);
         } else {
             ViewHelpers.setClickListenerWithTwoObjects(overflowMenu, this, music, 35);
         }
@@ -126,7 +126,7 @@ public final class MusicAttributionFragment extends Hilt_MusicAttributionFragmen
             }
 
             if (music.isExplicit) {
-                ViewFinder.find(view, R.id.attribution_explicit).setVisibility(0);
+                ViewFinder.find(view, R.id.attribution_explicit).setVisibility(View.VISIBLE);
             }
         }
 
@@ -194,6 +194,6 @@ public final class MusicAttributionFragment extends Hilt_MusicAttributionFragmen
                 extrasLambda,
                 vmClass
         );
-        this.layoutResId = 2131626134;
+        this.layoutResId = R.layout.music_attribution_sheet;
     }
 }

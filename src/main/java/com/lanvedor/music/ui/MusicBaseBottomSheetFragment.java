@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
+import com.wewhatsapp.R;
 
 public abstract class MusicBaseBottomSheetFragment extends WDSBottomSheetDialogFragment {
 
@@ -18,7 +19,7 @@ public abstract class MusicBaseBottomSheetFragment extends WDSBottomSheetDialogF
 
         // From API 29 the inflater is cloned into a themed wrapper of requireContext(). Older versions keep
         // the inflater returned by super.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Context context = requireContext();
             inflater = inflater.cloneInContext(ThemedContexts.wrap(context));
         }
@@ -30,6 +31,6 @@ public abstract class MusicBaseBottomSheetFragment extends WDSBottomSheetDialogF
 
     @Override
     public int getTheme() {
-        return 2132083473;
+        return R.style.MusicSheet;
     }
 }

@@ -49,7 +49,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wewhatsapp.R;
@@ -103,7 +102,7 @@ public final class MusicBrowseFragment extends Hilt_MusicBrowseFragment {
         searchView.setOnQueryTextChangeListener(new SearchQueryListener(this, 1));
 
         ImageButton toolbarButton = searchView.navigationButton;
-        ConfigReader.setContentDescription(this.requireContext(), toolbarButton, 2131895545);
+        ConfigReader.setContentDescription(this.requireContext(), toolbarButton, R.string.music_search_back);
 
         View.OnFocusChangeListener focusListener = new SearchFocusListener(this, 1);
         searchView.queryInput.setOnFocusChangeListener(focusListener);
@@ -143,7 +142,7 @@ public final class MusicBrowseFragment extends Hilt_MusicBrowseFragment {
         if (recyclerView != null) {
             recyclerView.setAdapter(this.adapter);
             Context ctx = this.requireContext();
-            recyclerView.setLayoutManager(new NonPredictiveAnimationsLinearLayoutManager(ctx, 1, false));
+            recyclerView.setLayoutManager(new NonPredictiveAnimationsLinearLayoutManager(ctx, RecyclerView.VERTICAL, false));
             recyclerView.addOnScrollListener(new BrowseScrollListener(this, 3));
         } else {
             recyclerView = null;
@@ -259,7 +258,7 @@ public final class MusicBrowseFragment extends Hilt_MusicBrowseFragment {
 
         // Initial value; onViewStateRestored overwrites it from saved state.
         this.isShown = true;
-        this.layoutResId = 2131626137;
+        this.layoutResId = R.layout.music_browse_sheet;
         this.dismissHandler = SwitchProducer.lazy(this, 49);
     }
 
@@ -280,7 +279,7 @@ public final class MusicBrowseFragment extends Hilt_MusicBrowseFragment {
         // A sheet restored as not shown is hidden, not dismissed, so the fragment and its state
         // stay alive.
         if (!this.isShown) {
-            Dialog dialog = ((DialogFragment) this).getDialog();
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 dialog.hide();
             }
