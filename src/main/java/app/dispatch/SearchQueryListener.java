@@ -28,7 +28,7 @@ public final class SearchQueryListener implements TextWatcher {
         switch (kind) {
             case 1:
                 // Each change of the query searches again from the first page.
-                ((MusicBrowseViewModel) ((MusicBrowseFragment) target).musicPlayerViewModel.getValue()).refresh(s.toString(), null);
+                ((MusicBrowseViewModel) ((MusicBrowseFragment) target).browseViewModel.getValue()).refresh(s.toString(), null);
                 break;
             default:
                 break;

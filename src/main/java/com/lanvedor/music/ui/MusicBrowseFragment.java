@@ -62,7 +62,7 @@ import com.lanvedor.wds.components.search.WDSSearchView;
  */
 public final class MusicBrowseFragment extends Hilt_MusicBrowseFragment {
 
-    public final LazyValue musicPlayerViewModel;
+    public final LazyValue browseViewModel;
     public final int layoutResId;
     public final LazyValue dismissHandler;
     public long journeySessionId;
@@ -120,7 +120,7 @@ public final class MusicBrowseFragment extends Hilt_MusicBrowseFragment {
         SwitchProducer songSelectionProvider = new SwitchProducer(this, 48);
         SwitchConsumer onTrackSelected = new SwitchConsumer(this, 35);
 
-        MusicBrowseViewModel musicPlayerVm = (MusicBrowseViewModel) this.musicPlayerViewModel.getValue();
+        MusicBrowseViewModel browseVm = (MusicBrowseViewModel) this.browseViewModel.getValue();
         long journeyId = this.journeySessionId;
         // The token holders come from the activity component reached through the factory, not from
         // this fragment's own injection.
@@ -129,7 +129,7 @@ public final class MusicBrowseFragment extends Hilt_MusicBrowseFragment {
                 (TokenHolder51) activityComponent.tokenHolder51Provider.get(),
                 (TokenHolder52) activityComponent.tokenHolder52Provider.get(),
                 (TokenHolder53) activityComponent.tokenHolder53Provider.get(),
-                musicPlayerVm,
+                browseVm,
                 songSelectionProvider,
                 onTrackSelected,
                 accessProvider,
@@ -149,14 +149,14 @@ public final class MusicBrowseFragment extends Hilt_MusicBrowseFragment {
         }
         this.recyclerView = recyclerView;
 
-        SessionRef musicPlayerSession = ((MusicBrowseViewModel) this.musicPlayerViewModel.getValue()).results;
+        SessionRef browseResults = ((MusicBrowseViewModel) this.browseViewModel.getValue()).results;
         // Observers use getViewLifecycleOwner() as lifecycle owner rather than the fragment itself.
-        LiveDataObservers.observe(this.getViewLifecycleOwner(), musicPlayerSession, new SwitchCallback(this, 28), 35);
+        LiveDataObservers.observe(this.getViewLifecycleOwner(), browseResults, new SwitchCallback(this, 28), 35);
 
         MusicSongSelectionViewModel songSelectionVm = (MusicSongSelectionViewModel) this.songSelectionViewModel.getValue();
         songSelectionVm.selectedSong.observe(this.getViewLifecycleOwner(), new SelectionObserver(this, 16));
 
-        ((MusicBrowseViewModel) this.musicPlayerViewModel.getValue()).refresh(null, null);
+        ((MusicBrowseViewModel) this.browseViewModel.getValue()).refresh(null, null);
         MusicSongSelectionViewModel songVm = (MusicSongSelectionViewModel) this.songSelectionViewModel.getValue();
         // browseOpen is set true only after the observers and the initial refresh. onCancel and
         // onDismiss set it back to false.
@@ -244,7 +244,7 @@ public final class MusicBrowseFragment extends Hilt_MusicBrowseFragment {
         OwnerCreationExtrasLambda4 extrasLambda = new OwnerCreationExtrasLambda4(ownerLazy);
         // This view model is scoped to the lazily produced owner. The song-selection model below
         // uses separate producers built from this fragment.
-        this.musicPlayerViewModel = ViewModelLazies.create(factoryProducer, secondaryProducer, extrasLambda, vmClass);
+        this.browseViewModel = ViewModelLazies.create(factoryProducer, secondaryProducer, extrasLambda, vmClass);
 
         ClassReference songSelectionClass = AppUtils.classOf(MusicSongSelectionViewModel.class);
         ActivityViewModelStoreProvider songSelectionOwner = new ActivityViewModelStoreProvider(this);
