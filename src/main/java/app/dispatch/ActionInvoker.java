@@ -69,9 +69,8 @@ public class ActionInvoker implements Invoker, ZeroArgFunction {
             }
             case 6: {
                 Conversation conversation = (Conversation) owner;
-                Object item = arg;
                 // The argument is appended to the queue, and true is always returned.
-                conversation.queue.add(item);
+                conversation.queue.add(arg);
                 return true;
             }
             default: {

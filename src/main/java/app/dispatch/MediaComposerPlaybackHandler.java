@@ -27,18 +27,18 @@ public final class MediaComposerPlaybackHandler extends LambdaBase implements Un
             presenter.show();
             activity.panel.onShow();
             if (activeFragment instanceof VideoComposerFragment) {
-                VideoComposerFragment controlOverlay = (VideoComposerFragment) activeFragment;
-                if (controlOverlay != null) {
-                    ActivityIntentHelper.show(controlOverlay.controlOverlay);
+                VideoComposerFragment videoFragment = (VideoComposerFragment) activeFragment;
+                if (videoFragment != null) {
+                    ActivityIntentHelper.show(videoFragment.controlOverlay);
                 }
             }
         } else {
             presenter.hide();
             activity.panel.onHide();
             if (activeFragment instanceof VideoComposerFragment) {
-                VideoComposerFragment controlOverlay2 = (VideoComposerFragment) activeFragment;
-                if (controlOverlay2 != null) {
-                    ActivityIntentHelper.hide(controlOverlay2.controlOverlay);
+                VideoComposerFragment videoFragment = (VideoComposerFragment) activeFragment;
+                if (videoFragment != null) {
+                    ActivityIntentHelper.hide(videoFragment.controlOverlay);
                 }
             }
             // When hiding in mode type 7, the editor is also returned to page 0.

@@ -99,33 +99,33 @@ public final class MediaComposerSongSelectionHandler extends LambdaBase implemen
                 synchronized (item) {
                     item.selectedSong = selectedSong;
                 }
-                // j is the visible media length: for type 3 the trim span when positive, otherwise
+                // The visible media length: for type 3 the trim span when positive, otherwise
                 // the item's default duration; all other types use 15000 ms.
-                long j;
+                long mediaLengthMs;
                 Number type2 = item.getType();
                 if (type2 != null && type2.intValue() == 3) {
                     Point point = item.trimRange;
                     if (point != null && point.y - point.x > 0) {
-                        j = point.y - point.x;
+                        mediaLengthMs = point.y - point.x;
                     } else {
-                        j = item.defaultDuration;
+                        mediaLengthMs = item.defaultDuration;
                     }
                 } else {
-                    j = 15000L;
+                    mediaLengthMs = 15000L;
                 }
                 // selectedSong.durationMs is used as the start point within the song.
-                long j2 = ValueConverters.toLongValue(selectedSong.durationMs);
-                long j3 = Long.MAX_VALUE;
+                long songStartMs = ValueConverters.toLongValue(selectedSong.durationMs);
+                long songMaxMs = Long.MAX_VALUE;
                 Number max = song.maxDurationMs;
                 if (max != null) {
-                    j3 = max.longValue();
+                    songMaxMs = max.longValue();
                 }
                 // The second timing value is start plus media length, capped by the song's max and
-                // by one hour. Example: start 30000, j 15000, song max 40000 gives min(45000,
+                // by one hour. Example: start 30000, length 15000, song max 40000 gives min(45000,
                 // 40000) = 40000 ms.
-                long min = Math.min(j + j2, Math.min(j3, 3600000L));
+                long min = Math.min(mediaLengthMs + songStartMs, Math.min(songMaxMs, 3600000L));
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                TrackTiming audioTiming = new TrackTiming(unit, j2, min);
+                TrackTiming audioTiming = new TrackTiming(unit, songStartMs, min);
                 Point point2 = item.getPosition();
                 // The position is in milliseconds and is converted to microseconds below. Example:
                 // 1500 ms becomes 1500000 µs.
@@ -199,8 +199,7 @@ public final class MediaComposerSongSelectionHandler extends LambdaBase implemen
                         if (url2 != null) {
                             if (musicPlayer != null) {
                                 WeakReference reference = AppUtils.weakRef(imageComposerFragment);
-                                Long l = 15000L;
-                                MusicPlayer.play(musicPlayer, new MusicPlaybackRequest(musicPlayer, l, url2, context, reference, null, i, 1));
+                                MusicPlayer.play(musicPlayer, new MusicPlaybackRequest(musicPlayer, 15000L, url2, context, reference, null, i, 1));
                             }
                         } else {
                             // Clearing the song stops playback and drops the player, so the next

@@ -15,9 +15,8 @@ public final class MediaComposerViewStateHandler extends LambdaBase implements U
     @Override
     public Object invoke(Object obj) {
         ViewState viewState = (ViewState) obj;
-        NewsletterBaseActivity activity = this.owner;
         NullCheckHelper.checkNotNull(viewState);
-        activity.onViewState(viewState);
+        owner.onViewState(viewState);
         return UnitResult.INSTANCE;
     }
 }
