@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.lanvedor.FAQTextView;
 import com.lanvedor.wds.components.list.listitem.WDSListItem;
+import com.wewhatsapp.R;
 
 /**
  * Screen for the "not interested" control; adds an undo-link event and a FAQ description on top of
@@ -33,7 +34,7 @@ public final class UserControlNotInterestedFragment extends UserControlBaseFragm
 		TextView tv = this.titleView;
 		// Views are bound by the base class and may still be null here, so each write is guarded.
 		if (tv != null) {
-			tv.setText(2131897289);
+			tv.setText(R.string.user_control_not_interested_title);
 		}
         TaskScope scope = CryptoUtils.getLifecycleScope(this);
 		// Runs in the lifecycle scope, so the two loads stop when this fragment's lifecycle ends.
@@ -55,7 +56,7 @@ public final class UserControlNotInterestedFragment extends UserControlBaseFragm
 				// Message text with a clickable "undo" span.
 				tv.setText(SpannableHelper.buildSpannable(requireContext(), null, new ActionListener(this, 3),
 						message, "undo",
-						ColorResolver.resolve(requireContext(), 2131103156),
+						ColorResolver.resolve(requireContext(), R.color.user_control_undo_link),
 						false));
 			}
 

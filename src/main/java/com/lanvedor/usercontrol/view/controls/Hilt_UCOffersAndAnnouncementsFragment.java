@@ -67,18 +67,18 @@ public abstract class Hilt_UCOffersAndAnnouncementsFragment extends WDSBottomShe
         super.onAttach(activity);
         // An existing wrapper must belong to the activity being attached.
         ContextWrapper contextWrapper = componentContext;
-        boolean z = false;
+        boolean sameActivity = false;
         if (contextWrapper == null) {
-			z = true;
+			sameActivity = true;
 		} else {
 			Context unwrap = ContextUnwrapper.unwrap(contextWrapper);
 			if (unwrap == activity) {
-				z = true;
+				sameActivity = true;
 			}
 		}
         // The check runs before initComponentContext, which would otherwise reuse a wrapper from
         // another activity.
-        ConfigReader.checkState(z);
+        ConfigReader.checkState(sameActivity);
         initComponentContext();
         inject();
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 import app.dispatch.Checks;
 import shared.ControlFactory;
@@ -46,7 +46,7 @@ public final class UCOffersAndAnnouncementsFragment extends Hilt_UCOffersAndAnno
 
     @Override
     public int getLayoutId() {
-        return 2131627141;
+        return R.layout.uc_offers_and_announcements_sheet;
     }
 
 	@Override
@@ -64,9 +64,9 @@ public final class UCOffersAndAnnouncementsFragment extends Hilt_UCOffersAndAnno
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, 2132083973);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.UserControlSheet);
 		UserControlStopResumeViewModel viewModel = (UserControlStopResumeViewModel) this.viewModel.getValue();
-        Bundle arguments = ((Fragment)this).getArguments();
+        Bundle arguments = getArguments();
         // Arguments are loaded here, before onViewCreated reads jid, source and isRestricted to decide the
         // block button.
         viewModel.loadArguments(arguments);
@@ -95,19 +95,18 @@ public final class UCOffersAndAnnouncementsFragment extends Hilt_UCOffersAndAnno
 		if (wDSButton2 != null) {
 			UserControlStopResumeViewModel viewModel = (UserControlStopResumeViewModel) this.viewModel.getValue();
 			UserJid userJid = viewModel.jid;
-			boolean z = false;
-			// A null jid leaves z false. With no restriction and source "chat_fmx_card", the block
+			boolean sameUser = false;
+			// A null jid leaves sameUser false. With no restriction and source "chat_fmx_card", the block
 			// button is then shown.
 			if (userJid != null && IntentUtils.isSameUser(userJid,  viewModel.currentUser)) {
-				z = true;
+				sameUser = true;
 			}
 			// Block is hidden for the same user or a restricted state, and otherwise only shown from the chat card.
-			if (z || viewModel.isRestricted) {
-				// 8 is View.GONE and 0 is View.VISIBLE.
-				wDSButton2.setVisibility(8);
+			if (sameUser || viewModel.isRestricted) {
+				wDSButton2.setVisibility(View.GONE);
 			} else {
 				// A null or other source compares unequal, so the button is hidden.
-				wDSButton2.setVisibility(Checks.areEqual((Object) viewModel.source, (Object) "chat_fmx_card") ? 0 : 8);
+				wDSButton2.setVisibility(Checks.areEqual(viewModel.source, "chat_fmx_card") ? View.VISIBLE : View.GONE);
 			}
 		}
 		WDSButton wDSButton3 = this.blockButton;
