@@ -9,8 +9,6 @@ import app.dispatch.VoiceStatus;
 import app.dispatch.UnitResult;
 import kotlin.coroutines.Continuation;
 
-import com.lanvedor.metaai.voice.ui.MetaAiVoiceViewModel;
-
 /**
  * Timeout handler run on timerDispatcher: calls onTimeout first, then sets errorState to
  * TIMEOUT_GENERIC. It never suspends, so any label other than 0 throws.
@@ -36,7 +34,7 @@ public final class MetaAiVoiceMultimodalComposerViewModel$startMediaExperienceTi
         }
         ResultGuard.throwIfFailed(obj);
         this.this$0.onTimeout();
-        ((MetaAiVoiceViewModel) this.this$0).errorState.setValue(VoiceStatus.TIMEOUT_GENERIC);
+        this.this$0.errorState.setValue(VoiceStatus.TIMEOUT_GENERIC);
         return UnitResult.INSTANCE;
     }
 

@@ -194,7 +194,7 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
      * DECIDING mode.
      */
     public static final void refreshShowVoiceButton(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel) {
-        boolean bool = Checks.areEqual(StateViews.of(((MetaAiVoiceViewModel) metaAiVoiceMultimodalComposerViewModel).voiceState).getValue(), false);
+        boolean bool = Checks.areEqual(StateViews.of(metaAiVoiceMultimodalComposerViewModel.voiceState).getValue(), false);
         SessionRef target = metaAiVoiceMultimodalComposerViewModel.showVoiceButtonData;
         if (bool) {
             target.setValue(false);
@@ -212,7 +212,7 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
      * A null status leaves statusData unchanged.
      */
     public static final void refreshStatus(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel) {
-        Object status = ConstantKeys.currentOf(((MetaAiVoiceViewModel) metaAiVoiceMultimodalComposerViewModel).lazyState);
+        Object status = ConstantKeys.currentOf(metaAiVoiceMultimodalComposerViewModel.lazyState);
         if (status != null) {
             SessionRef target = metaAiVoiceMultimodalComposerViewModel.statusData;
             // In TEXT or MEDIA mode every status except the two timeouts is reported as
@@ -230,10 +230,10 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
      * CONNECTING, and LISTENING without transcript text, fall through to the default.
      */
     public static final void refreshTimerVisibility(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel) {
-        Object status = ConstantKeys.currentOf(((MetaAiVoiceViewModel) metaAiVoiceMultimodalComposerViewModel).lazyState);
+        Object status = ConstantKeys.currentOf(metaAiVoiceMultimodalComposerViewModel.lazyState);
         Integer visible = ContextHelper.defaultVisibility();
         if (status != VoiceStatus.TIMEOUT_GENERIC && status != VoiceStatus.TIMEOUT_NO_INTERNET) {
-            if (IntentUtils.isTrue(StateViews.of(((MetaAiVoiceViewModel) metaAiVoiceMultimodalComposerViewModel).voiceState).getValue())) {
+            if (IntentUtils.isTrue(StateViews.of(metaAiVoiceMultimodalComposerViewModel.voiceState).getValue())) {
                 ContextHelper.postInt(metaAiVoiceMultimodalComposerViewModel.timerVisibilityData, 8);
                 return;
             }
@@ -243,7 +243,7 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
                     return;
                 }
                 // A null result, or a null or empty first value, counts as no transcript text.
-                Pair2 result = (Pair2) ((MetaAiVoiceViewModel) metaAiVoiceMultimodalComposerViewModel).transcriptResult.getValue();
+                Pair2 result = (Pair2) metaAiVoiceMultimodalComposerViewModel.transcriptResult.getValue();
                 if (result != null) {
                     String first = (String) result.first;
                     if (first != null && first.length() != 0) {
@@ -287,8 +287,8 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
      * VOICE.
      */
     @Override
-    public void onMessageSent(String str, String str2) {
-        this.analytics.logMessage(this.composerState.status == ReportState.TEXT ? MessageSource.TEXT_INPUT : MessageSource.VOICE, super.sessionVersion, str, str2, super.sessionToken);
+    public void onMessageSent(String messageId, String text) {
+        this.analytics.logMessage(this.composerState.status == ReportState.TEXT ? MessageSource.TEXT_INPUT : MessageSource.VOICE, super.sessionVersion, messageId, text, super.sessionToken);
     }
 
     /**
@@ -341,7 +341,7 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
             target = this.transcriptionData;
             obj = Pair2.of(TranscriptionKind.TEXT_INPUT, null);
         } else {
-            target = ((MetaAiVoiceViewModel) this).transcriptResult;
+            target = this.transcriptResult;
             Pair2 current = (Pair2) target.getValue();
             if (current == null) {
                 return;
@@ -533,8 +533,8 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
      * Starting state: composer active, voice enabled, empty text, DECIDING mode, hint visibility
      * 0, and every composer field UNSET or false.
      */
-    public MetaAiVoiceMultimodalComposerViewModel(SelectListHandler selectList, Config config, VoiceScope scope, VoiceDispatcher dispatcher, VoiceAnalytics applications, LazyProvider mainDispatcherProvider, LazyProvider draftHolder, LazyProvider prefsProvider, LazyProvider chatStateProvider, LazyProvider sessionProvider, LazyProvider stateProvider, LazyProvider errorStateProvider, LazyProvider transcriptionProvider, WorkDispatcher ioDispatcher2, WorkDispatcher timerDispatcher2) {
-        super(selectList, config, scope, dispatcher, applications, draftHolder, prefsProvider, chatStateProvider, sessionProvider, errorStateProvider, transcriptionProvider);
+    public MetaAiVoiceMultimodalComposerViewModel(SelectListHandler selectList, Config config, VoiceScope scope, VoiceDispatcher dispatcher, VoiceAnalytics analytics, LazyProvider mainDispatcherProvider, LazyProvider draftHolder, LazyProvider prefsProvider, LazyProvider chatStateProvider, LazyProvider sessionProvider, LazyProvider stateProvider, LazyProvider errorStateProvider, LazyProvider transcriptionProvider, WorkDispatcher ioDispatcher, WorkDispatcher timerDispatcher) {
+        super(selectList, config, scope, dispatcher, analytics, draftHolder, prefsProvider, chatStateProvider, sessionProvider, errorStateProvider, transcriptionProvider);
         Checks.checkNotNull(mainDispatcherProvider, 1);
         this.mainDispatcher = mainDispatcherProvider;
         this.draftHolder = draftHolder;
@@ -542,13 +542,13 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
         this.prefsProvider = prefsProvider;
         this.sessionProvider = sessionProvider;
         this.stateProvider = stateProvider;
-        NullChecks.checkMoreArgs(sessionProvider, stateProvider, errorStateProvider, applications, config);
-        this.analytics = applications;
+        NullChecks.checkMoreArgs(sessionProvider, stateProvider, errorStateProvider, analytics, config);
+        this.analytics = analytics;
         this.scope = scope;
         this.dispatcher = dispatcher;
-        this.ioDispatcher = ioDispatcher2;
-        this.timerDispatcher = timerDispatcher2;
-        NodeSetup.checkArgs(scope, dispatcher, transcriptionProvider, ioDispatcher2, timerDispatcher2);
+        this.ioDispatcher = ioDispatcher;
+        this.timerDispatcher = timerDispatcher;
+        NodeSetup.checkArgs(scope, dispatcher, transcriptionProvider, ioDispatcher, timerDispatcher);
         this.isComposerActive = true;
         this.isVoiceEnabled = true;
         this.inputText = new MutableState("");
@@ -576,12 +576,12 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
         this.micEnabledData = micData;
         this.micEnabledState = StateViews.of(micData);
         MergedState voiceButtonData = new MergedState();
-        SourceBinder.bind(StateViews.of(((MetaAiVoiceViewModel) this).voiceState), voiceButtonData, new VoiceButtonStateObserver(this), 13);
+        SourceBinder.bind(StateViews.of(this.voiceState), voiceButtonData, new VoiceButtonStateObserver(this), 13);
         SourceBinder.bind(this.inputMode, voiceButtonData, new VoiceButtonModeObserver(this), 13);
         this.showVoiceButtonData = voiceButtonData;
         MergedState transcription = new MergedState();
         SourceBinder.bind(this.micEnabledState, transcription, new TranscriptionMicObserver(this), 13);
-        SourceBinder.bind(((MetaAiVoiceViewModel) this).transcriptResult, transcription, new TranscriptionResultObserver(this), 13);
+        SourceBinder.bind(this.transcriptResult, transcription, new TranscriptionResultObserver(this), 13);
         SourceBinder.bind(AttrNames.asSource(super.lazyState), transcription, new TranscriptionStatusObserver(this), 13);
         this.transcriptionData = transcription;
         this.transcriptionState = StateViews.of(transcription);
@@ -595,8 +595,8 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
         MergedState timerVisibility = new MergedState(0);
         timerVisibility.changeFilter = new ChangeFilter();
         SourceBinder.bind(AttrNames.asSource(super.lazyState), timerVisibility, new TimerVisibilityStatusObserver(this), 13);
-        SourceBinder.bind(((MetaAiVoiceViewModel) this).transcriptResult, timerVisibility, new TimerVisibilityResultObserver(this), 13);
-        SourceBinder.bind(StateViews.of(((MetaAiVoiceViewModel) this).voiceState), timerVisibility, new TimerVisibilityStateObserver(this), 13);
+        SourceBinder.bind(this.transcriptResult, timerVisibility, new TimerVisibilityResultObserver(this), 13);
+        SourceBinder.bind(StateViews.of(this.voiceState), timerVisibility, new TimerVisibilityStateObserver(this), 13);
         this.timerVisibilityData = timerVisibility;
         MergedState status = new MergedState();
         SourceBinder.bind(this.inputMode, status, new StatusModeObserver(this), 13);
