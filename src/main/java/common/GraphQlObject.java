@@ -1,6 +1,6 @@
 package common;
 
-import androidx.app.functional.ReflectUtils;
+import com.lanvedor.util.ReflectUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

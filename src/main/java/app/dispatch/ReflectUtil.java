@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import androidx.app.functional.ReflectUtils;
+import com.lanvedor.util.ReflectUtils;
 
 import java.lang.reflect.Method;
 

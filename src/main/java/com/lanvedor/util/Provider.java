@@ -1,4 +1,4 @@
-package androidx.app.functional;
+package com.lanvedor.util;
 
 /** Makes a value on demand. */
 public interface Provider<T> {

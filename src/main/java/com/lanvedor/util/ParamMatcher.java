@@ -1,4 +1,4 @@
-package androidx.app.functional;
+package com.lanvedor.util;
 
 /** Matches argument classes against parameter types. */
 public final class ParamMatcher {

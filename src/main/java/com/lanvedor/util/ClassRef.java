@@ -1,4 +1,4 @@
-package androidx.app.functional;
+package com.lanvedor.util;
 
 /** An argument that stands for a null value of a known type, so that overloads can be told apart. */
 public final class ClassRef {

@@ -1,4 +1,4 @@
-package androidx.app.functional;
+package com.lanvedor.util;
 
 /** The app's Pair2 with typed getters. */
 public class Pair2<A, B> extends app.dispatch.Pair2 {

@@ -1,4 +1,4 @@
-package androidx.app.functional;
+package com.lanvedor.util;
 
 /** A function from one value to another. */
 public interface Mapper<I, O> {

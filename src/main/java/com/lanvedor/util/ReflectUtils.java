@@ -1,4 +1,4 @@
-package androidx.app.functional;
+package com.lanvedor.util;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;

@@ -1,4 +1,4 @@
-package androidx.app.functional;
+package com.lanvedor.util;
 
 /**
  * The place where the code's hidden text is turned back into text. Hidden text is not decoded
