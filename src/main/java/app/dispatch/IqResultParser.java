@@ -13,55 +13,53 @@ import java.util.ArrayList;
 public class IqResultParser implements NodeParser {
     public final int type;
     public final Object extra;
-    public final Object extra2;
+    public final Object request;
 
     /**
-     * The first argument is stored in extra2 and the second in extra. Callers therefore pass the
-     * request stanza first and the handler or condition second, and every branch reads the request
-     * from extra2.
+     * Callers pass the request stanza first and the handler or condition second.
      */
-    public IqResultParser(Object extra, Object extra2, int type) {
+    public IqResultParser(Object request, Object extra, int type) {
         this.type = type;
-        this.extra2 = extra;
-        this.extra = extra2;
+        this.request = request;
+        this.extra = extra;
     }
 
     /**
      * Takes the same argument order as the constructor: request stanza first, then handler or
      * condition.
      */
-    public static IqResultParser create(Object extra, Object extra2, int type) {
-        return new IqResultParser(extra, extra2, type);
+    public static IqResultParser create(Object request, Object extra, int type) {
+        return new IqResultParser(request, extra, type);
     }
 
     @Override
     public final Object parse(StanzaNode node, NodeQuery query) {
-        // extra2 holds the request stanza; each type checks the response against it and builds its own result
+        // Each type checks the response against the request stanza and builds its own result
         switch (type) {
             // Types 0 to 4 only cast extra to ResponseHandler and pass request, response and query
             // to the matching IqResponses method. Anything else in extra fails the cast.
             case 0: {
                     ResponseHandler handler = (ResponseHandler) extra;
-                    return IqResponses.parseFirst((StanzaNode) extra2, node, query, handler);
+                    return IqResponses.parseFirst((StanzaNode) request, node, query, handler);
                 }
             case 1: {
                     ResponseHandler handler = (ResponseHandler) extra;
-                    return IqResponses.parseSecond((StanzaNode) extra2, node, query, handler);
+                    return IqResponses.parseSecond((StanzaNode) request, node, query, handler);
                 }
             case 2: {
                     ResponseHandler handler = (ResponseHandler) extra;
-                    return IqResponses.parseThird((StanzaNode) extra2, node, query, handler);
+                    return IqResponses.parseThird((StanzaNode) request, node, query, handler);
                 }
             case 3: {
                     ResponseHandler handler = (ResponseHandler) extra;
-                    return IqResponses.parseFourth((StanzaNode) extra2, node, query, handler);
+                    return IqResponses.parseFourth((StanzaNode) request, node, query, handler);
                 }
             case 4: {
                     ResponseHandler handler = (ResponseHandler) extra;
-                    return IqResponses.parseFifth((StanzaNode) extra2, node, query, handler);
+                    return IqResponses.parseFifth((StanzaNode) request, node, query, handler);
                 }
             case 5: {
-                    StanzaNode stanza = (StanzaNode) extra2;
+                    StanzaNode stanza = (StanzaNode) request;
                     Object cond = extra;
                     // matched is 1 when the condition fits the request and 0 otherwise; as
                     // matched != 0 it sets the flag on the response lookups.
@@ -107,7 +105,7 @@ public class IqResultParser implements NodeParser {
                     return null;
                 }
             case 6: {
-                    StanzaNode stanza = (StanzaNode) extra2;
+                    StanzaNode stanza = (StanzaNode) request;
                     Object cond = extra;
                     int matched = NodeSetup.matches(cond, stanza, node) ? 1 : 0;
                     // Unlike case 5, this branch does not call ParseArgs.validate and gates on
@@ -142,7 +140,7 @@ public class IqResultParser implements NodeParser {
                     return null;
                 }
             case 7: {
-                    StanzaNode stanza = (StanzaNode) extra2;
+                    StanzaNode stanza = (StanzaNode) request;
                     // prepare runs on request and response before the response's tag is tested.
                     NodeSetup.prepare(stanza, node, query, 1);
                     if (query.hasTag(node, "iq")) {
@@ -190,7 +188,7 @@ public class IqResultParser implements NodeParser {
                     return null;
                 }
             case 8: {
-                    StanzaNode stanza = (StanzaNode) extra2;
+                    StanzaNode stanza = (StanzaNode) request;
                     NodeSetup.prepare(stanza, node, query, 1);
                     if (NodeQuery.isValid(node, query)) {
                         String[] jidAttr = AttrNames.keysFor(1, 0);
@@ -221,8 +219,7 @@ public class IqResultParser implements NodeParser {
                                 if (val3 == null) {
                                     return null;
                                 }
-                                PairResult pr = new PairResult(jid, userJid, node, idVal, val3);
-                                return pr;
+                                return new PairResult(jid, userJid, node, idVal, val3);
                             }
                         }
                     }
@@ -230,7 +227,7 @@ public class IqResultParser implements NodeParser {
                 }
             // Same as type 8, except that it passes "result" in place of "error".
             case 9: {
-                    StanzaNode stanza = (StanzaNode) extra2;
+                    StanzaNode stanza = (StanzaNode) request;
                     NodeSetup.prepare(stanza, node, query, 1);
                     if (NodeQuery.isValid(node, query)) {
                         String[] jidAttr = AttrNames.keysFor(1, 0);
@@ -255,8 +252,7 @@ public class IqResultParser implements NodeParser {
                                 if (val3 == null) {
                                     return null;
                                 }
-                                PairResult pr = new PairResult(jid, userJid, node, idVal, val3);
-                                return pr;
+                                return new PairResult(jid, userJid, node, idVal, val3);
                             }
                         }
                     }
@@ -265,7 +261,7 @@ public class IqResultParser implements NodeParser {
             // Types 10 and 11 share this body: matching id and peer JID plus "result". Only the
             // tag differs, 7 here and 8 there.
             case 10: {
-                    StanzaNode stanza = (StanzaNode) extra2;
+                    StanzaNode stanza = (StanzaNode) request;
                     NodeSetup.prepare(stanza, node, query, 1);
                     if (NodeQuery.isValid(node, query)) {
                         String[] key = new String[1];
@@ -286,8 +282,7 @@ public class IqResultParser implements NodeParser {
                                     if (jid != null) {
                                         String val4 = (String) query.find(node, cls, nodeKey, k1, "result", AttrNames.valuesFor(1, 0), false);
                                         if (val4 != null) {
-                                            ParsedIq inner = new ParsedIq(jid, node, idVal, val4, 7);
-                                            return inner;
+                                            return new ParsedIq(jid, node, idVal, val4, 7);
                                         }
                                     }
                                 }
@@ -298,7 +293,7 @@ public class IqResultParser implements NodeParser {
                 }
             // Same body as type 10; only the tag differs, 8 in place of 7.
             case 11: {
-                    StanzaNode stanza = (StanzaNode) extra2;
+                    StanzaNode stanza = (StanzaNode) request;
                     NodeSetup.prepare(stanza, node, query, 1);
                     if (NodeQuery.isValid(node, query)) {
                         String[] key = new String[1];
@@ -319,8 +314,7 @@ public class IqResultParser implements NodeParser {
                                     if (jid != null) {
                                         String val4 = (String) query.find(node, cls, nodeKey, k1, "result", AttrNames.valuesFor(1, 0), false);
                                         if (val4 != null) {
-                                            ParsedIq inner = new ParsedIq(jid, node, idVal, val4, 8);
-                                            return inner;
+                                            return new ParsedIq(jid, node, idVal, val4, 8);
                                         }
                                     }
                                 }
@@ -332,7 +326,7 @@ public class IqResultParser implements NodeParser {
             // Same shape as type 7, with a ResultWrapper around a ParsedIq; only the tag differs,
             // 9 in place of 4.
             case 12: {
-                    StanzaNode stanza = (StanzaNode) extra2;
+                    StanzaNode stanza = (StanzaNode) request;
                     NodeSetup.prepare(stanza, node, query, 1);
                     if (query.hasTag(node, "iq")) {
                         String[] key = new String[1];
@@ -373,7 +367,7 @@ public class IqResultParser implements NodeParser {
             // Type 13 needs a marker child, a matching id, "result" and a byte payload. It wraps a
             // byte-based ParsedIq with the marker.
             case 13: {
-                    StanzaNode stanza = (StanzaNode) extra2;
+                    StanzaNode stanza = (StanzaNode) request;
                     Object cond = extra;
                     int matched = ActivityIntentHelper.matches(cond, stanza) ? 1 : 0;
                     ParseArgs.validate(node, 2, query);
@@ -426,7 +420,7 @@ public class IqResultParser implements NodeParser {
             case 14:
             case 15:
             case 16: {
-                    StanzaNode stanza = (StanzaNode) extra2;
+                    StanzaNode stanza = (StanzaNode) request;
                     Object cond = extra;
                     int matched = ActivityIntentHelper.matches(cond, stanza) ? 1 : 0;
                     ParseArgs.validate(node, 2, query);
@@ -477,8 +471,7 @@ public class IqResultParser implements NodeParser {
                                                 if (errs != null) {
                                                     StanzaNode firstErr = FilePathBuilder.first(errs, 0);
                                                     if (firstErr != null) {
-                                                        ErrorResult err = new ErrorResult(jid, firstErr, node, val3, code);
-                                                        return err;
+                                                        return new ErrorResult(jid, firstErr, node, val3, code);
                                                     }
                                                 }
                                             }
@@ -497,7 +490,7 @@ public class IqResultParser implements NodeParser {
             case 22:
             case 23:
             case 24: {
-                    StanzaNode stanza = (StanzaNode) extra2;
+                    StanzaNode stanza = (StanzaNode) request;
                     NodeSetup.prepare(stanza, node, query, 1);
                     if (NodeQuery.isValid(node, query)) {
                         String[] idAttr = new String[1];
@@ -518,8 +511,7 @@ public class IqResultParser implements NodeParser {
                                     if (jid != null) {
                                         String val4 = (String) query.find(node, cls, nodeKey, k1, "error", AttrNames.valuesFor(1, 0), false);
                                         if (val4 != null) {
-                                            ParsedIq inner = new ParsedIq(jid, node, idVal, val4, 12);
-                                            return inner;
+                                            return new ParsedIq(jid, node, idVal, val4, 12);
                                         }
                                     }
                                 }
@@ -532,7 +524,7 @@ public class IqResultParser implements NodeParser {
             case 18:
             case 21:
             case 25: {
-                    StanzaNode stanza = (StanzaNode) extra2;
+                    StanzaNode stanza = (StanzaNode) request;
                     NodeSetup.prepare(stanza, node, query, 1);
                     if (NodeQuery.isValid(node, query)) {
                         String[] idAttr = new String[1];
@@ -553,8 +545,7 @@ public class IqResultParser implements NodeParser {
                                     if (jid != null) {
                                         String val4 = (String) query.find(node, cls, nodeKey, k1, "result", AttrNames.valuesFor(1, 0), false);
                                         if (val4 != null) {
-                                            ParsedIq inner = new ParsedIq(jid, node, idVal, val4, 13);
-                                            return inner;
+                                            return new ParsedIq(jid, node, idVal, val4, 13);
                                         }
                                     }
                                 }
@@ -566,7 +557,7 @@ public class IqResultParser implements NodeParser {
             // Types 34 and 36 require a matching id, a peer JID and "error", tagged 15.
             case 34:
             case 36: {
-                    StanzaNode stanza = (StanzaNode) extra2;
+                    StanzaNode stanza = (StanzaNode) request;
                     NodeSetup.prepare(stanza, node, query, 1);
                     if (NodeQuery.isValid(node, query)) {
                         String[] idAttr = new String[1];
@@ -587,8 +578,7 @@ public class IqResultParser implements NodeParser {
                                     if (jid != null) {
                                         String val4 = (String) query.find(node, cls, nodeKey, k1, "error", AttrNames.valuesFor(1, 0), false);
                                         if (val4 != null) {
-                                            ParsedIq inner = new ParsedIq(jid, node, idVal, val4, 15);
-                                            return inner;
+                                            return new ParsedIq(jid, node, idVal, val4, 15);
                                         }
                                     }
                                 }
@@ -600,7 +590,7 @@ public class IqResultParser implements NodeParser {
             // Types 35 and 37 require a matching id, a peer JID and "result", tagged 16.
             case 35:
             case 37: {
-                    StanzaNode stanza = (StanzaNode) extra2;
+                    StanzaNode stanza = (StanzaNode) request;
                     NodeSetup.prepare(stanza, node, query, 1);
                     if (NodeQuery.isValid(node, query)) {
                         String[] idAttr = new String[1];
@@ -621,8 +611,7 @@ public class IqResultParser implements NodeParser {
                                     if (jid != null) {
                                         String val4 = (String) query.find(node, cls, nodeKey, k1, "result", AttrNames.valuesFor(1, 0), false);
                                         if (val4 != null) {
-                                            ParsedIq inner = new ParsedIq(jid, node, idVal, val4, 16);
-                                            return inner;
+                                            return new ParsedIq(jid, node, idVal, val4, 16);
                                         }
                                     }
                                 }
@@ -636,7 +625,7 @@ public class IqResultParser implements NodeParser {
             // result 14.
             default:
             {
-                    StanzaNode stanza = (StanzaNode) extra2;
+                    StanzaNode stanza = (StanzaNode) request;
                     NodeSetup.prepare(stanza, node, query, 1);
                     if (NodeQuery.isValid(node, query)) {
                         String[] idAttr = new String[1];
@@ -657,8 +646,7 @@ public class IqResultParser implements NodeParser {
                                     if (jid != null) {
                                         String val4 = (String) query.find(node, cls, nodeKey, k1, "result", AttrNames.valuesFor(1, 0), false);
                                         if (val4 != null) {
-                                            ParsedIq inner = new ParsedIq(jid, node, idVal, val4, 14);
-                                            return inner;
+                                            return new ParsedIq(jid, node, idVal, val4, 14);
                                         }
                                     }
                                 }
