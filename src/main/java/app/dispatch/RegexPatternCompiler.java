@@ -12,8 +12,7 @@ public final class RegexPatternCompiler extends LambdaBase implements ZeroArgFun
 
     @Override
     public Object invoke() {
-        // Flags 10 are CASE_INSENSITIVE (2) plus MULTILINE (8). Bad syntax throws
-        // PatternSyntaxException.
-        return Pattern.compile(this.patternString, 10);
+        // Bad syntax throws PatternSyntaxException.
+        return Pattern.compile(this.patternString, Pattern.CASE_INSENSITIVE | Pattern.MULTILINE);
     }
 }
