@@ -1,22 +1,20 @@
 package app.dispatch;
 
 public final class TaggedFlagTagReplacer extends LambdaBase implements UnaryFunction {
-  public final String prefix;
+  public final String tag;
 
-  public TaggedFlagTagReplacer(String str) {
+  public TaggedFlagTagReplacer(String tag) {
     super(1);
-    this.prefix = str;
+    this.tag = tag;
   }
 
   @Override
   public Object invoke(Object obj) {
     TaggedFlag taggedFlag = (TaggedFlag) obj;
     Checks.checkNotNull(taggedFlag, 0);
-    String str = this.prefix;
-    boolean enabled = taggedFlag.enabled;
-    Checks.checkNotNull(str, 0);
-    // Builds a new flag from the stored prefix and the input's enabled state; the input is left
+    Checks.checkNotNull(this.tag, 0);
+    // Builds a new flag from the stored tag and the input's enabled state; the input is left
     // unchanged.
-    return new TaggedFlag(str, enabled);
+    return new TaggedFlag(this.tag, taggedFlag.enabled);
   }
 }
