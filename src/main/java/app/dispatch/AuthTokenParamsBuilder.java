@@ -11,11 +11,10 @@ public final class AuthTokenParamsBuilder extends LambdaBase implements UnaryFun
   @Override
   public Object invoke(Object obj) {
     ParamsMap asParamsMap = CryptoUtils.asParamsMap(obj);
-    AuthTokenSource authTokenSource = this.source;
     // The token is derived from the source's secret on every call.
-    asParamsMap.put("auth_token", LoggerFactory.encode(ConstantKeys.toKey(authTokenSource.authSecret)));
+    asParamsMap.put("auth_token", LoggerFactory.encode(ConstantKeys.toKey(this.source.authSecret)));
     asParamsMap.put("app_id", "com.lanvedor.w4b");
-    asParamsMap.put("user_agent", authTokenSource.userAgentProvider.getUserAgent());
+    asParamsMap.put("user_agent", this.source.userAgentProvider.getUserAgent());
     // Overwrites auth_token, app_id and user_agent, and sets version to "1".
     return ParamsMap.wrap(asParamsMap, "1", "version");
   }

@@ -16,14 +16,13 @@ public final class RequestMutationRunner extends LambdaBase implements UnaryFunc
       Checks.checkNotNull(this.request, 2);
       // The node is validated before parsing; a failed check propagates unchanged.
       StanzaNode.validate(stanzaNode);
-      Object obj2 = this.request.payload;
-      NodeQuery nodeQueryCreate = NodeQuery.create();
+      NodeQuery query = NodeQuery.create();
       // Returns Unit only when the query on the payload yields a result. Otherwise the error built
       // from the query is thrown.
-      if (QueryExecutor.execute(stanzaNode, nodeQueryCreate, obj2, NodeParsers.PARSER, 32) != null) {
+      if (QueryExecutor.execute(stanzaNode, query, this.request.payload, NodeParsers.PARSER, 32) != null) {
         return UnitResult.INSTANCE;
       }
-      throw NodeQuery.errorFor(nodeQueryCreate);
+      throw NodeQuery.errorFor(query);
     } catch (Throwable throwable) {
       // Checked exceptions pass through unwrapped.
       throw rethrow(throwable);

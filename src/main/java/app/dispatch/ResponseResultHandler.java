@@ -11,11 +11,10 @@ public final class ResponseResultHandler extends LambdaBase implements UnaryFunc
   @Override
   public Object invoke(Object obj) {
     CallbackHolder asCallbackHolder = CryptoUtils.asCallbackHolder(obj);
-    ResponseListener responseListener = this.response;
     // Both callbacks share one listener, so that listener receives whichever outcome the request
     // produces.
-    asCallbackHolder.onSuccess = new SuccessResponseCallback(responseListener);
-    asCallbackHolder.onError = new ErrorResponseCallback(responseListener);
+    asCallbackHolder.onSuccess = new SuccessResponseCallback(this.response);
+    asCallbackHolder.onError = new ErrorResponseCallback(this.response);
     return UnitResult.INSTANCE;
   }
 }
