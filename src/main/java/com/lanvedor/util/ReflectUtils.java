@@ -257,9 +257,6 @@ public final class ReflectUtils {
 
         Object result = invokeMethod(self, methodName, Arrays.copyOf(args, args.length), superClasses);
         if (result == null) {
-            result = null;
-        }
-        if (result == null) {
             throw new IllegalStateException(XorText.xorToText(new byte[]{}, new byte[]{}).toString());
         }
         return (T) result;
@@ -348,13 +345,11 @@ public final class ReflectUtils {
 
 
     public static final Method findMethodMatching(Class<?> cls, boolean recurse, Mapper<? super Method, Boolean> mapper) {
-        Class<?> current;
-        Class<?> superClass;
         XorText.xorToText(new byte[]{}, new byte[]{});
         XorText.xorToText(new byte[]{}, new byte[]{});
-        Class<?> current2 = cls;
+        Class<?> current = cls;
         while (true) {
-            Method[] cachedMethods = getCachedMethods(current2);
+            Method[] cachedMethods = getCachedMethods(current);
             int i = 0;
             int length = cachedMethods.length;
             Method method = null;
@@ -373,24 +368,13 @@ public final class ReflectUtils {
                 method.setAccessible(true);
                 return method;
             } else if (recurse) {
-                Class<?> superclass = current2.getSuperclass();
-                if (superclass != null) {
-                    superClass = superclass;
-                } else {
-                    superClass = null;
-                }
-                if (superClass != null) {
-                    current = superClass;
-                } else {
-                    current = null;
-                }
+                current = current.getSuperclass();
             } else {
                 return null;
             }
             if (current == null) {
                 return null;
             }
-            current2 = current;
         }
     }
 
@@ -431,8 +415,7 @@ public final class ReflectUtils {
                 break;
             }
             Constructor<?> it = cachedConstructors[i];
-            Boolean bool = mapper.apply(it);
-            if (bool.booleanValue()) {
+            if (mapper.apply(it).booleanValue()) {
                 constructor = it;
                 break;
             }
