@@ -16,15 +16,15 @@ public final class ByteArrayToFloatListProvider extends LambdaBase implements Ze
 
     @Override
     public Object invoke() {
-        byte[] bArr = this.holder.percentValues;
+        byte[] percentValues = this.holder.percentValues;
         AbstractCollection values = null;
-        if (bArr != null) {
-            int length = bArr.length;
+        if (percentValues != null) {
+            int length = percentValues.length;
             values = AppUtils.newArrayListWithCapacity(length);
             for (int i = 0; i < length; i++) {
                 // Java bytes are signed, so 50 gives 0.5f, -50 gives -0.5f and the largest is
                 // 1.27f; an empty array yields an empty list, not null.
-                values.add(Float.valueOf(((float) bArr[i]) / 100.0f));
+                values.add(Float.valueOf(percentValues[i] / 100.0f));
             }
         }
         return values;
