@@ -16,14 +16,14 @@ public final class BrigadingBannerLayoutProvider extends LambdaBase implements Z
     @Override
     public Object invoke() {
         BrigadingBannerBase presenter = this.owner;
-        Config preferences = presenter.config;
+        Config config = presenter.config;
         boolean isSubBanner = presenter instanceof BrigadingBannerSub;
         // For the main banner the first flag alone chooses the layout. For the sub banner both
         // flags must be on; for example, first on and second off gives the default layout.
-        boolean useAlternateLayout = FeatureFlags.isEnabled(preferences, null, 6778);
+        boolean useAlternateLayout = FeatureFlags.isEnabled(config, null, 6778);
         if (isSubBanner) {
             // This banner type needs the second flag as well
-            useAlternateLayout = useAlternateLayout && FeatureFlags.isEnabled(preferences, null, 6779);
+            useAlternateLayout = useAlternateLayout && FeatureFlags.isEnabled(config, null, 6779);
         }
         int layoutId = useAlternateLayout ? 2131625598 : 2131625597;
         // The inflater comes from the parent view, and the layout is inflated against that parent.

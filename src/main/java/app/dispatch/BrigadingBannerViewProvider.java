@@ -16,7 +16,6 @@ public final class BrigadingBannerViewProvider extends LambdaBase implements Zer
     @Override
     public Object invoke() {
         View bannerView = ActivityIntentHelper.getBannerView(this.owner.view);
-        Object viewHolder = new BrigadingBannerViewHolder(bannerView);
-        return viewHolder;
+        return new BrigadingBannerViewHolder(bannerView);
     }
 }

@@ -18,13 +18,12 @@ public final class BrigadingUpsellBannerProvider extends LambdaBase implements Z
         BrigadingUpsellBannerFactoryImpl factory = (BrigadingUpsellBannerFactoryImpl)this.host.getBrigadingUpsellBannerFactory();
         BrigadingBannerHost brigadingBannerHost = this.host;
         AppComponent appComponent = factory.component.appComponent;
-        Config preferences = AppComponent.getConfig(appComponent);
+        Config config = AppComponent.getConfig(appComponent);
         BrigadingBannerDeps brigadingBannerDeps = ConfigReader.getBannerDeps(appComponent.application);
-        WaIntents waUtils = ConfigReader.getWaIntents(appComponent);
+        WaIntents waIntents = ConfigReader.getWaIntents(appComponent);
         BrigadingRepo brigadingRepo = (BrigadingRepo)appComponent.brigadingRepoProvider.get();
-        PreferencesUtils conversion = ColorHelper.getPreferences(appComponent);
+        PreferencesUtils preferences = ColorHelper.getPreferences(appComponent);
         // The arguments are passed in the order the presenter's constructor expects.
-        BrigadingBannerPresenter brigadingUpsellBannerPresenter = new BrigadingBannerPresenter(brigadingBannerHost, conversion, brigadingRepo, preferences, waUtils, brigadingBannerDeps);
-        return brigadingUpsellBannerPresenter;
+        return new BrigadingBannerPresenter(brigadingBannerHost, preferences, brigadingRepo, config, waIntents, brigadingBannerDeps);
     }
 }

@@ -2,8 +2,6 @@ package app.dispatch;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import com.lanvedor.biz.product.view.fragment.ProductBottomSheet;
 
 public final class BusinessProfileExtraReader extends LambdaBase implements ZeroArgFunction {
@@ -16,7 +14,7 @@ public final class BusinessProfileExtraReader extends LambdaBase implements Zero
 
     @Override
     public final Object invoke() {
-        Bundle bundle = ((Fragment) this.sheet).getArguments();
+        Bundle bundle = this.sheet.getArguments();
         // Without an arguments bundle there is no profile to read, so null is returned; callers
         // must accept a missing profile.
         if (bundle != null) {

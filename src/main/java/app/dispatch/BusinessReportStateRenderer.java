@@ -29,11 +29,11 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
         BusinessActivityReportViewModel businessActivityReportViewModel = activity.viewModel;
         // Current report timestamp, or -1 when there is no view model or no report data yet.
         // States 2 and 4 pass it on.
-        long jLongValue = (businessActivityReportViewModel == null || (value = businessActivityReportViewModel.reportData.getValue()) == null) ? -1L : value.timestamp;
+        long liveTimestamp = (businessActivityReportViewModel == null || (value = businessActivityReportViewModel.reportData.getValue()) == null) ? -1L : value.timestamp;
         ReportBanner reportBanner = activity.banner;
         if (reportBanner != null) {
             // Without a view model, the expiration timestamp stays 0 in states 2 and 4.
-            long jLongValue2 = 0;
+            long expirationTimestamp = 0;
             switch (reportState) {
                 case 0:
                     reportBanner.showConfirm(new ReportActivityRunnable(activity, 20), 2131893497);
@@ -49,9 +49,9 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
                     long reportTimestamp = businessActivityReportViewModel2 != null ? businessActivityReportViewModel2.preferences.getLong("business_activity_report_timestamp") : 0L;
                     BusinessActivityReportViewModel businessActivityReportViewModel3 = activity.viewModel;
                     if (businessActivityReportViewModel3 != null) {
-                        jLongValue2 = ConfigUtils.getPrefs(businessActivityReportViewModel3.preferences).getLong("business_activity_report_expiration_timestamp", 0L);
+                        expirationTimestamp = ConfigUtils.getPrefs(businessActivityReportViewModel3.preferences).getLong("business_activity_report_expiration_timestamp", 0L);
                     }
-                    reportBanner.showDeadline(reportActivityRunnable3, 2131893493, jLongValue, reportTimestamp, jLongValue2, false, false);
+                    reportBanner.showDeadline(reportActivityRunnable3, 2131893493, liveTimestamp, reportTimestamp, expirationTimestamp, false, false);
                     break;
                 case 3:
                     BusinessActivityReportViewModel businessActivityReportViewModel4 = activity.viewModel;
@@ -107,9 +107,9 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
                     long reportTimestamp2 = businessActivityReportViewModel5 != null ? businessActivityReportViewModel5.preferences.getLong("business_activity_report_timestamp") : 0L;
                     BusinessActivityReportViewModel businessActivityReportViewModel6 = activity.viewModel;
                     if (businessActivityReportViewModel6 != null) {
-                        jLongValue2 = ConfigUtils.getPrefs(businessActivityReportViewModel6.preferences).getLong("business_activity_report_expiration_timestamp", 0L);
+                        expirationTimestamp = ConfigUtils.getPrefs(businessActivityReportViewModel6.preferences).getLong("business_activity_report_expiration_timestamp", 0L);
                     }
-                    reportBanner.showCountdown(reportActivityRunnable4, jLongValue, reportTimestamp2, jLongValue2);
+                    reportBanner.showCountdown(reportActivityRunnable4, liveTimestamp, reportTimestamp2, expirationTimestamp);
                     break;
             }
         }

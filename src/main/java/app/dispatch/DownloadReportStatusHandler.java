@@ -19,22 +19,18 @@ public final class DownloadReportStatusHandler extends LambdaBase implements Una
         this.reportActivity.hideProgress();
         // Status codes other than 1 to 5 show nothing at all.
         if (num != null) {
-            int iIntValue = num.intValue();
-            SelectListHandler selectListHandler;
-            if (iIntValue == 2) {
-                selectListHandler = ((BaseActivity) this.reportActivity).selectListHandler;
-                selectListHandler.showMessage(2131890686, 0);
-            } else if (iIntValue == 3) {
-                selectListHandler = ((BaseActivity) this.reportActivity).selectListHandler;
-                selectListHandler.showMessage(2131890685, 0);
-            } else if (iIntValue == 1) {
+            int status = num.intValue();
+            if (status == 2) {
+                this.reportActivity.selectListHandler.showMessage(2131890686, 0);
+            } else if (status == 3) {
+                this.reportActivity.selectListHandler.showMessage(2131890685, 0);
+            } else if (status == 1) {
                 // Status 1 uses the activity's own showMessage instead of the message handler;
                 // status 5 opens a failure dialog instead.
                 this.reportActivity.showMessage(0, 2131895135);
-            } else if (iIntValue == 4) {
-                selectListHandler = ((BaseActivity) this.reportActivity).selectListHandler;
-                selectListHandler.showMessage(2131896316, 0);
-            } else if (iIntValue == 5) {
+            } else if (status == 4) {
+                this.reportActivity.selectListHandler.showMessage(2131896316, 0);
+            } else if (status == 5) {
                 this.reportActivity.showDialog(new DownloadReportFailedDialogFragment(0), null);
             }
         }

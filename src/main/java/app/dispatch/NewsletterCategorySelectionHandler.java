@@ -20,7 +20,7 @@ public final class NewsletterCategorySelectionHandler extends LambdaBase impleme
         CategoryEvent event = (CategoryEvent) obj;
         NewsletterBaseActivity activity = this.owner;
         NullCheckHelper.checkNotNull(event);
-        ((BaseActivity) activity).handler.post(new CategoryRunnable(this.owner, event, 45));
+        activity.handler.post(new CategoryRunnable(this.owner, event, 45));
         int t = event.type.intValue();
         // Type 3 selects with true and type 2 with false. The last flag tells whether the owner is
         // the categories screen.

@@ -15,8 +15,8 @@ public final class ProductSnackbarProvider extends LambdaBase implements ZeroArg
         ProductDetailActivity productDetailActivity = this.activity;
         // The snackbar is built on the host context with a message from this activity's resources,
         // and its action click goes back to this activity.
-        WaSnackbar makeSnackbar = WidgetFactory.makeSnackbar(((BaseActivity) productDetailActivity).context, productDetailActivity.getResources().getString(2131892980), 4000);
-        makeSnackbar.setAction(new ClickListener(this.activity, 43), 2131895391);
-        return makeSnackbar;
+        WaSnackbar snackbar = WidgetFactory.makeSnackbar(productDetailActivity.context, productDetailActivity.getResources().getString(2131892980), 4000);
+        snackbar.setAction(new ClickListener(this.activity, 43), 2131895391);
+        return snackbar;
     }
 }

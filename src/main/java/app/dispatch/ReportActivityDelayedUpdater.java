@@ -16,7 +16,7 @@ public final class ReportActivityDelayedUpdater extends LambdaBase implements Ze
 
     @Override
     public Object invoke() {
-        ((BaseActivity) this.activity).handler.runDelayed(new ReportActivityRunnable(this.activity, 27), 2000L);
+        this.activity.handler.runDelayed(new ReportActivityRunnable(this.activity, 27), 2000L);
         return UnitResult.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import com.lanvedor.base.WaDialogFragment;
 import com.lanvedor.spamreport.ReportSpamDialogFragment;
 
 public final class ReportSpamDialogConfigAltProvider extends LambdaBase implements ZeroArgFunction {
@@ -15,6 +14,6 @@ public final class ReportSpamDialogConfigAltProvider extends LambdaBase implemen
     public Object invoke() {
         // Same source as the other dialog config provider, but this one reads config 12987 instead
         // of 6145.
-        return ConfigReader.readConfig(((WaDialogFragment) this.fragment).abPropsManager, 12987);
+        return ConfigReader.readConfig(this.fragment.abPropsManager, 12987);
     }
 }

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import com.lanvedor.base.WaDialogFragment;
 import com.lanvedor.spamreport.ReportSpamDialogFragment;
 
 public final class ReportSpamDialogConfigProvider extends LambdaBase implements ZeroArgFunction {
@@ -13,8 +12,7 @@ public final class ReportSpamDialogConfigProvider extends LambdaBase implements 
 
     @Override
     public Object invoke() {
-        // Reads config 6145 through abPropsManager; the cast reaches the field declared on
-        // WaDialogFragment.
-        return ConfigReader.readConfig(((WaDialogFragment) this.fragment).abPropsManager, 6145);
+        // Reads config 6145 through abPropsManager.
+        return ConfigReader.readConfig(this.fragment.abPropsManager, 6145);
     }
 }

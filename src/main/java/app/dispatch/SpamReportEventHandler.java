@@ -36,19 +36,11 @@ public final class SpamReportEventHandler extends LambdaBase implements UnaryFun
       // The transition begins before progress is hidden and the report is bound, so those view
       // changes fall inside it.
       ReportSpamDialogFragment.setProgressVisible(this.dialog, false);
-      ReportSpamDialogFragment reportSpamDialogFragment2 = this.dialog;
       SubmitEvent submitEvent = (SubmitEvent) spamReportEvent;
-      Contact contact = submitEvent.contact;
-      Contact contact2 = submitEvent.recipient;
-      FMessage fMessage = submitEvent.message;
-      Contact contact3 = submitEvent.sender;
-      String str = submitEvent.reportId;
-      boolean z = submitEvent.blocked;
-      ReportSpamDialogFragment.bindReport(contact, contact2, contact3, fMessage, reportSpamDialogFragment2, submitEvent.source, submitEvent.flow, submitEvent.reasonCode, str, z);
-      ReportSpamDialogFragment reportSpamDialogFragment3 = this.dialog;
+      ReportSpamDialogFragment.bindReport(submitEvent.contact, submitEvent.recipient, submitEvent.sender, submitEvent.message, this.dialog, submitEvent.source, submitEvent.flow, submitEvent.reasonCode, submitEvent.reportId, submitEvent.blocked);
       // The pending state is stored before the report is sent.
-      reportSpamDialogFragment3.pendingState = submitEvent.pendingState;
-      SpamReporter spamReporter = CurveUtils.controllerFor(reportSpamDialogFragment3);
+      this.dialog.pendingState = submitEvent.pendingState;
+      SpamReporter spamReporter = CurveUtils.controllerFor(this.dialog);
       String rawString = AbProviderHolder.toRawString(this.dialog.rawJid);
       ChatJid chatJid = AbProviderHolder.toChatJid(this.dialog.chatJid);
       // Both JIDs must be non-null before the report is sent.

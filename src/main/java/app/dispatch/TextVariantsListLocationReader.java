@@ -2,8 +2,6 @@ package app.dispatch;
 
 import android.os.BaseBundle;
 
-import androidx.fragment.app.Fragment;
-
 import com.lanvedor.biz.catalog.view.variants.v2.TextVariantsBottomSheetV2;
 
 public final class TextVariantsListLocationReader extends LambdaBase implements ZeroArgFunction {
@@ -16,7 +14,7 @@ public final class TextVariantsListLocationReader extends LambdaBase implements 
 
     @Override
     public final Object invoke() {
-        BaseBundle bundle = ((Fragment) this.fragment).getArguments();
+        BaseBundle bundle = this.fragment.getArguments();
         // With no arguments bundle the list location falls back to 0; a bundle lacking the key
         // also gives 0 from getInt.
         if (bundle != null) {

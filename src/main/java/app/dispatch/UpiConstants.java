@@ -1,6 +1,0 @@
-package app.dispatch;
-
-/** The UPI settings; DEFAULT is India's. */
-public enum UpiConstants {
-    DEFAULT
-}
