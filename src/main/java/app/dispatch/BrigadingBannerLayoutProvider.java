@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.view.LayoutInflater;
 
+import com.wewhatsapp.R;
+
 /**
  * Picks between two banner layouts by feature flags.
  */
@@ -25,7 +27,7 @@ public final class BrigadingBannerLayoutProvider extends LambdaBase implements Z
             // This banner type needs the second flag as well
             useAlternateLayout = useAlternateLayout && FeatureFlags.isEnabled(config, null, 6779);
         }
-        int layoutId = useAlternateLayout ? 2131625598 : 2131625597;
+        int layoutId = useAlternateLayout ? R.layout.brigading_banner_alternate : R.layout.brigading_banner;
         // The inflater comes from the parent view, and the layout is inflated against that parent.
         LayoutInflater layoutInflater = ViewHelpers.getLayoutInflater(presenter.parentView);
         return ContextHelper.inflate(layoutInflater, presenter.parentView, layoutId);

@@ -36,10 +36,10 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
             long expirationTimestamp = 0;
             switch (reportState) {
                 case 0:
-                    reportBanner.showConfirm(new ReportActivityRunnable(activity, 20), 2131893497);
+                    reportBanner.showConfirm(new ReportActivityRunnable(activity, 20), R.string.report_request);
                     break;
                 case 1:
-                    reportBanner.showError(Checks.getStringRes(activity, 2131893496), Checks.getStringRes(activity, 2131893495));
+                    reportBanner.showError(Checks.getStringRes(activity, R.string.report_error_title), Checks.getStringRes(activity, R.string.report_error_message));
                     break;
                 case 2:
                     ReportActivityRunnable reportActivityRunnable3 = new ReportActivityRunnable(activity, 23);
@@ -51,7 +51,7 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
                     if (businessActivityReportViewModel3 != null) {
                         expirationTimestamp = ConfigUtils.getPrefs(businessActivityReportViewModel3.preferences).getLong("business_activity_report_expiration_timestamp", 0L);
                     }
-                    reportBanner.showDeadline(reportActivityRunnable3, 2131893493, liveTimestamp, reportTimestamp, expirationTimestamp, false, false);
+                    reportBanner.showDeadline(reportActivityRunnable3, R.string.report_requested, liveTimestamp, reportTimestamp, expirationTimestamp, false, false);
                     break;
                 case 3:
                     BusinessActivityReportViewModel businessActivityReportViewModel4 = activity.viewModel;
@@ -66,12 +66,12 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
                         ImageView imageView = reportBanner.iconView;
                         imageView.setImageResource(R.drawable.ic_schedule_white);
                         Context context = reportBanner.context;
-                        ImageUtils.setTint(imageView, ColorHelper.resolveColor(context, R.attr.reportBannerMutedColor, 2131101078));
+                        ImageUtils.setTint(imageView, ColorHelper.resolveColor(context, R.attr.reportBannerMutedColor, R.color.report_banner_muted));
                         TextView textView = reportBanner.titleView;
-                        textView.setText(2131890684);
-                        IntentUtils.applyThemeColor(context, textView, R.attr.reportBannerMutedColor, 2131101078);
+                        textView.setText(R.string.report_scheduled);
+                        IntentUtils.applyThemeColor(context, textView, R.attr.reportBannerMutedColor, R.color.report_banner_muted);
                         TextView textView2 = reportBanner.subtitleView;
-                        IntentUtils.applyThemeColor(context, textView2, R.attr.reportBannerMutedColor, 2131101078);
+                        IntentUtils.applyThemeColor(context, textView2, R.attr.reportBannerMutedColor, R.color.report_banner_muted);
                         textView2.setVisibility(0);
                         ReportLiveData reportLiveData = businessActivityReportViewModel4.reportData;
                         String subtitle;
@@ -83,7 +83,7 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
                             // Re-reads the live value; a null at this point falls back to
                             // timestamp 0.
                             value = reportLiveData.getValue();
-                            subtitle = ColorHelper.formatResource(context, DateFormatter.formatTimestamp(reportBanner.locale, value != null ? value.timestamp : 0L), formatArgs, 1, 2131890690);
+                            subtitle = ColorHelper.formatResource(context, DateFormatter.formatTimestamp(reportBanner.locale, value != null ? value.timestamp : 0L), formatArgs, 1, R.string.report_scheduled_dates);
                         } else {
                             subtitle = DateTimeFormats.formatter.format(reportBanner.locale, businessActivityReportViewModel4.preferences.getLong("business_activity_report_timestamp"));
                         }
@@ -95,7 +95,7 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
                         Object[] objArr = new Object[1];
                         // The status text is formatted from the stored expiration timestamp, which
                         // defaults to 0.
-                        reportBanner.setStatus(ColorHelper.formatResource(context, DurationFormatter.format(reportBanner.locale, 1, ConfigUtils.getPrefs(businessActivityReportViewModel4.preferences).getLong("business_activity_report_expiration_timestamp", 0L)), objArr, 0, 2131890688));
+                        reportBanner.setStatus(ColorHelper.formatResource(context, DurationFormatter.format(reportBanner.locale, 1, ConfigUtils.getPrefs(businessActivityReportViewModel4.preferences).getLong("business_activity_report_expiration_timestamp", 0L)), objArr, 0, R.string.report_expires));
                         reportBanner.footerView.setVisibility(8);
                         reportBanner.secondaryView.setVisibility(8);
                         break;

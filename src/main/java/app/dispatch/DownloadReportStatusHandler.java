@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.wewhatsapp.R;
 import com.lanvedor.report.DownloadReportFailedDialogFragment;
 import com.lanvedor.report.ReportActivity;
 
@@ -21,15 +22,15 @@ public final class DownloadReportStatusHandler extends LambdaBase implements Una
         if (num != null) {
             int status = num.intValue();
             if (status == 2) {
-                this.reportActivity.selectListHandler.showMessage(2131890686, 0);
+                this.reportActivity.selectListHandler.showMessage(R.string.report_download_started, 0);
             } else if (status == 3) {
-                this.reportActivity.selectListHandler.showMessage(2131890685, 0);
+                this.reportActivity.selectListHandler.showMessage(R.string.report_downloaded, 0);
             } else if (status == 1) {
                 // Status 1 uses the activity's own showMessage instead of the message handler;
                 // status 5 opens a failure dialog instead.
-                this.reportActivity.showMessage(0, 2131895135);
+                this.reportActivity.showMessage(0, R.string.report_no_storage);
             } else if (status == 4) {
-                this.reportActivity.selectListHandler.showMessage(2131896316, 0);
+                this.reportActivity.selectListHandler.showMessage(R.string.no_connection, 0);
             } else if (status == 5) {
                 this.reportActivity.showDialog(new DownloadReportFailedDialogFragment(0), null);
             }

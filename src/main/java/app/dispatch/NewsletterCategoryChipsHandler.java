@@ -56,7 +56,7 @@ public final class NewsletterCategoryChipsHandler extends LambdaBase implements 
                         Chip chip = PaintUtils.createChip(context);
                         chip.setText(name);
                         chip.setClickable(true);
-                        IntentUtils.applyThemeColor(context, chip, R.attr.newsletterChipTextColor, 2131103151);
+                        IntentUtils.applyThemeColor(context, chip, R.attr.newsletterChipTextColor, R.color.newsletter_chip_text);
                         // The pressed state comes first and the empty set is the catch-all.
                         // ColorStateList uses the first matching entry, so this order matters.
                         int[][] iArr = {
@@ -64,8 +64,8 @@ public final class NewsletterCategoryChipsHandler extends LambdaBase implements 
                                 new int[0]
                         };
                         int[] colors = new int[2];
-                        colors[0] = ColorHelper.resolveColor(context, R.attr.newsletterChipPressedColor, 2131103205);
-                        int normalColor = ColorHelper.resolveColor(context, R.attr.newsletterChipColor, 2131103203);
+                        colors[0] = ColorHelper.resolveColor(context, R.attr.newsletterChipPressedColor, R.color.newsletter_chip_pressed);
+                        int normalColor = ColorHelper.resolveColor(context, R.attr.newsletterChipColor, R.color.newsletter_chip);
                         ColorStateList colorStateList = WidgetFactory.makeColorStateList(colors, iArr, normalColor, 1);
                         chip.setChipBackgroundColor(colorStateList);
                         chip.setOnClickListener(new ChipClickListener(chip, handler, category, 17));
