@@ -43,17 +43,17 @@ public class ActionRunnable implements Runnable {
     public final int action;
     public final Object target;
 
-    public ActionRunnable(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public ActionRunnable(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     /**
      * Factory used when this class posts itself, as in the expression-sheet cases below. It
      * behaves the same as the constructor.
      */
-    public static ActionRunnable create(Object obj, int i) {
-        return new ActionRunnable(obj, i);
+    public static ActionRunnable create(Object target, int action) {
+        return new ActionRunnable(target, action);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ActionRunnable implements Runnable {
                 // opened without a missing dependency.
                 if (lazyProvider != null) {
                     DmSettingsProvider dmSettingsProvider = (DmSettingsProvider) lazyProvider.get();
-                    Config config = ((BaseActivity) changeDMSettingActivity).config;
+                    Config config = changeDMSettingActivity.config;
                     Checks.checkNotNull(config);
                     // Both the config flag and the AB property must be enabled to open the FAQ
                     // link. If either is off, the in-app help page is opened instead.
@@ -105,14 +105,14 @@ public class ActionRunnable implements Runnable {
                             str = "faqLinkFactory";
                             break;
                         }
-                        Uri buildUri = faqLinkFactory.buildUri("317021344671277");
-                        Checks.checkNotNull(buildUri);
+                        Uri faqUri = faqLinkFactory.buildUri("317021344671277");
+                        Checks.checkNotNull(faqUri);
                         ActivityLauncher activityLauncher = changeDMSettingActivity.activityLauncher;
                         if (activityLauncher == null) {
                             str = "activityLauncher";
                             break;
                         }
-                        activityLauncher.launch(changeDMSettingActivity, buildUri, null);
+                        activityLauncher.launch(changeDMSettingActivity, faqUri, null);
                     } else {
                         LazyProvider lazyProvider3 = changeDMSettingActivity.aboutProvider;
                         if (lazyProvider3 == null) {
@@ -133,20 +133,20 @@ public class ActionRunnable implements Runnable {
                 break;
             case 10:
                 DocumentPreviewActivity documentPreviewActivity = (DocumentPreviewActivity) this.target;
-                ((BaseActivity) documentPreviewActivity).selectListHandler.enqueue(new DocumentTask(16, DocumentPreviewActivity.getFileName(documentPreviewActivity), documentPreviewActivity));
+                documentPreviewActivity.selectListHandler.enqueue(new DocumentTask(16, DocumentPreviewActivity.getFileName(documentPreviewActivity), documentPreviewActivity));
                 return;
             case 11:
                 EmailVerificationActivity emailVerificationActivity = (EmailVerificationActivity) this.target;
                 FragmentManager supportFragmentManager = emailVerificationActivity.getSupportFragmentManager();
-                int i = emailVerificationActivity.entrypoint;
-                String str2 = emailVerificationActivity.sessionId;
+                int entrypoint = emailVerificationActivity.entrypoint;
+                String sessionId = emailVerificationActivity.sessionId;
                 ReconfirmEmailBottomSheet reconfirmEmailBottomSheet = new ReconfirmEmailBottomSheet(0);
-                Bundle createBundle = AppUtils.newBundle();
+                Bundle arguments = AppUtils.newBundle();
                 // The arguments are attached before the sheet is shown, so the sheet can read
                 // entrypoint and session_id from them.
-                createBundle.putInt("entrypoint", i);
-                createBundle.putString("session_id", str2);
-                reconfirmEmailBottomSheet.setArguments(createBundle);
+                arguments.putInt("entrypoint", entrypoint);
+                arguments.putString("session_id", sessionId);
+                reconfirmEmailBottomSheet.setArguments(arguments);
                 BottomSheetShower.show(reconfirmEmailBottomSheet, supportFragmentManager);
                 return;
             case 12:
@@ -173,11 +173,11 @@ public class ActionRunnable implements Runnable {
                 break;
             case 14:
                 EmailVerificationActivity emailVerificationActivity4 = (EmailVerificationActivity) this.target;
-                IntentSender intentSender = ((IntentActivity) emailVerificationActivity4).intentSender;
+                IntentSender intentSender = emailVerificationActivity4.intentSender;
                 LazyProvider lazyProvider5 = emailVerificationActivity4.waIntentsProvider;
                 if (lazyProvider5 != null) {
                     lazyProvider5.get();
-                    String userId = ((BaseActivity) emailVerificationActivity4).accountInfo.getUserId();
+                    String userId = emailVerificationActivity4.accountInfo.getUserId();
                     // A missing user id throws before any intent is built. When the id is present,
                     // the verification screen is started and this activity then finishes.
                     if (userId == null) {
@@ -231,7 +231,7 @@ public class ActionRunnable implements Runnable {
             case 18:
                 UpdateEmailActivity updateEmailActivity = (UpdateEmailActivity) this.target;
                 Log.i("UpdateEmailActivity/handleSuccessVerification/");
-                IntentSender intentSender2 = ((IntentActivity) updateEmailActivity).intentSender;
+                IntentSender intentSender2 = updateEmailActivity.intentSender;
                 LazyProvider lazyProvider7 = updateEmailActivity.waIntentsProvider;
                 if (lazyProvider7 != null) {
                     lazyProvider7.get();
@@ -246,7 +246,7 @@ public class ActionRunnable implements Runnable {
                 return;
             case 20:
                 VerifyEmailActivity verifyEmailActivity = (VerifyEmailActivity) this.target;
-                IntentSender intentSender3 = ((IntentActivity) verifyEmailActivity).intentSender;
+                IntentSender intentSender3 = verifyEmailActivity.intentSender;
                 LazyProvider lazyProvider8 = verifyEmailActivity.waIntentsProvider;
                 if (lazyProvider8 != null) {
                     lazyProvider8.get();
@@ -402,18 +402,17 @@ public class ActionRunnable implements Runnable {
             case 37:
                 ExpressionsSheet expressionsSheet3 = (ExpressionsSheet) this.target;
                 KeyboardPopupLayout keyboardPopupLayout2 = expressionsSheet3.keyboardLayout;
-                boolean z = false;
+                boolean keyboardShown = false;
                 if (keyboardPopupLayout2 != null) {
-                    z = false;
                     if (KeyboardUtils.isKeyboardShown(keyboardPopupLayout2)) {
-                        z = true;
+                        keyboardShown = true;
                     }
                 }
                 // The next step depends on whether the keyboard is up. If it is shown, the focus
                 // view takes focus, the keyboard is hidden, and then either the end of its hide
                 // animation or code 39 continues. If it is not shown, code 38 is posted and focus
                 // is left alone.
-                if (z) {
+                if (keyboardShown) {
                     View view4 = expressionsSheet3.focusView;
                     if (view4 != null) {
                         view4.requestFocus();
@@ -458,10 +457,10 @@ public class ActionRunnable implements Runnable {
                 if (bottomSheetBehavior != null) {
                     // The tray copies the behavior's current state. If either the behavior or the
                     // tray view is missing, nothing changes.
-                    int i2 = bottomSheetBehavior.getState();
+                    int state = bottomSheetBehavior.getState();
                     ExpressionsTrayView expressionsTrayView = expressionsSheet4.trayView;
                     if (expressionsTrayView != null) {
-                        expressionsTrayView.setState(i2);
+                        expressionsTrayView.setState(state);
                         return;
                     }
                     return;
@@ -471,10 +470,10 @@ public class ActionRunnable implements Runnable {
                 ExpressionsSheet expressionsSheet5 = (ExpressionsSheet) this.target;
                 BottomSheetBehavior bottomSheetBehavior2 = expressionsSheet5.bottomSheetBehavior;
                 if (bottomSheetBehavior2 != null) {
-                    int i3 = bottomSheetBehavior2.getState();
+                    int state = bottomSheetBehavior2.getState();
                     ExpressionsTrayView expressionsTrayView2 = expressionsSheet5.trayView;
                     if (expressionsTrayView2 != null) {
-                        expressionsTrayView2.setState(i3);
+                        expressionsTrayView2.setState(state);
                     }
                     // shouldHide is checked even when trayView is null, and updateTray receives
                     // that null as is.
@@ -521,7 +520,6 @@ public class ActionRunnable implements Runnable {
                 MapCache mapCache = ((ViewModelHolder) gifExpressionsSearchViewModel.viewModelHolder.get()).cache;
                 if (mapCache != null) {
                     AbstractMap abstractMap = mapCache.entries;
-                    abstractMap.size();
                     // Expired entries are evicted before the remaining ones are walked. A file is
                     // deleted only when its key is no longer found in the store. The map is then
                     // emptied in every case, so files whose keys are still in the store stay on

@@ -15,6 +15,6 @@ public final class AvatarHomeFlagProvider extends LambdaBase implements ZeroArgF
 
     @Override
     public Object invoke() {
-        return ConfigReader.isFeatureEnabled(((BaseActivity)this.activity).config, 9156);
+        return ConfigReader.isFeatureEnabled(this.activity.config, 9156);
     }
 }

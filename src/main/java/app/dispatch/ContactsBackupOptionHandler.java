@@ -14,15 +14,14 @@ public final class ContactsBackupOptionHandler extends LambdaBase implements Una
   public Object invoke(Object obj) {
     Checks.checkNotNull(obj, 0);
     GraphQlResponse graphQlResponse = (GraphQlResponse) obj;
-    UnaryFunction callbackFunction = this.callback;
     // Defaults to false, so a response without the update field reports failure to the callback.
-    Boolean bool = false;
+    Boolean success = false;
     GraphQlResponse field = graphQlResponse.getField(ContactsBackupMutationResponseImpl$Xwa2ContactsBackupOptionUpdate.class, "xwa2_contacts_backup_option_update");
     if (field != null) {
       // Otherwise the field's success flag is passed on as it stands.
-      bool = Boolean.valueOf(field.getBoolean("success"));
+      success = Boolean.valueOf(field.getBoolean("success"));
     }
-    callbackFunction.invoke(bool);
+    this.callback.invoke(success);
     return UnitResult.INSTANCE;
   }
 }

@@ -10,11 +10,11 @@ public final class ContactsBackupResultHandler extends LambdaBase implements Una
 
   @Override
   public Object invoke(Object obj) {
-    CallbackHolder asCallbackHolder = CryptoUtils.asCallbackHolder(obj);
+    CallbackHolder holder = CryptoUtils.asCallbackHolder(obj);
     UnaryFunction callbackFunction = this.callback;
     // Success and error both reach the same callback as a Boolean, so it sees only true or false.
-    asCallbackHolder.onSuccess = new ContactsBackupOptionHandler(callbackFunction);
-    asCallbackHolder.onError = new ContactsBackupFailureHandler(callbackFunction);
+    holder.onSuccess = new ContactsBackupOptionHandler(callbackFunction);
+    holder.onError = new ContactsBackupFailureHandler(callbackFunction);
     return UnitResult.INSTANCE;
   }
 }

@@ -12,9 +12,8 @@ public final class RegisterNameFlagUpdater extends LambdaBase implements UnaryFu
 
   @Override
   public Object invoke(Object obj) {
-    boolean asBoolean = Utils.asBoolean(obj);
     // Each incoming value overwrites the name flag; nothing else on RegisterName changes.
-    this.registerName.nameFlag = asBoolean;
+    this.registerName.nameFlag = Utils.asBoolean(obj);
     return UnitResult.INSTANCE;
   }
 }

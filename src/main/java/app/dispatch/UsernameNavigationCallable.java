@@ -75,21 +75,18 @@ extends FunctionReferenceBase implements ZeroArgFunction {
             case 6: 
             case 8: {
                 NavigationViewModelBase viewModel = (NavigationViewModelBase)this.receiver;
-                LearnMoreEvent event = LearnMoreEvent.INSTANCE;
-                viewModel.emitEvent(event);
+                viewModel.emitEvent(LearnMoreEvent.INSTANCE);
                 return UnitResult.INSTANCE;
             }
             case 5: 
             case 7: {
                 NavigationViewModelBase viewModel = (NavigationViewModelBase)this.receiver;
-                ShowPinEvent event = ShowPinEvent.INSTANCE;
-                viewModel.emitEvent(event);
+                viewModel.emitEvent(ShowPinEvent.INSTANCE);
                 return UnitResult.INSTANCE;
             }
         }
         NavigationViewModelBase viewModel = (NavigationViewModelBase)this.receiver;
-        BackEvent event = BackEvent.INSTANCE;
-        viewModel.emitEvent(event);
+        viewModel.emitEvent(BackEvent.INSTANCE);
         return UnitResult.INSTANCE;
     }
 }

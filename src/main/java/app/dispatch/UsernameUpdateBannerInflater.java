@@ -30,11 +30,9 @@ public final class UsernameUpdateBannerInflater extends LambdaBase implements Ze
         Checks.checkNotNull(inflater);
         // Inflated with attachToRoot false: the parent supplies layout params, but the caller has
         // to add the returned view.
-        View inflated = inflater.inflate(2131627319, parentView, false);
-        int closeId = R.id.username_update_banner_close_cta;
-        View closeButton = ContextHelper.requireView(inflated, closeId);
-        int msgId = R.id.username_update_banner_message;
-        TextView messageView = AppUtils.findTextView(inflated, msgId);
+        View inflated = inflater.inflate(R.layout.username_update_banner, parentView, false);
+        View closeButton = ContextHelper.requireView(inflated, R.id.username_update_banner_close_cta);
+        TextView messageView = AppUtils.findTextView(inflated, R.id.username_update_banner_message);
         UsernameLinkProvider provider = usernameUpdateBannerPresenter.linkProvider;
         // The link provider and fallback source are checked together before the uri is read.
         Checks.checkNotNull(provider, usernameUpdateBannerPresenter.fallbackSource);
@@ -42,20 +40,16 @@ public final class UsernameUpdateBannerInflater extends LambdaBase implements Ze
         Checks.checkNotNull(uri);
         // Tapping anywhere on the banner goes through the listener, which captures the uri and opens
         // it; nothing is opened while inflating. The close button is bound separately below.
-        View.OnClickListener clickListener = new ClickListener(usernameUpdateBannerPresenter, inflated, uri, 5);
-        inflated.setOnClickListener(clickListener);
+        inflated.setOnClickListener(new ClickListener(usernameUpdateBannerPresenter, inflated, uri, 5));
         ViewBinder.bind(closeButton, usernameUpdateBannerPresenter, 34);
         Context context = inflated.getContext();
         Object[] args = AppUtils.newObjectArray();
-        String uriStr = uri.toString();
-        int fmtId = 2131886982;
         // The message string is formatted with the uri text.
-        String formatted = ColorHelper.formatResource(context, uriStr, args, 0, fmtId);
+        String formatted = ColorHelper.formatResource(context, uri.toString(), args, 0, R.string.username_update_banner_text);
         // Parsed as HTML and stored as SPANNABLE so that the markup spans remain on the text.
         SpannableString spannable = SpannableString.valueOf(Html.fromHtml(formatted));
         Checks.checkNotNull(spannable);
-        TextView.BufferType spannableType = TextView.BufferType.SPANNABLE;
-        messageView.setText(spannable, spannableType);
+        messageView.setText(spannable, TextView.BufferType.SPANNABLE);
         return inflated;
     }
 }

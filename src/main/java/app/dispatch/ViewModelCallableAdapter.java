@@ -204,26 +204,22 @@ extends FunctionReferenceBase implements ZeroArgFunction {
             // Modes 10 to 13 each emit one singleton navigation event on the receiver.
             case 10: {
                 NavigationViewModelBase viewModel = (NavigationViewModelBase)this.receiver;
-                UsernameSetEvent event = UsernameSetEvent.INSTANCE;
-                viewModel.emitEvent(event);
+                viewModel.emitEvent(UsernameSetEvent.INSTANCE);
                 return UnitResult.INSTANCE;
             }
             case 11: {
                 NavigationViewModelBase viewModel = (NavigationViewModelBase)this.receiver;
-                UsernameEditEvent event = UsernameEditEvent.INSTANCE;
-                viewModel.emitEvent(event);
+                viewModel.emitEvent(UsernameEditEvent.INSTANCE);
                 return UnitResult.INSTANCE;
             }
             case 12: {
                 NavigationViewModelBase viewModel = (NavigationViewModelBase)this.receiver;
-                UsernamePinEvent event = UsernamePinEvent.INSTANCE;
-                viewModel.emitEvent(event);
+                viewModel.emitEvent(UsernamePinEvent.INSTANCE);
                 return UnitResult.INSTANCE;
             }
             case 13: {
                 NavigationViewModelBase viewModel = (NavigationViewModelBase)this.receiver;
-                UsernameRemovePinEvent event = UsernameRemovePinEvent.INSTANCE;
-                viewModel.emitEvent(event);
+                viewModel.emitEvent(UsernameRemovePinEvent.INSTANCE);
                 return UnitResult.INSTANCE;
             }
             case 14: {
