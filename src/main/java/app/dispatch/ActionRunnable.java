@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.wewhatsapp.R;
 import com.lanvedor.CodeInputField;
 import com.lanvedor.KeyboardPopupLayout;
 import com.lanvedor.WaTextView;
@@ -83,7 +84,7 @@ public class ActionRunnable implements Runnable {
             case 6:
             case 7:
                 ErrorHandler errorHandler = (ErrorHandler) this.target;
-                errorHandler.toaster.show(2131890361, 1);
+                errorHandler.toaster.show(R.string.error_generic, 1);
                 ContextHelper.showError(errorHandler.context, errorHandler.errorProvider.getErrorMessage());
                 return;
             case 8:
@@ -269,7 +270,7 @@ public class ActionRunnable implements Runnable {
                     view.setClickable(true);
                     WaTextView waTextView = verifyEmailActivity2.resendCodeText;
                     if (waTextView != null) {
-                        ContextHelper.applyTextColor(verifyEmailActivity2.getResources(), waTextView, 2131103262);
+                        ContextHelper.applyTextColor(verifyEmailActivity2.getResources(), waTextView, R.color.resend_code_enabled);
                         return;
                     }
                 }
@@ -539,7 +540,7 @@ public class ActionRunnable implements Runnable {
                 }
                 return;
             case 45:
-                ((SelectListHandler) ((StickerExpressionsViewModel) this.target).handlerProvider.get()).showMessage(2131896502, 0);
+                ((SelectListHandler) ((StickerExpressionsViewModel) this.target).handlerProvider.get()).showMessage(R.string.sticker_tray_unavailable, 0);
                 return;
             case 47:
                 PreferencesUtils.getPreferences((PreferencesUtils) ((StickerExpressionsViewModel) this.target).preferencesHolderProvider.get()).putBoolean("sticker_pack_featured_initial_download", true).apply();
