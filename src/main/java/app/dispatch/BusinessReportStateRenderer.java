@@ -72,7 +72,7 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
                         IntentUtils.applyThemeColor(context, textView, R.attr.reportBannerMutedColor, R.color.report_banner_muted);
                         TextView textView2 = reportBanner.subtitleView;
                         IntentUtils.applyThemeColor(context, textView2, R.attr.reportBannerMutedColor, R.color.report_banner_muted);
-                        textView2.setVisibility(0);
+                        textView2.setVisibility(View.VISIBLE);
                         ReportLiveData reportLiveData = businessActivityReportViewModel4.reportData;
                         String subtitle;
                         // With report data, the subtitle combines the stored timestamp and the
@@ -88,16 +88,15 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
                             subtitle = DateTimeFormats.formatter.format(reportBanner.locale, businessActivityReportViewModel4.preferences.getLong("business_activity_report_timestamp"));
                         }
                         textView2.setText(subtitle);
-                        // 8 is View.GONE and 0 is View.VISIBLE: the spinner is hidden and the
-                        // content is shown once the text is set.
-                        reportBanner.spinnerView.setVisibility(8);
-                        reportBanner.contentView.setVisibility(0);
+                        // The spinner is hidden and the content is shown once the text is set.
+                        reportBanner.spinnerView.setVisibility(View.GONE);
+                        reportBanner.contentView.setVisibility(View.VISIBLE);
                         Object[] objArr = new Object[1];
                         // The status text is formatted from the stored expiration timestamp, which
                         // defaults to 0.
                         reportBanner.setStatus(ColorHelper.formatResource(context, DurationFormatter.format(reportBanner.locale, 1, ConfigUtils.getPrefs(businessActivityReportViewModel4.preferences).getLong("business_activity_report_expiration_timestamp", 0L)), objArr, 0, R.string.report_expires));
-                        reportBanner.footerView.setVisibility(8);
-                        reportBanner.secondaryView.setVisibility(8);
+                        reportBanner.footerView.setVisibility(View.GONE);
+                        reportBanner.secondaryView.setVisibility(View.GONE);
                         break;
                     }
                     break;

@@ -13,16 +13,16 @@ public final class ProductBottomSheetEnabledCheck extends LambdaBase implements 
 
     @Override
     public final Object invoke() {
-        LazyProvider lazyProvider = this.sheet.meManagerProvider;
+        LazyProvider meManagerProvider = this.sheet.meManagerProvider;
         // str names the first missing dependency and is reported by the single throw below; it
         // starts as meManager for the first check.
         String str = "meManager";
-        if (lazyProvider != null) {
-            MeManager meManager = (MeManager) ConfigReader.unwrap(lazyProvider);
+        if (meManagerProvider != null) {
+            MeManager meManager = (MeManager) ConfigReader.unwrap(meManagerProvider);
             BusinessProfile businessProfile = (BusinessProfile) this.sheet.businessProfileLazy.getValue();
-            LazyProvider lazyProvider2 = this.sheet.catalogCacheManagerProvider;
-            if (lazyProvider2 != null) {
-                CatalogCacheManager catalogCacheManager = (CatalogCacheManager) ConfigReader.unwrap(lazyProvider2);
+            LazyProvider catalogCacheManagerProvider = this.sheet.catalogCacheManagerProvider;
+            if (catalogCacheManagerProvider != null) {
+                CatalogCacheManager catalogCacheManager = (CatalogCacheManager) ConfigReader.unwrap(catalogCacheManagerProvider);
                 UserJid userJid = this.sheet.productOwnerJid;
                 if (userJid == null) {
                     str = "productOwnerJid";
@@ -32,9 +32,9 @@ public final class ProductBottomSheetEnabledCheck extends LambdaBase implements 
                     if (!ProductVisibilityChecker.isVisible(meManager, catalogCacheManager, businessProfile, userJid)) {
                         return false;
                     }
-                    LazyProvider lazyProvider3 = this.sheet.abPropsProvider;
-                    if (lazyProvider3 != null) {
-                        return Boolean.valueOf(AbPropsManager.isEnabled(AbPropsKey.PRODUCT_BOTTOM_SHEET, AbProviderHolder.getAbProps(lazyProvider3), 8798));
+                    LazyProvider abPropsProvider = this.sheet.abPropsProvider;
+                    if (abPropsProvider != null) {
+                        return Boolean.valueOf(AbPropsManager.isEnabled(AbPropsKey.PRODUCT_BOTTOM_SHEET, AbProviderHolder.getAbProps(abPropsProvider), 8798));
                     }
                     str = "abprops";
                 }

@@ -12,14 +12,14 @@ public final class SpamReportHelpHandler extends LambdaBase implements UnaryFunc
 
   @Override
   public Object invoke(Object obj) {
-    String str = (String) obj;
+    String helpKey = (String) obj;
     LazyProvider lazyProvider = this.fragment.contextualHelpHandler;
     // Throws if the help handler was never set, rather than silently skipping the help.
     if (lazyProvider != null) {
       ContextualHelper contextualHelper = AppUtils.helperFor(lazyProvider);
       // The help key must be non-null; requireContext throws if the fragment is detached.
-      Checks.checkNotNull(str);
-      contextualHelper.show(this.fragment.requireContext(), str);
+      Checks.checkNotNull(helpKey);
+      contextualHelper.show(this.fragment.requireContext(), helpKey);
     } else {
       Checks.throwUninitialized("contextualHelpHandler");
       throw null;
