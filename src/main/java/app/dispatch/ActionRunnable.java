@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -154,8 +155,8 @@ public class ActionRunnable implements Runnable {
                 EmailVerificationActivity emailVerificationActivity2 = (EmailVerificationActivity) this.target;
                 ViewFinder viewFinder = emailVerificationActivity2.unconfirmedEmailView;
                 if (viewFinder != null) {
-                    // 8 is View.GONE, so the view also stops taking up space in the layout.
-                    viewFinder.setVisibility(8);
+                    // Hidden with GONE, so the view also stops taking up space in the layout.
+                    viewFinder.setVisibility(View.GONE);
                     EmailVerificationActivity.updateViews(emailVerificationActivity2);
                     EmailVerificationActivity.notifyChanged(emailVerificationActivity2);
                     return;
@@ -194,7 +195,7 @@ public class ActionRunnable implements Runnable {
                 EmailVerificationActivity emailVerificationActivity5 = (EmailVerificationActivity) this.target;
                 ViewFinder viewFinder2 = emailVerificationActivity5.unconfirmedEmailView;
                 if (viewFinder2 != null) {
-                    viewFinder2.setVisibility(8);
+                    viewFinder2.setVisibility(View.GONE);
                     EmailVerificationActivity.updateViews(emailVerificationActivity5);
                     // Order matters here. The unconfirmed-email view is hidden and the views are
                     // refreshed before the verification is sent and requested. Only after that is
@@ -308,7 +309,7 @@ public class ActionRunnable implements Runnable {
                 ((ViewPresenter) this.target).contentView.refresh();
                 return;
             case 26:
-                ((DialogFragment) this.target).getDialog().getWindow().setSoftInputMode(1);
+                ((DialogFragment) this.target).getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
                 return;
             case 27:
                 MessageHolder messageHolder = (MessageHolder) this.target;
