@@ -29,17 +29,17 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
         BusinessActivityReportViewModel businessActivityReportViewModel = activity.viewModel;
         // Current report timestamp, or -1 when there is no view model or no report data yet.
         // States 2 and 4 pass it on.
-        long jLongValue = (businessActivityReportViewModel == null || (value = businessActivityReportViewModel.reportData.getValue()) == null) ? -1L : value.timestamp;
+        long liveTimestamp = (businessActivityReportViewModel == null || (value = businessActivityReportViewModel.reportData.getValue()) == null) ? -1L : value.timestamp;
         ReportBanner reportBanner = activity.banner;
         if (reportBanner != null) {
             // Without a view model, the expiration timestamp stays 0 in states 2 and 4.
-            long jLongValue2 = 0;
+            long expirationTimestamp = 0;
             switch (reportState) {
                 case 0:
-                    reportBanner.showConfirm(new ReportActivityRunnable(activity, 20), 2131893497);
+                    reportBanner.showConfirm(new ReportActivityRunnable(activity, 20), R.string.report_request);
                     break;
                 case 1:
-                    reportBanner.showError(Checks.getStringRes(activity, 2131893496), Checks.getStringRes(activity, 2131893495));
+                    reportBanner.showError(Checks.getStringRes(activity, R.string.report_error_title), Checks.getStringRes(activity, R.string.report_error_message));
                     break;
                 case 2:
                     ReportActivityRunnable reportActivityRunnable3 = new ReportActivityRunnable(activity, 23);
@@ -49,9 +49,9 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
                     long reportTimestamp = businessActivityReportViewModel2 != null ? businessActivityReportViewModel2.preferences.getLong("business_activity_report_timestamp") : 0L;
                     BusinessActivityReportViewModel businessActivityReportViewModel3 = activity.viewModel;
                     if (businessActivityReportViewModel3 != null) {
-                        jLongValue2 = ConfigUtils.getPrefs(businessActivityReportViewModel3.preferences).getLong("business_activity_report_expiration_timestamp", 0L);
+                        expirationTimestamp = ConfigUtils.getPrefs(businessActivityReportViewModel3.preferences).getLong("business_activity_report_expiration_timestamp", 0L);
                     }
-                    reportBanner.showDeadline(reportActivityRunnable3, 2131893493, jLongValue, reportTimestamp, jLongValue2, false, false);
+                    reportBanner.showDeadline(reportActivityRunnable3, R.string.report_requested, liveTimestamp, reportTimestamp, expirationTimestamp, false, false);
                     break;
                 case 3:
                     BusinessActivityReportViewModel businessActivityReportViewModel4 = activity.viewModel;
@@ -66,13 +66,13 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
                         ImageView imageView = reportBanner.iconView;
                         imageView.setImageResource(R.drawable.ic_schedule_white);
                         Context context = reportBanner.context;
-                        ImageUtils.setTint(imageView, ColorHelper.resolveColor(context, R.attr.reportBannerMutedColor, 2131101078));
+                        ImageUtils.setTint(imageView, ColorHelper.resolveColor(context, R.attr.reportBannerMutedColor, R.color.report_banner_muted));
                         TextView textView = reportBanner.titleView;
-                        textView.setText(2131890684);
-                        IntentUtils.applyThemeColor(context, textView, R.attr.reportBannerMutedColor, 2131101078);
+                        textView.setText(R.string.report_scheduled);
+                        IntentUtils.applyThemeColor(context, textView, R.attr.reportBannerMutedColor, R.color.report_banner_muted);
                         TextView textView2 = reportBanner.subtitleView;
-                        IntentUtils.applyThemeColor(context, textView2, R.attr.reportBannerMutedColor, 2131101078);
-                        textView2.setVisibility(0);
+                        IntentUtils.applyThemeColor(context, textView2, R.attr.reportBannerMutedColor, R.color.report_banner_muted);
+                        textView2.setVisibility(View.VISIBLE);
                         ReportLiveData reportLiveData = businessActivityReportViewModel4.reportData;
                         String subtitle;
                         // With report data, the subtitle combines the stored timestamp and the
@@ -83,21 +83,20 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
                             // Re-reads the live value; a null at this point falls back to
                             // timestamp 0.
                             value = reportLiveData.getValue();
-                            subtitle = ColorHelper.formatResource(context, DateFormatter.formatTimestamp(reportBanner.locale, value != null ? value.timestamp : 0L), formatArgs, 1, 2131890690);
+                            subtitle = ColorHelper.formatResource(context, DateFormatter.formatTimestamp(reportBanner.locale, value != null ? value.timestamp : 0L), formatArgs, 1, R.string.report_scheduled_dates);
                         } else {
                             subtitle = DateTimeFormats.formatter.format(reportBanner.locale, businessActivityReportViewModel4.preferences.getLong("business_activity_report_timestamp"));
                         }
                         textView2.setText(subtitle);
-                        // 8 is View.GONE and 0 is View.VISIBLE: the spinner is hidden and the
-                        // content is shown once the text is set.
-                        reportBanner.spinnerView.setVisibility(8);
-                        reportBanner.contentView.setVisibility(0);
+                        // The spinner is hidden and the content is shown once the text is set.
+                        reportBanner.spinnerView.setVisibility(View.GONE);
+                        reportBanner.contentView.setVisibility(View.VISIBLE);
                         Object[] objArr = new Object[1];
                         // The status text is formatted from the stored expiration timestamp, which
                         // defaults to 0.
-                        reportBanner.setStatus(ColorHelper.formatResource(context, DurationFormatter.format(reportBanner.locale, 1, ConfigUtils.getPrefs(businessActivityReportViewModel4.preferences).getLong("business_activity_report_expiration_timestamp", 0L)), objArr, 0, 2131890688));
-                        reportBanner.footerView.setVisibility(8);
-                        reportBanner.secondaryView.setVisibility(8);
+                        reportBanner.setStatus(ColorHelper.formatResource(context, DurationFormatter.format(reportBanner.locale, 1, ConfigUtils.getPrefs(businessActivityReportViewModel4.preferences).getLong("business_activity_report_expiration_timestamp", 0L)), objArr, 0, R.string.report_expires));
+                        reportBanner.footerView.setVisibility(View.GONE);
+                        reportBanner.secondaryView.setVisibility(View.GONE);
                         break;
                     }
                     break;
@@ -107,9 +106,9 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
                     long reportTimestamp2 = businessActivityReportViewModel5 != null ? businessActivityReportViewModel5.preferences.getLong("business_activity_report_timestamp") : 0L;
                     BusinessActivityReportViewModel businessActivityReportViewModel6 = activity.viewModel;
                     if (businessActivityReportViewModel6 != null) {
-                        jLongValue2 = ConfigUtils.getPrefs(businessActivityReportViewModel6.preferences).getLong("business_activity_report_expiration_timestamp", 0L);
+                        expirationTimestamp = ConfigUtils.getPrefs(businessActivityReportViewModel6.preferences).getLong("business_activity_report_expiration_timestamp", 0L);
                     }
-                    reportBanner.showCountdown(reportActivityRunnable4, jLongValue, reportTimestamp2, jLongValue2);
+                    reportBanner.showCountdown(reportActivityRunnable4, liveTimestamp, reportTimestamp2, expirationTimestamp);
                     break;
             }
         }
