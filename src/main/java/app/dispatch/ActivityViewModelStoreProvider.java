@@ -12,8 +12,8 @@ public final class ActivityViewModelStoreProvider extends LambdaBase implements 
 
     @Override
     public Object invoke() {
-        // This uses getFragmentStateB, while the factory provider uses getFragmentStateA. Keep the
+        // This uses getActivityViewModelStore, while the factory provider uses getActivityViewModelFactory. Keep the
         // pair matched.
-        return ViewHelpers.getFragmentStateB(this.fragment);
+        return ViewHelpers.getActivityViewModelStore(this.fragment);
     }
 }

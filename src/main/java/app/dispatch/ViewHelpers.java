@@ -120,15 +120,15 @@ public abstract class ViewHelpers {
     return view;
   }
 
-  public static ViewModelProvider.Factory getFragmentStateA(Fragment fragment) {
+  public static ViewModelProvider.Factory getActivityViewModelFactory(Fragment fragment) {
     return fragment.requireActivity().getDefaultViewModelProviderFactory();
   }
 
-  public static ViewModelStore getFragmentStateB(Fragment fragment) {
+  public static ViewModelStore getActivityViewModelStore(Fragment fragment) {
     return fragment.requireActivity().getViewModelStore();
   }
 
-  public static CreationExtras getFragmentStateC(Fragment fragment) {
+  public static CreationExtras getActivityCreationExtras(Fragment fragment) {
     return fragment.requireActivity().getDefaultViewModelCreationExtras();
   }
 
