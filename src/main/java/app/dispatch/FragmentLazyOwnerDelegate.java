@@ -10,7 +10,7 @@ public final class FragmentLazyOwnerDelegate extends LambdaBase implements ZeroA
 
     @Override
     public Object invoke() {
-        // The lazy owner is unwrapped through IntentUtils.unwrapLazy on every call.
-        return IntentUtils.unwrapLazy(this.ownerDelegate);
+        // The lazy owner's store is read through IntentUtils.getOwnerViewModelStore on every call.
+        return IntentUtils.getOwnerViewModelStore(this.ownerDelegate);
     }
 }

@@ -19,7 +19,7 @@ public final class IntentUtils {
     /**
      * The view-model store of the owner that the lazy value holds.
      */
-    public static ViewModelStore unwrapLazy(LazyValue ownerDelegate) {
+    public static ViewModelStore getOwnerViewModelStore(LazyValue ownerDelegate) {
         return ViewModelProviderFactory.unwrap(ownerDelegate).getViewModelStore();
     }
 

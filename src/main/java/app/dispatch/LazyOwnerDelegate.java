@@ -10,7 +10,7 @@ public final class LazyOwnerDelegate extends LambdaBase implements ZeroArgFuncti
 
     @Override
     public Object invoke() {
-        // Each call resolves the lazy owner through IntentUtils.unwrapLazy.
-        return IntentUtils.unwrapLazy(this.ownerDelegate);
+        // Each call reads the lazy owner's store through IntentUtils.getOwnerViewModelStore.
+        return IntentUtils.getOwnerViewModelStore(this.ownerDelegate);
     }
 }

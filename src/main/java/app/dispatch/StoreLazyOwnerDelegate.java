@@ -10,7 +10,7 @@ public final class StoreLazyOwnerDelegate extends LambdaBase implements ZeroArgF
 
     @Override
     public Object invoke() {
-        // Each call unwraps the held lazy owner through IntentUtils.unwrapLazy.
-        return IntentUtils.unwrapLazy(this.ownerDelegate);
+        // Each call reads the held lazy owner's store through IntentUtils.getOwnerViewModelStore.
+        return IntentUtils.getOwnerViewModelStore(this.ownerDelegate);
     }
 }

@@ -10,7 +10,7 @@ public final class ViewModelLazyOwnerDelegate extends LambdaBase implements Zero
 
     @Override
     public Object invoke() {
-        // Every call resolves the wrapped lazy owner through IntentUtils.unwrapLazy.
-        return IntentUtils.unwrapLazy(this.ownerDelegate);
+        // Every call reads the wrapped lazy owner's store through IntentUtils.getOwnerViewModelStore.
+        return IntentUtils.getOwnerViewModelStore(this.ownerDelegate);
     }
 }

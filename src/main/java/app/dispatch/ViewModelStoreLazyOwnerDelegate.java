@@ -10,7 +10,7 @@ public final class ViewModelStoreLazyOwnerDelegate extends LambdaBase implements
 
     @Override
     public Object invoke() {
-        // Resolves the lazy owner through IntentUtils.unwrapLazy whenever this function is called.
-        return IntentUtils.unwrapLazy(this.ownerDelegate);
+        // Reads the lazy owner's store through IntentUtils.getOwnerViewModelStore whenever this function is called.
+        return IntentUtils.getOwnerViewModelStore(this.ownerDelegate);
     }
 }
