@@ -10,9 +10,8 @@ public final class IntResumeContinuation extends LambdaBase implements UnaryFunc
 
   @Override
   public Object invoke(Object obj) {
-    int asInt = Utils.asInt(obj);
     // Unboxes the argument to int and resumes the waiting continuation with it.
-    this.continuation.resumeWith(asInt);
+    this.continuation.resumeWith(Utils.asInt(obj));
     return UnitResult.INSTANCE;
   }
 }

@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import java.util.List;
-
 public final class ListValueProvider extends LambdaBase implements ZeroArgFunction {
     public final LazyValueHolder holder;
 
@@ -12,10 +10,8 @@ public final class ListValueProvider extends LambdaBase implements ZeroArgFuncti
 
     @Override
     public final Object invoke() {
-        LazyValueHolder lazyValueHolder = this.holder;
-        List list = ListRegistry.entries;
         // Returns whatever the holder's lazy value yields; repeated calls go through that same
         // lazy.
-        return lazyValueHolder.lazyValue.getValue();
+        return this.holder.lazyValue.getValue();
     }
 }

@@ -9,7 +9,6 @@ public abstract class SdkVersionFlags {
    public static final boolean isAtLeastNougat;
 
    static {
-      boolean atLeast = ActivityIntentHelper.isAtLeast(Build.VERSION.SDK_INT, 24);
-      isAtLeastNougat = atLeast;
+      isAtLeastNougat = ActivityIntentHelper.isAtLeast(Build.VERSION.SDK_INT, Build.VERSION_CODES.N);
    }
 }
