@@ -20,9 +20,9 @@ public final class ActivityExtrasLambda1 extends LambdaBase implements ZeroArgFu
     public Object invoke() {
         ZeroArgFunction zeroArgFunction = $extrasProducer;
         if (zeroArgFunction != null) {
-            Object invoke = zeroArgFunction.invoke();
-            if (invoke != null) {
-                return invoke;
+            Object extras = zeroArgFunction.invoke();
+            if (extras != null) {
+                return extras;
             }
         }
         return ViewHelpers.getActivityCreationExtras($this_activityViewModels);

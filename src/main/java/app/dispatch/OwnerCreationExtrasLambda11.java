@@ -13,12 +13,12 @@ public final class OwnerCreationExtrasLambda11 extends LambdaBase implements Zer
     @Override
     public Object invoke() {
         ViewModelOwnerProvider viewModelOwnerProvider;
-        Object invoke;
-        ZeroArgFunction zeroArgFunction2 = this.$extrasProducer;
+        Object extras;
+        ZeroArgFunction producer = this.$extrasProducer;
         // A non-null result from $extrasProducer wins; a missing producer or a null result falls
         // through to the owner.
-        if (zeroArgFunction2 != null && (invoke = zeroArgFunction2.invoke()) != null) {
-            return invoke;
+        if (producer != null && (extras = producer.invoke()) != null) {
+            return extras;
         }
         ViewModelOwnerHolder owner = ViewModelProviderFactory.resolveOwner(this.$owner$delegate);
         // Owners that are not a ViewModelOwnerProvider yield EmptyCreationExtras.INSTANCE instead
