@@ -14,17 +14,17 @@ public final class ActivityExtrasLambda2 extends LambdaBase implements ZeroArgFu
 
     /**
      * Non-null extras from $extrasProducer win; a missing producer or a null result falls back to
-     * getFragmentStateC of the fragment.
+     * getActivityCreationExtras of the fragment.
      */
     @Override
     public Object invoke() {
         ZeroArgFunction zeroArgFunction = $extrasProducer;
         if (zeroArgFunction != null) {
-            Object invoke = zeroArgFunction.invoke();
-            if (invoke != null) {
-                return invoke;
+            Object extras = zeroArgFunction.invoke();
+            if (extras != null) {
+                return extras;
             }
         }
-        return ViewHelpers.getFragmentStateC($this_activityViewModels);
+        return ViewHelpers.getActivityCreationExtras($this_activityViewModels);
     }
 }
