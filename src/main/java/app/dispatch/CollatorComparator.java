@@ -13,7 +13,7 @@ public final class CollatorComparator implements Comparator {
         final Collator instance = Collator.getInstance(p.getLocale());
         // Canonical decomposition makes precomposed and combining-accent forms of a label compare
         // equal.
-        instance.setDecomposition(1);
+        instance.setDecomposition(Collator.CANONICAL_DECOMPOSITION);
         this.collator = instance;
     }
 

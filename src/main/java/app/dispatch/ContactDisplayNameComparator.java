@@ -24,9 +24,8 @@ public class ContactDisplayNameComparator implements Comparator<Contact> {
       DisplayNames displayNames, LocaleProvider localeProvider) {
     nameResolver = displayNames;
     collator = Collator.getInstance(localeProvider.getLocale());
-    // A value of 1 is Collator.CANONICAL_DECOMPOSITION, so canonically equivalent accented forms
-    // compare equal.
-    collator.setDecomposition(1);
+    // Canonically equivalent accented forms compare equal.
+    collator.setDecomposition(Collator.CANONICAL_DECOMPOSITION);
   }
 
   public int compareByName(Contact c1, Contact c2) {

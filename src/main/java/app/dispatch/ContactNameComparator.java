@@ -17,7 +17,7 @@ public final class ContactNameComparator implements Comparator {
         this.timestamps = timestamps;
         this.displayNames = displayNames;
         final Collator instance = Collator.getInstance(localeProvider.getLocale());
-        instance.setDecomposition(1);
+        instance.setDecomposition(Collator.CANONICAL_DECOMPOSITION);
         this.collator = instance;
     }
 
@@ -27,11 +27,11 @@ public final class ContactNameComparator implements Comparator {
         final Contact contact2 = (Contact)o2;
         NullCheckHelper.checkParams(contact, contact2);
         // Every contact must carry a ChatJid. A missing one throws instead of being sorted.
-        final ChatJid chatJid = (ChatJid)contact.getJidOfType((Class)ChatJid.class);
+        final ChatJid chatJid = (ChatJid)contact.getJidOfType(ChatJid.class);
         if (chatJid == null) {
             throw Utils.requiredValueError("Required value was null.");
         }
-        final ChatJid chatJid2 = (ChatJid)contact2.getJidOfType((Class)ChatJid.class);
+        final ChatJid chatJid2 = (ChatJid)contact2.getJidOfType(ChatJid.class);
         if (chatJid2 == null) {
             throw Utils.requiredValueError("Required value was null.");
         }
@@ -63,7 +63,6 @@ public final class ContactNameComparator implements Comparator {
         // Equal nonzero times are broken by String.compareTo on names, which is UTF-16 order, not
         // collation. A null name throws here.
         if (time == time2) {
-            final DisplayNames displayNames = this.displayNames;
             final String name = displayNames.getName(contact);
             if (name != null) {
                 final String name2 = displayNames.getName(contact2);

@@ -11,15 +11,15 @@ public class DistanceComparator implements Comparator {
     public final double centerX;
     public final double centerY;
     
-    public DistanceComparator(double d, double d2, int i) {
-        this.mode = i;
-        this.centerX = d;
-        this.centerY = d2;
+    public DistanceComparator(double centerX, double centerY, int mode) {
+        this.mode = mode;
+        this.centerX = centerX;
+        this.centerY = centerY;
     }
     
-    public static double squaredDistance(Placemark placemark, double d, double d2) {
-        double x = placemark.getPosition().x - d;
-        double y = placemark.getPosition().y - d2;
+    public static double squaredDistance(Placemark placemark, double centerX, double centerY) {
+        double x = placemark.getPosition().x - centerX;
+        double y = placemark.getPosition().y - centerY;
         // No square root is taken because it does not change the order. Offsets (3,4) give 25 and
         // (6,0) give 36.
         return x * x + y * y;
@@ -28,12 +28,10 @@ public class DistanceComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         if (this.mode != 0) {
-            double d = this.centerX;
-            double d2 = this.centerY;
             Placemark placemark = (Placemark) obj;
             Placemark placemark2 = (Placemark) obj2;
             // Double.compare gives a total order even for NaN, which sorts last.
-            return Double.compare(squaredDistance(placemark, d, d2), squaredDistance(placemark2, d, d2));
+            return Double.compare(squaredDistance(placemark, centerX, centerY), squaredDistance(placemark2, centerX, centerY));
         }
         double cx = this.centerX;
         double cy = this.centerY;

@@ -14,27 +14,27 @@ public final class GroupEntryComparator implements Comparator<GroupEntry> {
   }
 
   public int compareEntries(GroupEntry entry1, GroupEntry entry2) {
-    int count1 = entry1.kind;
-    int count3 = entry2.kind;
+    int kind1 = entry1.kind;
+    int kind2 = entry2.kind;
     // Entries of kind 3 sort first.
-    if (count1 != 3) {
-      if (count3 == 3 && count1 != count3) {
+    if (kind1 != 3) {
+      if (kind2 == 3 && kind1 != kind2) {
         return 1;
       }
-    } else if (count1 != count3) {
+    } else if (kind1 != kind2) {
       return -1;
     }
 
     // Pinned groups sort after unpinned ones. When only entry2 is pinned, entry1 comes first.
     Timestamps store = groupStore;
     GroupJid jid1 = entry1.groupJid;
-    boolean saved1 = store.isPinned(jid1);
-    boolean saved2 = store.isPinned(entry2.groupJid);
-    if (saved2) {
-      if (!saved1) {
+    boolean pinned1 = store.isPinned(jid1);
+    boolean pinned2 = store.isPinned(entry2.groupJid);
+    if (pinned2) {
+      if (!pinned1) {
         return -1;
       }
-    } else if (saved1) {
+    } else if (pinned1) {
       return 1;
     }
 

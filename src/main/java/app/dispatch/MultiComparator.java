@@ -7,7 +7,6 @@ import com.google.android.material.button.MaterialButton;
 
 import java.text.Collator;
 import java.util.Comparator;
-import java.util.HashMap;
 
 /**
  * The mode picks both the ordering and what data must hold: 0 a ViewGroup, 1 a Coordinate, 2 a
@@ -32,7 +31,6 @@ public class MultiComparator implements Comparator {
             }
             case 7: {
                 final Spanned spanned = (Spanned)this.data;
-                HashMap map = EmojiSpans.spans;
                 // Spans order by start ascending; at equal starts the ends are compared reversed,
                 // so [2,9) sorts before [2,5) and the outer span comes first.
                 if (spanned.getSpanStart(o) < spanned.getSpanStart(o2))

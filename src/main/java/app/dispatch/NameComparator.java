@@ -12,9 +12,8 @@ public class NameComparator implements Comparator {
 
     public NameComparator(final LocaleProvider p) {
         this.collator = Collator.getInstance(p.getLocale());
-        // Mode 1 is canonical decomposition, so precomposed and combining-accent spellings collate
-        // alike.
-        this.collator.setDecomposition(1);
+        // Precomposed and combining-accent spellings collate alike.
+        this.collator.setDecomposition(Collator.CANONICAL_DECOMPOSITION);
     }
 
     @Override

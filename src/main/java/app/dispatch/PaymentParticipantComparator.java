@@ -20,8 +20,6 @@ public final class PaymentParticipantComparator implements Comparator {
 
     @Override
     public final int compare(final Object o, final Object o2) {
-        final PaymentPickerHost host = this.host;
-        final DisplayNameComparator fallback = this.fallback;
         final ParticipantItem participantItem = (ParticipantItem)o;
         final ParticipantItem participantItem2 = (ParticipantItem)o2;
         final PaymentGroupParticipantPickerActivity activity = host.activity;

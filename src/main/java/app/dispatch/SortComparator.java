@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import android.graphics.Point;
 import android.hardware.Camera;
 import android.util.Pair;
 import android.view.View;
@@ -27,12 +26,12 @@ public class SortComparator implements Comparator {
     /**
      * Returns a new sorted list built from iterable; sortInPlace reorders the given list instead.
      */
-    public static List sortedCopy(final Iterable iterable, final int n) {
-        return Iterables.toSortedList(iterable, (Comparator<Object>)new SortComparator(n));
+    public static List sortedCopy(final Iterable iterable, final int mode) {
+        return Iterables.toSortedList(iterable, new SortComparator(mode));
     }
 
-    public static void sortInPlace(final int n, final List list) {
-        Collections.sort(list, (Comparator<Object>)new SortComparator(n));
+    public static void sortInPlace(final int mode, final List list) {
+        Collections.sort(list, new SortComparator(mode));
     }
 
     @Override
@@ -79,7 +78,7 @@ public class SortComparator implements Comparator {
             case 26: {
                 final FMessage fMessage = (FMessage)o;
                 final FMessage fMessage2 = (FMessage)o2;
-                NullCheckHelper.checkParams((Object)fMessage, (Object)fMessage2);
+                NullCheckHelper.checkParams(fMessage, fMessage2);
                 return Long.compare(fMessage2.rowId, fMessage.rowId);
             }
             case 25: {
@@ -151,11 +150,11 @@ public class SortComparator implements Comparator {
             }
             case 18: {
                 // Ascending by point y, computed by subtraction.
-                return ((Point)((PointHolder)o).point).y - ((Point)((PointHolder)o2).point).y;
+                return ((PointHolder)o).point.y - ((PointHolder)o2).point.y;
             }
             case 17: {
                 // Ascending by point x, computed by subtraction.
-                return ((Point)((PointHolder)o).point).x - ((Point)((PointHolder)o2).point).x;
+                return ((PointHolder)o).point.x - ((PointHolder)o2).point.x;
             }
             case 16: {
                 final FMessage fMessage3 = (FMessage)o;

@@ -199,7 +199,7 @@ public class SortKeyComparator implements Comparator<Object> {
 
   public final int sortKey;
 
-  public SortKeyComparator(int n) {
-    this.sortKey = n;
+  public SortKeyComparator(int sortKey) {
+    this.sortKey = sortKey;
   }
 }

@@ -11,7 +11,7 @@ public class TitleComparator implements Comparator {
 
     public TitleComparator(final LocaleProvider p) {
         this.collator = Collator.getInstance(p.getLocale());
-        this.collator.setDecomposition(1);
+        this.collator.setDecomposition(Collator.CANONICAL_DECOMPOSITION);
     }
 
     @Override
