@@ -13,13 +13,13 @@ public class ActionTask implements Invoker, ZeroArgFunction {
     public final Object second;
     public final boolean flag;
     /**
-     * The arguments swap places: first holds _arg1 and second holds _arg2.
+     * The first two arguments come in reverse order: second, then first.
      */
-    public ActionTask(Object _arg2, Object _arg1, int _mode, boolean tf) {
-        this.mode = _mode;
-        this.flag = tf;
-        this.first = _arg1;
-        this.second = _arg2;
+    public ActionTask(Object second, Object first, int mode, boolean flag) {
+        this.mode = mode;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
     }
     @Override
     public final Object invoke() {
@@ -28,11 +28,10 @@ public class ActionTask implements Invoker, ZeroArgFunction {
             case 0: {
                 UiState uiState = (UiState) first;
                 Scope scope = (Scope) second;
-                boolean param_isSliderShown = flag;
                 Checks.checkNotNull(uiState, scope);
                 FlowValue effectFlow = AbProviderHolder.asFlowValue(uiState.effectState);
                 FlowValue sliderFlow = AbProviderHolder.asFlowValue(uiState.sliderState);
-                Combined c = Flows.combine(new ArEffectsEffectButtonViewState$isSliderShown$2$1(null, param_isSliderShown), effectFlow, sliderFlow);
+                Combined c = Flows.combine(new ArEffectsEffectButtonViewState$isSliderShown$2$1(null, flag), effectFlow, sliderFlow);
                 Empty empty = Empty.create();
                 // The combined flow starts with false as its initial value.
                 return FlowLauncher.start(false, scope, c, empty);
@@ -40,11 +39,10 @@ public class ActionTask implements Invoker, ZeroArgFunction {
             default: {
                 Fragment fragment = (Fragment) first;
                 Activity activity = (Activity) second;
-                boolean foo = flag;
                 Checks.checkNotNull(activity, 2);
                 // An intent is started only when flag is set and fragment.isAdded() is true. It is
                 // started before finish(), and the activity finishes in every case.
-                if (foo && fragment.isAdded()) {
+                if (flag && fragment.isAdded()) {
                     Intent intent = ActivityHelper.intentFor(fragment.requireContext());
                     // The intent must be non-null before it is handed to the fragment.
                     NullCheckHelper.checkNotNull(intent);

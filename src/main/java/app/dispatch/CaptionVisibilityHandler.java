@@ -18,8 +18,8 @@ public final class CaptionVisibilityHandler extends LambdaBase implements UnaryF
         shouldShow = (Boolean) obj;
         CaptionView captionView = this.fragment.getCaptionView();
         // The show flag is turned into 1 or 0 before it is mapped to a visibility value.
-        int isUserInput = AttrNames.isTrue(shouldShow) ? 1 : 0;
-        captionView.visibility.update(ActivityIntentHelper.toVisibility(isUserInput));
+        int shown = AttrNames.isTrue(shouldShow) ? 1 : 0;
+        captionView.visibility.update(ActivityIntentHelper.toVisibility(shown));
         return UnitResult.INSTANCE;
     }
 }

@@ -168,27 +168,27 @@ public final class StatusFeedController extends StatusBase implements LifecycleO
 
     // Regenerates at most once per configured interval, tracked by a stored timestamp.
     public static final boolean shouldRegenerateInfo(StatusFeedController controller) {
-        boolean flag;
-        boolean flag2 = false;
-        int i;
-        long j;
+        boolean enabled;
+        boolean regenerate = false;
+        int intervalHours;
+        long elapsed;
         if (AbPropsManager.isEnabled(AbPropsKey.DEFAULT, CryptoUtils.toConfig(controller.abConfig), 7266)) {
-            flag = true;
+            enabled = true;
         } else {
-            flag = false;
+            enabled = false;
         }
-        if (flag) {
-            i = AbPropsManager.getInt(AbPropsKey.DEFAULT, CryptoUtils.toConfig(controller.abConfig), 8023);
-            j = FilePathBuilder.prefs(controller.prefs).getLong("pref_regenerate_status_info_last_timestamp");
-            j = ConstantKeys.currentTime(controller.clock) - j;
+        if (enabled) {
+            intervalHours = AbPropsManager.getInt(AbPropsKey.DEFAULT, CryptoUtils.toConfig(controller.abConfig), 8023);
+            elapsed = FilePathBuilder.prefs(controller.prefs).getLong("pref_regenerate_status_info_last_timestamp");
+            elapsed = ConstantKeys.currentTime(controller.clock) - elapsed;
             // The comparison is strict, so an elapsed time equal to the interval does not
             // regenerate. On true, the timestamp is set to now.
-            if (j > ConfigReader.toMillis(i)) {
-                flag2 = true;
+            if (elapsed > ConfigReader.toMillis(intervalHours)) {
+                regenerate = true;
                 FilePathBuilder.prefs(controller.prefs).putLong("pref_regenerate_status_info_last_timestamp", ConstantKeys.currentTime(controller.clock));
             }
         }
-        return flag2;
+        return regenerate;
     }
 
     /**

@@ -58,8 +58,7 @@ public final class StatusLifecycleObserver extends StatusBase implements Lifecyc
         // Must exist before the observe call below, which passes it as the trigger.
         this.statusLiveData = new Trigger();
         this.statusFlow = LazyFactory.create(new ExecutorLazy(executors));
-        Trigger observerTrigger = this.statusLiveData;
-        LiveObservers.observe(statusesController.statusesLiveData, observerTrigger, new ChangeListener(this), 42);
+        LiveObservers.observe(statusesController.statusesLiveData, this.statusLiveData, new ChangeListener(this), 42);
     }
 
     @Override

@@ -77,10 +77,9 @@ public final class StatusTrayFilter extends StatusBase implements LifecycleObser
 
                 for (StatusInfo statusInfo1 : (AbstractCollection<StatusInfo>) statusMix) {
                     UserJid statusJid = statusInfo1.jid;
-                    SpecialJids selfId = SpecialJids.SELF;
                     // Self is matched by reference against SpecialJids.SELF, not by equals. If
                     // several entries match, the last one wins.
-                    if (statusJid == selfId) {
+                    if (statusJid == SpecialJids.SELF) {
                         selfStatus = statusInfo1;
                     } else if (statusInfo1.detail() == 0) {
                         statusInfoListWithoutDetails.add(statusInfo1);
@@ -109,16 +108,16 @@ public final class StatusTrayFilter extends StatusBase implements LifecycleObser
         // Finds the viewed user's entry in the final order; the first match wins and the result
         // stays null if absent.
         Iterator statusInfoIterator = sorted.iterator();
-        StatusInfo statusInfo3 = null;
+        StatusInfo viewedStatus = null;
         while (statusInfoIterator.hasNext()) {
             StatusInfo statusInfo1 = (StatusInfo) statusInfoIterator.next();
             if (userjid.equals(statusInfo1.jid)) {
-                statusInfo3 = statusInfo1;
+                viewedStatus = statusInfo1;
                 break;
             }
         }
 
-        boolean hasActive = statusInfo3 != null && statusInfo3.detail() > 0;
+        boolean hasActive = viewedStatus != null && viewedStatus.detail() > 0;
         // Stored on the instance because the restricted filter below reads this.hasActiveStatus.
         hasActiveStatus = hasActive;
 

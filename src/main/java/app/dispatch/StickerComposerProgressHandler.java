@@ -19,9 +19,8 @@ public final class StickerComposerProgressHandler extends LambdaBase implements 
     @Override
     public Object invoke(Object obj) {
         Number number = (Number) obj;
-        StickerComposerFragment stickerComposerFragment = this.fragment;
         int progress = ContextHelper.toInt(number);
-        CircularProgressIndicator indicator = (CircularProgressIndicator) stickerComposerFragment.progressIndicator.getValue();
+        CircularProgressIndicator indicator = (CircularProgressIndicator) this.fragment.progressIndicator.getValue();
         if (indicator != null) {
             indicator.setProgressCompat(progress, true);
         }

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import com.lanvedor.gallery.MediaGalleryFragmentBase;
 import com.lanvedor.storage.StorageUsageMediaGalleryFragment;
 
 public final class StorageUsageEventHandler extends LambdaBase implements UnaryFunction {
@@ -18,10 +17,9 @@ public final class StorageUsageEventHandler extends LambdaBase implements UnaryF
     if (NullCheckHelper.areEqual(storageState, StorageIdle.INSTANCE)) {
       this.fragment.updateVisibility(false, true);
     } else if (storageState instanceof BytesFreed) {
-      MediaGalleryFragmentBase mediaGalleryFragmentBase = this.fragment;
       // Takes the freed byte count off totalSize; the label is redrawn before the list refreshes.
-      mediaGalleryFragmentBase.totalSize -= ((BytesFreed) storageState).bytes;
-      mediaGalleryFragmentBase.updateTotalLabel();
+      this.fragment.totalSize -= ((BytesFreed) storageState).bytes;
+      this.fragment.updateTotalLabel();
       this.fragment.refreshList();
     }
     return UnitResult.INSTANCE;

@@ -26,9 +26,9 @@ public final class TitleBarBitmapHandler extends LambdaBase implements UnaryFunc
             int diameter = 0;
             if (metrics != null) {
                 // The diameter is 0.875 of the smaller drawable side times scale. Example: 48 x 40
-                // at scale 2 gives i = (int)(40 * 0.4375 * 2) = 35, so the diameter is 70.
-                int i = (int) (Math.min(ViewHelpers.getDrawableWidth(metrics), PaintUtils.getDrawableHeight(metrics)) * 0.4375f * metrics.scale);
-                diameter = i + i;
+                // at scale 2 gives radius = (int)(40 * 0.4375 * 2) = 35, so the diameter is 70.
+                int radius = (int) (Math.min(ViewHelpers.getDrawableWidth(metrics), PaintUtils.getDrawableHeight(metrics)) * 0.4375f * metrics.scale);
+                diameter = radius + radius;
             }
             // With filter set to false, the bitmap is scaled by nearest neighbour. Without a
             // diameter (no metrics, or a tiny icon) the bitmap keeps its size.
@@ -38,9 +38,8 @@ public final class TitleBarBitmapHandler extends LambdaBase implements UnaryFunc
             RoundedDrawable drawable = new RoundedDrawable(resources, bigCropBitmap);
             drawable.prepare();
             SelectListHandler ui = titleBar.getGlobalUI();
-            TitleBarView view = titleBar;
             // The drawable is prepared on the calling thread; only the view update is posted.
-            ui.enqueue(new TitleBarUpdate(view, drawable, 17));
+            ui.enqueue(new TitleBarUpdate(titleBar, drawable, 17));
         }
         return UnitResult.INSTANCE;
     }

@@ -3,7 +3,6 @@ package app.dispatch;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
-import android.util.Property;
 import android.view.View;
 
 import com.lanvedor.mediacomposer.VideoComposerFragment;
@@ -33,7 +32,7 @@ public final class VideoComposerFadeAnimationHandler extends LambdaBase implemen
             float[] alphaValues = ViewModelProviderFactory.newFloatPair();
             alphaValues[0] = 1.0f;
             alphaValues[1] = 0.0f;
-            topAnimator = ObjectAnimator.ofFloat(view, (Property<View, Float>) View.ALPHA, alphaValues);
+            topAnimator = ObjectAnimator.ofFloat(view, View.ALPHA, alphaValues);
         }
         // A slot is left null when that control's view has not been inflated.
         animators[0] = topAnimator;
@@ -44,7 +43,7 @@ public final class VideoComposerFadeAnimationHandler extends LambdaBase implemen
             float[] alphaValuesBottom = ViewModelProviderFactory.newFloatPair();
             alphaValuesBottom[0] = 1.0f;
             alphaValuesBottom[1] = 0.0f;
-            bottomAnimator = ObjectAnimator.ofFloat(view1, (Property<View, Float>) View.ALPHA, alphaValuesBottom);
+            bottomAnimator = ObjectAnimator.ofFloat(view1, View.ALPHA, alphaValuesBottom);
         }
         animators[1] = bottomAnimator;
         animatorSet.playTogether(ArrayUtils.toCollection(animators));

@@ -2,7 +2,6 @@ package app.dispatch;
 
 import android.net.Uri;
 
-import com.lanvedor.mediacomposer.MediaComposerFragment;
 import com.lanvedor.mediacomposer.VideoComposerFragment;
 
 /**
@@ -32,7 +31,7 @@ public final class VideoComposerMediaLoadHandler extends LambdaBase implements U
             ComposerHostActivity hostActivity = composerFragment.getHostActivity();
             // Without a host activity, the media state is set to null.
             composerFragment.mediaState = hostActivity != null ? MediaRegistry.of(mediaLoadedEvent.uri, hostActivity).getState() : null;
-            Uri uri = ((MediaComposerFragment) composerFragment).mediaUri = mediaLoadedEvent.uri;
+            Uri uri = composerFragment.mediaUri = mediaLoadedEvent.uri;
 
             boolean isEncodable;
 

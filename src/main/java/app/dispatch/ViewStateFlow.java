@@ -14,15 +14,14 @@ public class ViewStateFlow implements Invoker, ZeroArgFunction {
     public final Object third;
     public final Object fourth;
     /**
-     * Arguments are stored out of order: first is _arg3, second is _arg4, third is _arg2 and
-     * fourth is _arg1.
+     * The arguments come in the order fourth, third, first, second.
      */
-    public ViewStateFlow(Object _arg1, Object _arg2, Object _arg3, Object _arg4, int _mode) {
-        this.mode = _mode;
-        this.first = _arg3;
-        this.second = _arg4;
-        this.third = _arg2;
-        this.fourth = _arg1;
+    public ViewStateFlow(Object fourth, Object third, Object first, Object second, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
 
@@ -62,12 +61,12 @@ public class ViewStateFlow implements Invoker, ZeroArgFunction {
                 ArEffectSession session = (ArEffectSession) first;
                 Scope scope = (Scope) second;
                 Object extra = third;
-                Object o2 = fourth;
+                Object transform = fourth;
                 // start is 0: the flow maps the session state (kind 0), and false is the initial
                 // value.
                 int start = 0;
-                StateValue hn = session.state;
-                Combined c = new Combined(o2, extra, hn, start);
+                StateValue sessionState = session.state;
+                Combined c = new Combined(transform, extra, sessionState, start);
                 Empty empty = Empty.create();
                 return FlowLauncher.start(start != 0, scope, c, empty);
             }
@@ -78,28 +77,27 @@ public class ViewStateFlow implements Invoker, ZeroArgFunction {
                 OverlayType overlayType = (OverlayType) fourth;
                 Checks.checkNotNull(item, scope);
 
-                StateValue hn = session.state;
+                StateValue sessionState = session.state;
                 StateValue enabledState = item.enabledState;
-                Combined c = Flows.combine(new ArEffectsTrayViewState$shouldShowTabEnabledIndicator$2$1(overlayType, null), hn, enabledState);
+                Combined c = Flows.combine(new ArEffectsTrayViewState$shouldShowTabEnabledIndicator$2$1(overlayType, null), sessionState, enabledState);
                 Empty empty = Empty.create();
-                int i = 0;
                 // The initial value here is always false.
-                return FlowLauncher.start(i != 0, scope, c, empty);
+                return FlowLauncher.start(false, scope, c, empty);
             }
             default: {
                 Collection col = (Collection) first;
                 Scope scope = (Scope) second;
                 Object extra = third;
-                Object obj4 = fourth;
+                Object transform = fourth;
                 // As in mode 0, the array has one slot per state and no more.
                 int start = 0;
                 AbstractCollection states = ListFactory.newCollectionFor(col);
                 for(ArEffectSession session : (Collection<ArEffectSession>) col) {
-                    StateValue hn = session.state;
-                    states.add(hn);
+                    StateValue sessionState = session.state;
+                    states.add(sessionState);
                 }
                 Object[] arr = IntentUtils.toArray(states, start);
-                Combined c = new Combined(obj4, arr, extra, 1);
+                Combined c = new Combined(transform, arr, extra, 1);
                 Empty empty = Empty.create();
                 // The initial value is Defaults.DEFAULT rather than null.
                 Object initialValue = Defaults.DEFAULT;
