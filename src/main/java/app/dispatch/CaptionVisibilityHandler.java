@@ -14,8 +14,7 @@ public final class CaptionVisibilityHandler extends LambdaBase implements UnaryF
 
     @Override
     public Object invoke(Object obj) {
-        Boolean shouldShow;
-        shouldShow = (Boolean) obj;
+        Boolean shouldShow = (Boolean) obj;
         CaptionView captionView = this.fragment.getCaptionView();
         // The show flag is turned into 1 or 0 before it is mapped to a visibility value.
         int shown = AttrNames.isTrue(shouldShow) ? 1 : 0;

@@ -33,7 +33,7 @@ public class MultiTypeDiffCallback extends DiffCallbackBase<Object>
 			// Reactions match when emoji, count and the user lists all agree. Users are compared
 			// element by element, and a null list matches only another null list.
 			case 8:
-				NullCheckHelper.checkParams((ReactionEntry) oldItem,(ReactionEntry) newItem);
+				NullCheckHelper.checkParams(oldItem, newItem);
 				if (!NullCheckHelper.areEqual(((ReactionEntry) oldItem).emoji,
 						((ReactionEntry) newItem).emoji) ||
 						((ReactionEntry) oldItem).count != ((ReactionEntry) newItem).count)
@@ -131,7 +131,7 @@ public class MultiTypeDiffCallback extends DiffCallbackBase<Object>
 				return true;
 
 			case 3:
-				NullCheckHelper.checkParams((TypedItem) oldItem,(TypedItem) newItem);
+				NullCheckHelper.checkParams(oldItem, newItem);
 				if (((TypedItem) oldItem).getItemType() != ((TypedItem) newItem).getItemType())
 				{
 					return false;
@@ -140,23 +140,23 @@ public class MultiTypeDiffCallback extends DiffCallbackBase<Object>
 
 			case 4:
 				final TextItem oldTextItem = (TextItem) oldItem;
-				final TextItem newItemText = (TextItem) newItem;
+				final TextItem newTextItem = (TextItem) newItem;
 
 				// expectedTypeId is 1 when the keys match, else 0. Example: keys differ and both
 				// typeIds are 0, so text is compared. Keys match and both are 0, so fallbackText
 				// is compared. Keys differ and both are 1 gives false.
-				final int expectedTypeId = ActivityIntentHelper.isSameKey(oldTextItem, newItemText) ? 1 : 0;
+				final int expectedTypeId = ActivityIntentHelper.isSameKey(oldTextItem, newTextItem) ? 1 : 0;
 
-				if (NullCheckHelper.areEqual(oldTextItem.typeId, newItemText.typeId))
+				if (NullCheckHelper.areEqual(oldTextItem.typeId, newTextItem.typeId))
 				{
 					final int typeId = oldTextItem.typeId.intValue();
 					if (typeId == expectedTypeId)
 					{
-						return NullCheckHelper.areEqual(oldTextItem.text, newItemText.text);
+						return NullCheckHelper.areEqual(oldTextItem.text, newTextItem.text);
 					}
 					if (typeId == 0)
 					{
-						return NullCheckHelper.areEqual(oldTextItem.fallbackText, newItemText.fallbackText);
+						return NullCheckHelper.areEqual(oldTextItem.fallbackText, newTextItem.fallbackText);
 					}
 				}
 
@@ -166,13 +166,13 @@ public class MultiTypeDiffCallback extends DiffCallbackBase<Object>
 				return ((Contact) oldItem).jid.equals(((Contact) newItem).jid);
 
 			case 7:
-				NullCheckHelper.checkParams((LabeledItem) oldItem,(LabeledItem) newItem);
+				NullCheckHelper.checkParams(oldItem, newItem);
 				return NullCheckHelper.areEqual(((LabeledItem) oldItem).label,
 						((LabeledItem) newItem).label);
 
 
 			case 8:
-				NullCheckHelper.checkParams((ReactionEntry) oldItem,(ReactionEntry) newItem);
+				NullCheckHelper.checkParams(oldItem, newItem);
 				return NullCheckHelper.areEqual(((ReactionEntry) oldItem).emoji,
 						((ReactionEntry) newItem).emoji);
 

@@ -63,9 +63,8 @@ public final class StatusFeedController extends StatusBase implements LifecycleO
             // refreshJob is overwritten below, so the previous job is captured first.
             JobRef previousJob = ConstantKeys.continuationOf(refreshJob);
             ViewScope viewScope = ScopeProvider.scopeOf(this);
-            ScopeHandle scopeHandle = this.scope;
             block = new StatusesViewModel$refreshStatuses$1(this, previousJob, cancelTarget);
-            refreshJob = Coroutines.launchJob(ReportState.DEFAULT, scopeHandle, block, viewScope);
+            refreshJob = Coroutines.launchJob(ReportState.DEFAULT, this.scope, block, viewScope);
         } else {
             // The old refresher is cleared before its replacement is built.
             ColorHelper.clear(stateHolder);
