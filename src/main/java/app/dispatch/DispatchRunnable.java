@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 
+import com.wewhatsapp.R;
 import com.lanvedor.camera.litecamera.LiteCameraView;
 import com.lanvedor.conversation.conversationrow.audio.TranscriptionStatusView;
 import com.lanvedor.product.newsletterenforcements.userreports.review.NewsletterUserReportsReviewFragment;
@@ -276,10 +277,10 @@ public class DispatchRunnable implements Runnable {
             case 23 -> {
                 final ProfileInfoActivity simpleSelfRunnable = (ProfileInfoActivity) this.target;
                 final ContactInfo contact = simpleSelfRunnable.meContact;
-                // Visibility 4 hides the picture but keeps its layout space, and only when neither
+                // INVISIBLE hides the picture but keeps its layout space, and only when neither
                 // a full nor a thumbnail photo id is set.
                 if (contact.photoFullId == 0 && contact.photoThumbId == 0) {
-                    simpleSelfRunnable.pictureView.setVisibility(4);
+                    simpleSelfRunnable.pictureView.setVisibility(View.INVISIBLE);
                 }
             }
             case 24 -> {
@@ -306,17 +307,17 @@ public class DispatchRunnable implements Runnable {
                 final ProfilePhotoReminder simpleSelfRunnable = (ProfilePhotoReminder) this.target;
                 final ContactInfo contact = simpleSelfRunnable.meContact;
                 if (contact.photoFullId == 0 && contact.photoThumbId == 0) {
-                    simpleSelfRunnable.pictureView.setVisibility(4);
+                    simpleSelfRunnable.pictureView.setVisibility(View.INVISIBLE);
                 }
             }
             case 29 -> HelperFunctions.invokeCallback(this.target);
             case 30 -> {
                 final ToastingTask simpleSelfRunnable = (ToastingTask) this.target;
-                simpleSelfRunnable.toastManager.showMessage(2131888391, 0);
+                simpleSelfRunnable.toastManager.showMessage(R.string.task_done, 0);
             }
             case 31, 32 -> {
                 final ToastingTask simpleSelfRunnable = (ToastingTask) this.target;
-                simpleSelfRunnable.toastManager.showMessage(2131890019, 0);
+                simpleSelfRunnable.toastManager.showMessage(R.string.task_failed, 0);
             }
             case 33 -> {
                 final File[] listFiles = ((WebImagePicker) this.target).imageSearcher.cacheDir.listFiles();
@@ -362,7 +363,7 @@ public class DispatchRunnable implements Runnable {
             }
             case 35 -> {
                 final ToastTrigger simpleSelfRunnable = (ToastTrigger) this.target;
-                simpleSelfRunnable.toastManager.showMessage(2131899156, 0);
+                simpleSelfRunnable.toastManager.showMessage(R.string.task_received, 0);
             }
             case 36 -> {
                 final Runnable runnable3 = (Runnable) this.target;
@@ -379,11 +380,11 @@ public class DispatchRunnable implements Runnable {
             }
             case 38 -> {
                 final MessageHost simpleSelfRunnable2 = (MessageHost) this.target;
-                simpleSelfRunnable2.showMessage(2131890063);
+                simpleSelfRunnable2.showMessage(R.string.message_action_failed);
             }
             case 39 -> {
                 final MessageHost simpleSelfRunnable2 = (MessageHost) this.target;
-                simpleSelfRunnable2.showMessage(2131890062);
+                simpleSelfRunnable2.showMessage(R.string.message_action_done);
             }
             case 40 -> {
                 final Activity simpleSelfRunnable3 = (Activity) this.target;
@@ -459,9 +460,9 @@ public class DispatchRunnable implements Runnable {
                 }
                 final CameraOverlay overlay = simpleSelfRunnable9.overlay;
                 final View overlayView = overlay.overlayView;
-                // Visibility 0 is visible. The overlay fades over 200 ms, and the deferred action
+                // The overlay fades over 200 ms, and the deferred action
                 // runs only when the fade ends.
-                if (overlayView.getVisibility() == 0) {
+                if (overlayView.getVisibility() == View.VISIBLE) {
                     AnimationHelpers.fadeOut(overlayView).setDuration(200L).withEndAction(new DeferredAction(overlay, 3)).start();
                 }
                 simpleSelfRunnable9.previewHolder.alpha = 1.0f;

@@ -124,7 +124,7 @@ public class DispatchSupplier implements ValueSupplier {
             }
             case 7: {
                 LayoutState layoutState = (LayoutState) source;
-                return AppUtils.getDimensionPixelSize(layoutState.resources, 2131168779) - ((Rect) layoutState.middleBounds.get()).top;
+                return AppUtils.getDimensionPixelSize(layoutState.resources, R.dimen.header_padding) - ((Rect) layoutState.middleBounds.get()).top;
             }
             case 8:
                 return ViewBounds.getViewRect((View) source);
@@ -143,7 +143,7 @@ public class DispatchSupplier implements ValueSupplier {
             }
             case 11: {
                 LayoutState layoutState = (LayoutState) source;
-                return AppUtils.getDimensionPixelSize(layoutState.resources, 2131168779) - ((Rect) layoutState.bottomBounds.get()).top;
+                return AppUtils.getDimensionPixelSize(layoutState.resources, R.dimen.header_padding) - ((Rect) layoutState.bottomBounds.get()).top;
             }
             case 12:
                 return ((Dimensions) source).scale * 0.55f;
@@ -221,7 +221,7 @@ public class DispatchSupplier implements ValueSupplier {
                 MediaComposerActivity activity = (MediaComposerActivity) source;
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 View toolbarContainer = ViewFinder.findActivityView(activity, R.id.preview_decoration);
-                View titleLayout = ContextHelper.inflate(inflater, toolbarContainer, 2131627222);
+                View titleLayout = ContextHelper.inflate(inflater, toolbarContainer, R.layout.preview_title_bar);
                 TitleBarView titleBar = (TitleBarView) titleLayout.findViewById(R.id.title_bar);
                 CoordinatorLayout keyboardLayout = activity.coordinatorLayout;
                 ToolbarController rootView = new ToolbarController(activity);
@@ -238,7 +238,7 @@ public class DispatchSupplier implements ValueSupplier {
             case 28:
                 return ContextHelper.getDrawable((Context) source, R.drawable.vec_ios_to_android_finished);
             case 29: {
-                int color = ColorHelper.getThemeColor((Context) source, R.attr.paintFillColor, 2131103158);
+                int color = ColorHelper.getThemeColor((Context) source, R.attr.paintFillColor, R.color.paint_fill);
                 Paint paint = AppUtils.newPaint();
                 ViewHelpers.setPaintFill(color, paint);
                 return paint;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.wewhatsapp.R;
+
 import java.util.Calendar;
 import java.util.List;
 
@@ -19,8 +21,8 @@ public class ObjectSupplier implements Invoker, ZeroArgFunction {
             }
             case 1: {
                 LabelEntry[] entries = new LabelEntry[2];
-                entries[0] = new LabelEntry(OverlayType.LOW_LIGHT, ThemeColors.LOW_LIGHT_STYLE, 2131886731, 2131886729);
-                List list = Checks.listOf(new LabelEntry(OverlayType.TOUCH_UP, ThemeColors.TOUCH_UP_STYLE, 2131886744, 2131886742), entries, 1);
+                entries[0] = new LabelEntry(OverlayType.LOW_LIGHT, ThemeColors.LOW_LIGHT_STYLE, R.string.low_light_title, R.string.low_light_description);
+                List list = Checks.listOf(new LabelEntry(OverlayType.TOUCH_UP, ThemeColors.TOUCH_UP_STYLE, R.string.touch_up_title, R.string.touch_up_description), entries, 1);
                 OptionsHolder optionsHolder = new OptionsHolder(list);
                 return optionsHolder;
             }
@@ -60,13 +62,13 @@ public class ObjectSupplier implements Invoker, ZeroArgFunction {
                 // The Calendar fields are DAY_OF_YEAR, MINUTE, HOUR_OF_DAY, SECOND and MILLISECOND. For
                 // example, 14:45 gives tomorrow at 15:00:00. At 23:40, add() carries the hour into
                 // the following day, giving 00:00 two days ahead.
-                instance.add(6, 1);
-                if (instance.get(12) >= 30) {
-                    instance.add(11, 1);
+                instance.add(Calendar.DAY_OF_YEAR, 1);
+                if (instance.get(Calendar.MINUTE) >= 30) {
+                    instance.add(Calendar.HOUR_OF_DAY, 1);
                 }
-                instance.set(12, 0);
-                instance.set(13, 0);
-                instance.set(14, 0);
+                instance.set(Calendar.MINUTE, 0);
+                instance.set(Calendar.SECOND, 0);
+                instance.set(Calendar.MILLISECOND, 0);
                 return instance;
             }
             case 18: {
