@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.content.Context;
 
+import com.wewhatsapp.R;
+
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -24,7 +26,7 @@ public final class PromotionColorProvider extends LambdaBase implements ZeroArgF
         Locale locale = Locale.US;
 
         Object[] args = AppUtils.newObjectArray();
-        int colorRgb = ColorResolver.resolve(appContext, 2131103148);
+        int colorRgb = ColorResolver.resolve(appContext, R.color.promotion);
         // Drop the alpha channel to format the color as RRGGBB
         int trimmed = colorRgb & 0x00FFFFFF;
         ContextHelper.setArrayValue(args, trimmed, 0);

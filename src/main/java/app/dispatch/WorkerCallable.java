@@ -26,8 +26,7 @@ public class WorkerCallable implements Callable {
                     // started is set before any work, so it is true even when the work then fails.
                     workerTask.started.set(true);
                     try {
-                        // Priority 10 is THREAD_PRIORITY_BACKGROUND.
-                        android.os.Process.setThreadPriority(10);
+                        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                         try {
                             work = workerTask.work.run();
                         }
