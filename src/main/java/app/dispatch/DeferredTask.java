@@ -42,12 +42,12 @@ public class DeferredTask implements Invoker, ZeroArgFunction {
                 break;
             }
             case 2: {
-                Reference viewHolder = (Reference) first;
+                Reference trackerRef = (Reference) first;
                 Reference layoutManager = (Reference) second;
                 Object reason = third;
                 // Either reference may already be cleared. If the tracker is gone or the layout
                 // manager is not a LinearLayoutManager, nothing is scheduled.
-                ScrollTracker scrollTracker = (ScrollTracker) viewHolder.get();
+                ScrollTracker scrollTracker = (ScrollTracker) trackerRef.get();
                 LinearLayoutManager linearLayoutManagerRef = null;
                 if (scrollTracker != null) {
                     Object rawCastedLayoutManager = layoutManager.get();
@@ -57,7 +57,7 @@ public class DeferredTask implements Invoker, ZeroArgFunction {
                     if (linearLayoutManagerRef != null) {
                         int positionToJumpTo = linearLayoutManagerRef.findFirstVisibleItemPosition();
                         // A position of -1 skips the scroll entirely.
-                        if (Integer.valueOf(positionToJumpTo) != null && positionToJumpTo != -1) {
+                        if (positionToJumpTo != -1) {
                             // Never go below the first position
                             if (positionToJumpTo < 1) {
                                 positionToJumpTo = 1;
@@ -65,11 +65,10 @@ public class DeferredTask implements Invoker, ZeroArgFunction {
                             Integer v = Integer.valueOf(positionToJumpTo);
                             // A position of 0 is raised to 1. With an item count of 1, the check 1
                             // < 1 fails and nothing is posted.
-                            if (Integer.valueOf(positionToJumpTo) != null && positionToJumpTo < scrollTracker.getItemCount()) {
-                                int t = 250;
+                            if (positionToJumpTo < scrollTracker.getItemCount()) {
                                 // Runs 250 ms later on the main thread. The Reference itself is
                                 // passed, not the layout manager resolved here.
-                                Utils.getMainHandler().postDelayed(new ScrollRunnable(reason, v, layoutManager, 22), t);
+                                Utils.getMainHandler().postDelayed(new ScrollRunnable(reason, v, layoutManager, 22), 250);
                             }
                         }
                     }

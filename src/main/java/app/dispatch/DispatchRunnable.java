@@ -34,14 +34,11 @@ public class DispatchRunnable implements Runnable {
     public final Object target;
 
     /**
-     * Every kind stores the controller unchanged; the switch has no effect on target.
+     * Every kind stores the controller unchanged.
      */
-    public DispatchRunnable(final PlaybackController dispatchHelper, final int kind) {
+    public DispatchRunnable(final PlaybackController controller, final int kind) {
         this.kind = kind;
-        switch (kind) {
-            case 10, 11, 12, 14, 16, 17, 18, 19 -> target = dispatchHelper;
-            default -> target = dispatchHelper;
-        }
+        this.target = controller;
     }
 
     /**
@@ -67,8 +64,7 @@ public class DispatchRunnable implements Runnable {
                     throw null;
                 }
                 final ContextualHelpHandler helpLauncher = AppUtils.resolveService(simpleSelfRunnable.contextualHelpHandler);
-                final String str = "newsletter-guidelines";
-                helpLauncher.openPage(simpleSelfRunnable.requireActivity(), str);
+                helpLauncher.openPage(simpleSelfRunnable.requireActivity(), "newsletter-guidelines");
             }
             case 1 -> {
                 final GoogleSearchContentBottomSheet simpleSelfRunnable = (GoogleSearchContentBottomSheet) this.target;
@@ -80,8 +76,7 @@ public class DispatchRunnable implements Runnable {
                     throw null;
                 }
                 final ContextualHelpHandler helpLauncher = AppUtils.resolveService(simpleSelfRunnable.contextualHelpHandler);
-                final String str = "search-on-web";
-                helpLauncher.openPage(simpleSelfRunnable.requireActivity(), str);
+                helpLauncher.openPage(simpleSelfRunnable.requireActivity(), "search-on-web");
             }
             case 2 -> {
                 final RefreshTrigger simpleSelfRunnable = (RefreshTrigger) this.target;
@@ -236,8 +231,7 @@ public class DispatchRunnable implements Runnable {
                 }
             }
             case 20 -> {
-                final Object t = this.target;
-                final PlaybackController simpleSelfRunnable = (PlaybackController) t;
+                final PlaybackController simpleSelfRunnable = (PlaybackController) this.target;
                 final Runnable runnable = new DispatchRunnable(simpleSelfRunnable, 19);
                 // Kinds 20 and 21 do not touch the player directly; they hand the work to the
                 // controller's queue.

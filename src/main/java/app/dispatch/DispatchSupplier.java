@@ -224,12 +224,12 @@ public class DispatchSupplier implements ValueSupplier {
                 View titleLayout = ContextHelper.inflate(inflater, toolbarContainer, R.layout.preview_title_bar);
                 TitleBarView titleBar = (TitleBarView) titleLayout.findViewById(R.id.title_bar);
                 CoordinatorLayout keyboardLayout = activity.coordinatorLayout;
-                ToolbarController rootView = new ToolbarController(activity);
+                ToolbarController toolbar = new ToolbarController(activity);
                 // The activity must also be a ComposerHost, or this cast throws.
                 ComposerHost composerHost = (ComposerHost) activity;
                 ComposerMode mode = composerHost.mode;
                 Navigator navigator = PaintUtils.getNavigator(activity);
-                return new DecorationPresenter(keyboardLayout, mode, rootView, titleBar, navigator);
+                return new DecorationPresenter(keyboardLayout, mode, toolbar, titleBar, navigator);
             }
             case 26:
                 return ContextHelper.getDrawable((Context) source, R.drawable.vec_ios_to_android_in_progress);
@@ -248,13 +248,11 @@ public class DispatchSupplier implements ValueSupplier {
                 PaintConfig config = (PaintConfig) source;
                 Checks.checkNotNull(config, 0);
                 if (config.style.isDark) {
-                    Paint source2 = AppUtils.newPaint();
-                    Paint paint = source2;
+                    Paint paint = AppUtils.newPaint();
                     paint.setColorFilter(new PorterDuffColorFilter(config.color, PorterDuff.Mode.SRC_IN));
                     return paint;
                 }
-                Paint source2 = AppUtils.newPaint();
-                Paint paint = source2;
+                Paint paint = AppUtils.newPaint();
                 paint.setColorFilter(new PorterDuffColorFilter(config.color, PorterDuff.Mode.SRC_IN));
                 return paint;
             }

@@ -23,8 +23,7 @@ public class ObjectSupplier implements Invoker, ZeroArgFunction {
                 LabelEntry[] entries = new LabelEntry[2];
                 entries[0] = new LabelEntry(OverlayType.LOW_LIGHT, ThemeColors.LOW_LIGHT_STYLE, R.string.low_light_title, R.string.low_light_description);
                 List list = Checks.listOf(new LabelEntry(OverlayType.TOUCH_UP, ThemeColors.TOUCH_UP_STYLE, R.string.touch_up_title, R.string.touch_up_description), entries, 1);
-                OptionsHolder optionsHolder = new OptionsHolder(list);
-                return optionsHolder;
+                return new OptionsHolder(list);
             }
             case 3: {
                 return Factory.create(Source.DEFAULT);
@@ -39,8 +38,7 @@ public class ObjectSupplier implements Invoker, ZeroArgFunction {
                 return new Session(null, Utils.newArrayList());
             }
             case 7: {
-                Long timeoutDuration = 100L;
-                return new PeriodState(timeoutDuration);
+                return new PeriodState(100L);
             }
             case 9: {
                 return UnitValue.INSTANCE;
