@@ -13,8 +13,6 @@ public final class BannerDataProvider extends LambdaBase implements ZeroArgFunct
 
     @Override
     public Object invoke() {
-        PreferencesUtils preferences = this.owner.prefs;
-        PromotionRepository promotionRepository = new PromotionRepository(preferences);
-        return promotionRepository;
+        return new PromotionRepository(this.owner.prefs);
     }
 }

@@ -10,9 +10,8 @@ public final class BizCallSurveyStoreProvider extends LambdaBase implements Zero
 
     @Override
     public final Object invoke() {
-        BizCallSurveyHolder bizCallSurveyHolder = this.holder;
         // Every call looks up the same named store from the holder's context; changing the name
         // changes which store is used.
-        return StoreFactory.getStore(bizCallSurveyHolder.context, "biz_call_survey_store");
+        return StoreFactory.getStore(this.holder.context, "biz_call_survey_store");
     }
 }

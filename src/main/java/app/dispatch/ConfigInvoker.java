@@ -28,7 +28,6 @@ public class ConfigInvoker implements Invoker, ZeroArgFunction {
             case 5:
                 return "0";
             case 6: {
-                Boolean enabled = Flags.enabled;
                 return Utils.getDefault();
             }
             case 7:

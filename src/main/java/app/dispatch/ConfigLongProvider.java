@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import java.util.List;
-
 public final class ConfigLongProvider extends LambdaBase implements ZeroArgFunction {
     public final ContactListHolder holder;
 
@@ -12,10 +10,8 @@ public final class ConfigLongProvider extends LambdaBase implements ZeroArgFunct
 
     @Override
     public Object invoke() {
-        ContactListHolder contactListHolder = this.holder;
-        List list = CommonConstants.DEFAULT_LIST;
         // Reads config 8686 from the holder's abPropsManager; the result is not cached between
         // calls.
-        return ConfigReader.readConfig(contactListHolder.abPropsManager, 8686);
+        return ConfigReader.readConfig(this.holder.abPropsManager, 8686);
     }
 }

@@ -19,8 +19,6 @@ public final class MediaTaskCallable implements Callable {
 
     @Override
     public final Object call() {
-        final Request request = this.request;
-        final Owner owner = this.owner;
         return owner.dispatcher.send(owner.target, request, owner.callback, this.index, owner.options);
     }
 }

@@ -16,13 +16,11 @@ public final class MessageIoBackupPathProvider extends LambdaBase implements Zer
     @Override
     public Object invoke() {
         try {
-            MessageFilePaths messageFilePaths = this.messageIo.paths();
-            File file = messageFilePaths.backupDir;
+            File file = this.messageIo.paths().backupDir;
             // The directory step runs before resolving, in the same way as the temp directory
             // provider. An exception from either call is rethrown unchecked.
             MessageFileStore.ensureDirectory(file, false);
-            String absolutePath = file.getCanonicalPath();
-            return absolutePath;
+            return file.getCanonicalPath();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -15,8 +15,7 @@ public final class MessageIoCachePathProvider extends LambdaBase implements Zero
     public Object invoke() {
         // An IOException from getCanonicalPath is rethrown unchecked.
         try {
-            String absolutePath = this.messageIo.paths().cacheDir.getCanonicalPath();
-            return absolutePath;
+            return this.messageIo.paths().cacheDir.getCanonicalPath();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

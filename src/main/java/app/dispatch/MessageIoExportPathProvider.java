@@ -15,8 +15,7 @@ public final class MessageIoExportPathProvider extends LambdaBase implements Zer
     public Object invoke() {
         // An IOException from getCanonicalPath is rethrown unchecked.
         try {
-            String absolutePath = this.messageIo.paths().exportDir.getCanonicalPath();
-            return absolutePath;
+            return this.messageIo.paths().exportDir.getCanonicalPath();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -16,8 +16,7 @@ public final class MessageIoPathProvider extends LambdaBase implements ZeroArgFu
     public Object invoke() {
         // An IOException from getCanonicalPath is rethrown unchecked.
         try {
-            String absolutePath = this.messageIo.paths().messagesDir.getCanonicalPath();
-            return absolutePath;
+            return this.messageIo.paths().messagesDir.getCanonicalPath();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

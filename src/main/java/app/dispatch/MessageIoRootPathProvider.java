@@ -15,8 +15,7 @@ public final class MessageIoRootPathProvider extends LambdaBase implements ZeroA
     public Object invoke() {
         // An IOException from getCanonicalPath is rethrown unchecked.
         try {
-            String absolutePath = this.messageIo.getRootPath().getCanonicalPath();
-            return absolutePath;
+            return this.messageIo.getRootPath().getCanonicalPath();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

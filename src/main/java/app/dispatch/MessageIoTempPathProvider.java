@@ -16,14 +16,11 @@ public final class MessageIoTempPathProvider extends LambdaBase implements ZeroA
     @Override
     public Object invoke() {
         try {
-            MessageFileStore messageFileStore = this.messageIo;
-            MessageFilePaths filePaths = messageFileStore.paths();
-            File tempDir = filePaths.tempDir;
+            File tempDir = this.messageIo.paths().tempDir;
             // The directory step runs before the path is resolved. An exception from either call
             // is rethrown unchecked.
             MessageFileStore.ensureDirectory(tempDir, false);
-            String absolutePath = tempDir.getCanonicalPath();
-            return absolutePath;
+            return tempDir.getCanonicalPath();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -33,7 +33,6 @@ public final class PromotionColorProvider extends LambdaBase implements ZeroArgF
 
         // %06X zero-pads to six digits. Example: 0xFF1A2B3C gives "1A2B3C" and 0xFF00000F gives
         // "00000F". Only the first element of args is passed.
-        Object result = LoggerFactory.format(locale, "%06X", Arrays.copyOf(args, 1));
-        return result;
+        return LoggerFactory.format(locale, "%06X", Arrays.copyOf(args, 1));
     }
 }

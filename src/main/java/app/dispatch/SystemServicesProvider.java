@@ -10,8 +10,7 @@ public final class SystemServicesProvider extends LambdaBase implements ZeroArgF
 
     @Override
     public final Object invoke() {
-        MessageRef messageRef = this.systemServices;
         // Reads the services from the message reference on every call; nothing is cached here.
-        return messageRef.getServices();
+        return this.systemServices.getServices();
     }
 }

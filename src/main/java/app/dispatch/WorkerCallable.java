@@ -2,7 +2,6 @@ package app.dispatch;
 
 import android.os.Binder;
 
-import java.nio.charset.Charset;
 import java.util.concurrent.Callable;
 
 /**
@@ -74,7 +73,6 @@ public class WorkerCallable implements Callable {
                     // Under the task's lock, pending data is flushed, and state is reset after a
                     // full flush. Nothing happens once buffer is null.
                     synchronized (flushTask) {
-                        Charset charset = FlushTask.charset;
                         if (flushTask.buffer != null) {
                             FlushTask.flushPending(flushTask);
                             if (FlushTask.needsFlush(flushTask)) {

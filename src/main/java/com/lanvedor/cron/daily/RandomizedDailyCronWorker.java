@@ -26,8 +26,8 @@ public final class RandomizedDailyCronWorker extends Worker {
     // Runs the daily cron tasks and always reports success.
     @Override
     public Result doWork() {
-        AppComponent ofContext = ConfigUtils.fromContext(appContext);
-        ((DailyCronRunner) ofContext.componentHolder.graph.dailyCronRunnerProvider.get()).run(true);
+        AppComponent component = ConfigUtils.fromContext(appContext);
+        ((DailyCronRunner) component.componentHolder.graph.dailyCronRunnerProvider.get()).run(true);
         // The runner's outcome is never inspected, so a run is never retried; an exception from
         // run still propagates.
         return Result.success();
