@@ -48,14 +48,14 @@ public class DeferredTask implements Invoker, ZeroArgFunction {
                 // Either reference may already be cleared. If the tracker is gone or the layout
                 // manager is not a LinearLayoutManager, nothing is scheduled.
                 ScrollTracker scrollTracker = (ScrollTracker) trackerRef.get();
-                LinearLayoutManager linearLayoutManagerRef = null;
+                LinearLayoutManager linearLayoutManager = null;
                 if (scrollTracker != null) {
                     Object rawCastedLayoutManager = layoutManager.get();
                     if (rawCastedLayoutManager instanceof LinearLayoutManager) {
-                        linearLayoutManagerRef = (LinearLayoutManager) rawCastedLayoutManager;
+                        linearLayoutManager = (LinearLayoutManager) rawCastedLayoutManager;
                     }
-                    if (linearLayoutManagerRef != null) {
-                        int positionToJumpTo = linearLayoutManagerRef.findFirstVisibleItemPosition();
+                    if (linearLayoutManager != null) {
+                        int positionToJumpTo = linearLayoutManager.findFirstVisibleItemPosition();
                         // A position of -1 skips the scroll entirely.
                         if (positionToJumpTo != -1) {
                             // Never go below the first position

@@ -197,7 +197,7 @@ public class DispatchRunnable implements Runnable {
                 // Without a maxPlayMs limit this kind does nothing at all: no seek, no start and
                 // no stop is scheduled.
                 if (limit != null) {
-                    final long longValue = limit.longValue();
+                    final long limitMs = limit.longValue();
                     final MediaPlayerWrapper player = simpleSelfRunnable.player;
                     if (player != null) {
                         // The seek and the posted kind 7 pair runnable happen whether or not the
@@ -225,8 +225,8 @@ public class DispatchRunnable implements Runnable {
                         // maxPlayMs. For example, a 12000 ms clip with a 5000 ms limit stops after
                         // 5000 ms. If the player field has become null, the delay is min(0,
                         // limit), which is 0 for a positive limit, so the stop runs at once.
-                        final long longValue2 = Math.min(min, longValue);
-                        ((Handler) simpleSelfRunnable.handlerLazy.getValue()).postDelayed((Runnable) simpleSelfRunnable.stopRunnableLazy.getValue(), longValue2);
+                        final long delay = Math.min(min, limitMs);
+                        ((Handler) simpleSelfRunnable.handlerLazy.getValue()).postDelayed((Runnable) simpleSelfRunnable.stopRunnableLazy.getValue(), delay);
                     }
                 }
             }
@@ -240,8 +240,8 @@ public class DispatchRunnable implements Runnable {
             case 21 -> {
                 final PlaybackController simpleSelfRunnable = (PlaybackController) this.target;
                 // This runnable itself is passed along with the controller to the pair runnable.
-                final Runnable runnable2 = new PairDispatchRunnable(simpleSelfRunnable, this, 8);
-                PlaybackController.enqueue(simpleSelfRunnable, runnable2);
+                final Runnable runnable = new PairDispatchRunnable(simpleSelfRunnable, this, 8);
+                PlaybackController.enqueue(simpleSelfRunnable, runnable);
             }
             case 22 -> {
                 final GroupParticipantsCleaner simpleSelfRunnable = (GroupParticipantsCleaner) this.target;
@@ -334,20 +334,20 @@ public class DispatchRunnable implements Runnable {
                 return;
             }
             case 34 -> {
-                final AdvertisingIdReporter simpleSelfRunnable4 = (AdvertisingIdReporter) this.target;
-                final PreferencesUtils preferences = simpleSelfRunnable4.preferences;
+                final AdvertisingIdReporter reporter = (AdvertisingIdReporter) this.target;
+                final PreferencesUtils preferences = reporter.preferences;
                 // The preference is written in finally, so reporting is tried at most once.
                 // Success, a fetch exception and limit-ad-tracking all mark it done and it is
                 // never retried.
-                if (!ContextHelper.readBoolean(ConfigUtils.getPrefs(preferences), "pref_wam_advertisement_id_reporting_done") && simpleSelfRunnable4.abProps.isEnabled(AbPropKeys.AD_ID_REPORTING)) {
+                if (!ContextHelper.readBoolean(ConfigUtils.getPrefs(preferences), "pref_wam_advertisement_id_reporting_done") && reporter.abProps.isEnabled(AbPropKeys.AD_ID_REPORTING)) {
                     try {
-                        final AdIdInfo adIdInfo = AdIdFetcher.fetch(simpleSelfRunnable4.appContext.context);
+                        final AdIdInfo adIdInfo = AdIdFetcher.fetch(reporter.appContext.context);
                         // When the user limits ad tracking, no event is logged, but the done flag
                         // is still set.
                         if (!adIdInfo.limitAdTracking) {
                             final AdIdEvent obj = new AdIdEvent();
                             obj.advertisingId = adIdInfo.id;
-                            simpleSelfRunnable4.eventLogger.log(obj);
+                            reporter.eventLogger.log(obj);
                         }
                     } catch (Exception ex2) {}
                     finally {
@@ -360,51 +360,51 @@ public class DispatchRunnable implements Runnable {
                 simpleSelfRunnable.toastManager.showMessage(R.string.task_received, 0);
             }
             case 36 -> {
-                final Runnable runnable3 = (Runnable) this.target;
+                final Runnable runnable = (Runnable) this.target;
                 // setThreadPriority changes the calling thread, and the lowered priority stays on
                 // it after the wrapped runnable returns.
                 android.os.Process.setThreadPriority(9);
-                runnable3.run();
+                runnable.run();
             }
             case 37 -> {
-                final File file2 = (File) this.target;
+                final File file = (File) this.target;
                 // The result of delete() is ignored, so a file that cannot be removed is left in
                 // place silently.
-                file2.delete();
+                file.delete();
             }
             case 38 -> {
-                final MessageHost simpleSelfRunnable2 = (MessageHost) this.target;
-                simpleSelfRunnable2.showMessage(R.string.message_action_failed);
+                final MessageHost host = (MessageHost) this.target;
+                host.showMessage(R.string.message_action_failed);
             }
             case 39 -> {
-                final MessageHost simpleSelfRunnable2 = (MessageHost) this.target;
-                simpleSelfRunnable2.showMessage(R.string.message_action_done);
+                final MessageHost host = (MessageHost) this.target;
+                host.showMessage(R.string.message_action_done);
             }
             case 40 -> {
-                final Activity simpleSelfRunnable3 = (Activity) this.target;
-                simpleSelfRunnable3.showDialog(106);
+                final Activity activity = (Activity) this.target;
+                activity.showDialog(106);
             }
             case 43 -> {
-                final DeferredUpdate simpleSelfRunnable5 = (DeferredUpdate) this.target;
-                simpleSelfRunnable5.controller.applyUpdate(simpleSelfRunnable5.key, simpleSelfRunnable5.value);
+                final DeferredUpdate update = (DeferredUpdate) this.target;
+                update.controller.applyUpdate(update.key, update.value);
             }
             case 44 -> {
-                final TranscriptionOnboardingBottomSheetFragment simpleSelfRunnable6 = (TranscriptionOnboardingBottomSheetFragment) this.target;
-                final Context context = simpleSelfRunnable6.getContext();
+                final TranscriptionOnboardingBottomSheetFragment fragment = (TranscriptionOnboardingBottomSheetFragment) this.target;
+                final Context context = fragment.getContext();
                 // A null host context means no page is opened, and the null checks below are
                 // skipped.
                 if (context != null) {
                     final String s = "https://faq.example/241617298315321";
-                    if (simpleSelfRunnable6.waIntents == null) {
+                    if (fragment.waIntents == null) {
                         Checks.throwUninitialized("waIntents");
                         throw null;
                     }
                     final Intent intent = IntentUtils.createViewIntent(Uri.parse(s).toString());
-                    if (simpleSelfRunnable6.activityUtils == null) {
+                    if (fragment.activityUtils == null) {
                         Checks.throwUninitialized("activityUtils");
                         throw null;
                     }
-                    simpleSelfRunnable6.activityUtils.startActivity(context, intent);
+                    fragment.activityUtils.startActivity(context, intent);
                 }
             }
             case 45 -> {
@@ -414,25 +414,25 @@ public class DispatchRunnable implements Runnable {
                 }
             }
             case 46 -> {
-                final TranscriptionOnboardingWithLanguageSelectionBottomSheetFragment simpleSelfRunnable7 = (TranscriptionOnboardingWithLanguageSelectionBottomSheetFragment) this.target;
-                final Context context = simpleSelfRunnable7.getContext();
+                final TranscriptionOnboardingWithLanguageSelectionBottomSheetFragment fragment = (TranscriptionOnboardingWithLanguageSelectionBottomSheetFragment) this.target;
+                final Context context = fragment.getContext();
                 if (context != null) {
                     final String s = "https://faq.example/241617298315321";
-                    if (simpleSelfRunnable7.waIntents == null) {
+                    if (fragment.waIntents == null) {
                         Checks.throwUninitialized("waIntents");
                         throw null;
                     }
                     final Intent intent = IntentUtils.createViewIntent(Uri.parse(s).toString());
-                    if (simpleSelfRunnable7.activityUtils == null) {
+                    if (fragment.activityUtils == null) {
                         Checks.throwUninitialized("activityUtils");
                         throw null;
                     }
-                    simpleSelfRunnable7.activityUtils.startActivity(context, intent);
+                    fragment.activityUtils.startActivity(context, intent);
                 }
             }
             case 47 -> {
-                final TranscriptionChooseLanguagePerChatBottomSheetFragment simpleSelfRunnable8 = (TranscriptionChooseLanguagePerChatBottomSheetFragment) this.target;
-                final LanguageSelectionCallback callback = simpleSelfRunnable8.languageCallback;
+                final TranscriptionChooseLanguagePerChatBottomSheetFragment fragment = (TranscriptionChooseLanguagePerChatBottomSheetFragment) this.target;
+                final LanguageSelectionCallback callback = fragment.languageCallback;
                 if (callback != null) {
                     final TranscriptionStatusView statusView = callback.statusView;
                     // requireNonNull fails if the callback has no message, before the sheet is
@@ -440,42 +440,42 @@ public class DispatchRunnable implements Runnable {
                     statusView.getEnableTranscriptionUserActions().enable(ContextHelper.getContext(statusView), java.util.Objects.requireNonNull(callback.message));
                 }
                 // The sheet is dismissed whether or not a language callback is set.
-                simpleSelfRunnable8.dismiss();
+                fragment.dismiss();
             }
             case 48 -> {
-                final CameraUiController simpleSelfRunnable9 = (CameraUiController) this.target;
-                final LiteCameraView cameraView = simpleSelfRunnable9.cameraView;
+                final CameraUiController controller = (CameraUiController) this.target;
+                final LiteCameraView cameraView = controller.cameraView;
                 // Controls are restored only when the camera is not recording and the capture-busy
                 // flag is clear.
-                if ((cameraView == null || !cameraView.isRecording()) && !FlagHelpers.isSet(simpleSelfRunnable9.captureBusyFlag)) {
-                    final CameraControls controls = simpleSelfRunnable9.controls;
+                if ((cameraView == null || !cameraView.isRecording()) && !FlagHelpers.isSet(controller.captureBusyFlag)) {
+                    final CameraControls controls = controller.controls;
                     final int n = controls.showControls ? 1 : 0;
                     controls.controlsView.setVisibility(ActivityIntentHelper.toVisibility(n));
                 }
-                final CameraOverlay overlay = simpleSelfRunnable9.overlay;
+                final CameraOverlay overlay = controller.overlay;
                 final View overlayView = overlay.overlayView;
                 // The overlay fades over 200 ms, and the deferred action
                 // runs only when the fade ends.
                 if (overlayView.getVisibility() == View.VISIBLE) {
                     AnimationHelpers.fadeOut(overlayView).setDuration(200L).withEndAction(new DeferredAction(overlay, 3)).start();
                 }
-                simpleSelfRunnable9.previewHolder.alpha = 1.0f;
-                simpleSelfRunnable9.previewShown = true;
+                controller.previewHolder.alpha = 1.0f;
+                controller.previewShown = true;
                 // Time to first frame is measured once per controller. For example, a camera
                 // opened at t=1000 ms with its first frame at t=1450 ms records 450.
-                if (!simpleSelfRunnable9.firstFrameLogged) {
-                    simpleSelfRunnable9.metrics.timeToFirstFrameMs = System.currentTimeMillis() - simpleSelfRunnable9.cameraOpenTime;
-                    simpleSelfRunnable9.firstFrameLogged = true;
+                if (!controller.firstFrameLogged) {
+                    controller.metrics.timeToFirstFrameMs = System.currentTimeMillis() - controller.cameraOpenTime;
+                    controller.firstFrameLogged = true;
                 }
-                CameraUiController.refreshControls(simpleSelfRunnable9);
+                CameraUiController.refreshControls(controller);
             }
             case 49 -> {
-                final CameraUiController simpleSelfRunnable9 = (CameraUiController) this.target;
-                CameraUiController.onCameraReady(simpleSelfRunnable9);
+                final CameraUiController controller = (CameraUiController) this.target;
+                CameraUiController.onCameraReady(controller);
             }
             default -> {
-                final BaseActivity simpleSelfRunnable10 = (BaseActivity) this.target;
-                ActivityTasks.execute(simpleSelfRunnable10);
+                final BaseActivity activity = (BaseActivity) this.target;
+                ActivityTasks.execute(activity);
             }
         }
     }
