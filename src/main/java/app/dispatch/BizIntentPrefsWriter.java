@@ -22,11 +22,11 @@ public final class BizIntentPrefsWriter extends LambdaBase implements UnaryFunct
       SharedPreferences.Editor editor = IntentUtils.getEditor(this.store.contextProvider.context);
       for (BizIntentEntry bizIntentEntry : (List<BizIntentEntry>) bizIntentBatch.entries) {
         UserJid jid = bizIntentEntry.jid;
-        StringBuilder sbNewBuilder = Utils.newBuilder();
-        LoggerFactory.appendTo(jid, sbNewBuilder);
+        StringBuilder keyBuilder = Utils.newBuilder();
+        LoggerFactory.appendTo(jid, keyBuilder);
         // There is one key per JID, built from "_biz_intent" and the JID; a duplicate JID keeps
         // its last entry.
-        editor.putBoolean(Utils.buildKey("_biz_intent", sbNewBuilder), bizIntentEntry.enabled);
+        editor.putBoolean(Utils.buildKey("_biz_intent", keyBuilder), bizIntentEntry.enabled);
       }
       // All entries are written in one asynchronous apply.
       editor.apply();
