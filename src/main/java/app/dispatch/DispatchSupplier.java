@@ -124,7 +124,7 @@ public class DispatchSupplier implements ValueSupplier {
             }
             case 7: {
                 LayoutState layoutState = (LayoutState) source;
-                return AppUtils.getDimensionPixelSize(layoutState.resources, 2131168779) - ((Rect) layoutState.middleBounds.get()).top;
+                return AppUtils.getDimensionPixelSize(layoutState.resources, R.dimen.header_padding) - ((Rect) layoutState.middleBounds.get()).top;
             }
             case 8:
                 return ViewBounds.getViewRect((View) source);
@@ -143,7 +143,7 @@ public class DispatchSupplier implements ValueSupplier {
             }
             case 11: {
                 LayoutState layoutState = (LayoutState) source;
-                return AppUtils.getDimensionPixelSize(layoutState.resources, 2131168779) - ((Rect) layoutState.bottomBounds.get()).top;
+                return AppUtils.getDimensionPixelSize(layoutState.resources, R.dimen.header_padding) - ((Rect) layoutState.bottomBounds.get()).top;
             }
             case 12:
                 return ((Dimensions) source).scale * 0.55f;
@@ -221,15 +221,15 @@ public class DispatchSupplier implements ValueSupplier {
                 MediaComposerActivity activity = (MediaComposerActivity) source;
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 View toolbarContainer = ViewFinder.findActivityView(activity, R.id.preview_decoration);
-                View titleLayout = ContextHelper.inflate(inflater, toolbarContainer, 2131627222);
+                View titleLayout = ContextHelper.inflate(inflater, toolbarContainer, R.layout.preview_title_bar);
                 TitleBarView titleBar = (TitleBarView) titleLayout.findViewById(R.id.title_bar);
                 CoordinatorLayout keyboardLayout = activity.coordinatorLayout;
-                ToolbarController rootView = new ToolbarController(activity);
+                ToolbarController toolbar = new ToolbarController(activity);
                 // The activity must also be a ComposerHost, or this cast throws.
                 ComposerHost composerHost = (ComposerHost) activity;
                 ComposerMode mode = composerHost.mode;
                 Navigator navigator = PaintUtils.getNavigator(activity);
-                return new DecorationPresenter(keyboardLayout, mode, rootView, titleBar, navigator);
+                return new DecorationPresenter(keyboardLayout, mode, toolbar, titleBar, navigator);
             }
             case 26:
                 return ContextHelper.getDrawable((Context) source, R.drawable.vec_ios_to_android_in_progress);
@@ -238,7 +238,7 @@ public class DispatchSupplier implements ValueSupplier {
             case 28:
                 return ContextHelper.getDrawable((Context) source, R.drawable.vec_ios_to_android_finished);
             case 29: {
-                int color = ColorHelper.getThemeColor((Context) source, R.attr.paintFillColor, 2131103158);
+                int color = ColorHelper.getThemeColor((Context) source, R.attr.paintFillColor, R.color.paint_fill);
                 Paint paint = AppUtils.newPaint();
                 ViewHelpers.setPaintFill(color, paint);
                 return paint;
@@ -248,13 +248,11 @@ public class DispatchSupplier implements ValueSupplier {
                 PaintConfig config = (PaintConfig) source;
                 Checks.checkNotNull(config, 0);
                 if (config.style.isDark) {
-                    Paint source2 = AppUtils.newPaint();
-                    Paint paint = source2;
+                    Paint paint = AppUtils.newPaint();
                     paint.setColorFilter(new PorterDuffColorFilter(config.color, PorterDuff.Mode.SRC_IN));
                     return paint;
                 }
-                Paint source2 = AppUtils.newPaint();
-                Paint paint = source2;
+                Paint paint = AppUtils.newPaint();
                 paint.setColorFilter(new PorterDuffColorFilter(config.color, PorterDuff.Mode.SRC_IN));
                 return paint;
             }

@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.content.Context;
 
+import com.wewhatsapp.R;
+
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -24,14 +26,13 @@ public final class PromotionColorProvider extends LambdaBase implements ZeroArgF
         Locale locale = Locale.US;
 
         Object[] args = AppUtils.newObjectArray();
-        int colorRgb = ColorResolver.resolve(appContext, 2131103148);
+        int colorRgb = ColorResolver.resolve(appContext, R.color.promotion);
         // Drop the alpha channel to format the color as RRGGBB
         int trimmed = colorRgb & 0x00FFFFFF;
         ContextHelper.setArrayValue(args, trimmed, 0);
 
         // %06X zero-pads to six digits. Example: 0xFF1A2B3C gives "1A2B3C" and 0xFF00000F gives
         // "00000F". Only the first element of args is passed.
-        Object result = LoggerFactory.format(locale, "%06X", Arrays.copyOf(args, 1));
-        return result;
+        return LoggerFactory.format(locale, "%06X", Arrays.copyOf(args, 1));
     }
 }

@@ -2,7 +2,6 @@ package app.dispatch;
 
 import android.os.Binder;
 
-import java.nio.charset.Charset;
 import java.util.concurrent.Callable;
 
 /**
@@ -26,8 +25,7 @@ public class WorkerCallable implements Callable {
                     // started is set before any work, so it is true even when the work then fails.
                     workerTask.started.set(true);
                     try {
-                        // Priority 10 is THREAD_PRIORITY_BACKGROUND.
-                        android.os.Process.setThreadPriority(10);
+                        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                         try {
                             work = workerTask.work.run();
                         }
@@ -75,7 +73,6 @@ public class WorkerCallable implements Callable {
                     // Under the task's lock, pending data is flushed, and state is reset after a
                     // full flush. Nothing happens once buffer is null.
                     synchronized (flushTask) {
-                        Charset charset = FlushTask.charset;
                         if (flushTask.buffer != null) {
                             FlushTask.flushPending(flushTask);
                             if (FlushTask.needsFlush(flushTask)) {
