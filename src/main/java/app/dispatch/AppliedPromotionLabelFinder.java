@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.wewhatsapp.R;
 
-import java.util.List;
 
 public final class AppliedPromotionLabelFinder extends LambdaBase implements ZeroArgFunction {
     public final PromotionViewHolder holder;
@@ -17,7 +16,6 @@ public final class AppliedPromotionLabelFinder extends LambdaBase implements Zer
     @Override
     public final Object invoke() {
         PromotionViewHolder promotionViewHolder = this.holder;
-        List list = ListRegistry.entries;
         ViewFinder viewFinder = promotionViewHolder.viewFinder;
         // Either a missing view finder or a missing view yields null; the label is searched for
         // only inside a present view.

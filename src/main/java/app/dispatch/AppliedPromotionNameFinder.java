@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.wewhatsapp.R;
 
-import java.util.List;
 
 public final class AppliedPromotionNameFinder extends LambdaBase implements ZeroArgFunction {
     public final PromotionViewHolder holder;
@@ -17,7 +16,6 @@ public final class AppliedPromotionNameFinder extends LambdaBase implements Zero
     @Override
     public final Object invoke() {
         PromotionViewHolder promotionViewHolder = this.holder;
-        List list = ListRegistry.entries;
         ViewFinder viewFinder = promotionViewHolder.viewFinder;
         // Returns null instead of throwing when there is no view finder yet or its view is gone,
         // so callers must accept a null result.

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.wewhatsapp.R;
 
-import java.util.List;
 
 /**
  * Finds the applied promotion discount info view in the owner's hierarchy.
@@ -19,7 +18,6 @@ public final class AppliedPromotionViewProvider extends LambdaBase implements Ze
 
     @Override
     public Object invoke() {
-        List empty = ListRegistry.entries;
         ViewFinder finder = this.owner.viewFinder;
         // Returns null when there is no finder or no root view yet. findViewById can return null
         // as well.

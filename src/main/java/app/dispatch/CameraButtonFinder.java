@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.wewhatsapp.R;
 
-import java.util.List;
 
 // Returns View
 public final class CameraButtonFinder extends LambdaBase implements ZeroArgFunction {
@@ -17,7 +16,6 @@ public final class CameraButtonFinder extends LambdaBase implements ZeroArgFunct
 
     @Override
     public Object invoke() {
-        List list = ListRegistry.entries;
         View v = ViewFinder.getHolderRoot(this.host.cameraHolder).findViewById(R.id.camera_button);
         // Click tracking is attached only while featureGate is on. The view is returned either
         // way, possibly untracked.

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.wewhatsapp.R;
 
-import java.util.List;
 
 // Returns View
 public final class CameraButtonFromHolderFinder extends LambdaBase implements ZeroArgFunction {
@@ -17,7 +16,6 @@ public final class CameraButtonFromHolderFinder extends LambdaBase implements Ze
 
     @Override
     public Object invoke() {
-        List list = ListRegistry.entries;
         View v = ViewFinder.getHolderRoot(this.host.cameraHolder).findViewById(R.id.camera_button);
         // This is gated like CameraButtonFinder but for a CameraPenHostB. Tracking passes 25 where
         // that finder passes 20.

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.wewhatsapp.R;
 
-import java.util.List;
 
 // Returns View
 public final class PenButtonFinder extends LambdaBase implements ZeroArgFunction {
@@ -17,7 +16,6 @@ public final class PenButtonFinder extends LambdaBase implements ZeroArgFunction
 
     @Override
     public Object invoke() {
-        List list = ListRegistry.entries;
         View v = ViewFinder.getHolderRoot(this.host.cameraHolder).findViewById(R.id.pen_button);
         // Unlike the camera button, the pen button is tracked unconditionally. This finder passes
         // 21.

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.wewhatsapp.R;
 
-import java.util.List;
 
 // Returns View
 public final class PenButtonFromHolderFinder extends LambdaBase implements ZeroArgFunction {
@@ -17,7 +16,6 @@ public final class PenButtonFromHolderFinder extends LambdaBase implements ZeroA
 
     @Override
     public Object invoke() {
-        List list = ListRegistry.entries;
         View v = ViewFinder.getHolderRoot(this.host.cameraHolder).findViewById(R.id.pen_button);
         // The view is tracked on every call with no featureGate check, passing 26. PenButtonFinder
         // does the same with 21.

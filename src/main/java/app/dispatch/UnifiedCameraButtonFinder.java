@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.wewhatsapp.R;
 
-import java.util.List;
 
 // Returns View
 public final class UnifiedCameraButtonFinder extends LambdaBase implements ZeroArgFunction {
@@ -17,7 +16,6 @@ public final class UnifiedCameraButtonFinder extends LambdaBase implements ZeroA
 
     @Override
     public Object invoke() {
-        List list = ListRegistry.entries;
         // The search runs in unifiedHolder rather than cameraHolder.
         View v = ViewFinder.getHolderRoot(this.host.unifiedHolder).findViewById(R.id.unified_camera_button);
         // Tracking with 22 happens only when featureGate is enabled. Otherwise the view is

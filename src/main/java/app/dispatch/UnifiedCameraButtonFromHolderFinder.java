@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.wewhatsapp.R;
 
-import java.util.List;
 
 // Returns View
 public final class UnifiedCameraButtonFromHolderFinder extends LambdaBase implements ZeroArgFunction {
@@ -17,7 +16,6 @@ public final class UnifiedCameraButtonFromHolderFinder extends LambdaBase implem
 
     @Override
     public Object invoke() {
-        List list = ListRegistry.entries;
         View v = ViewFinder.getHolderRoot(this.host.unifiedHolder).findViewById(R.id.unified_camera_button);
         // Tracking with 27 happens only when featureGate is enabled. The button is returned
         // whether or not it was tracked.

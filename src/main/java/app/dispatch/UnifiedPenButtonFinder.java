@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.wewhatsapp.R;
 
-import java.util.List;
 
 // Returns View
 public final class UnifiedPenButtonFinder extends LambdaBase implements ZeroArgFunction {
@@ -17,7 +16,6 @@ public final class UnifiedPenButtonFinder extends LambdaBase implements ZeroArgF
 
     @Override
     public Object invoke() {
-        List list = ListRegistry.entries;
         View v = ViewFinder.getHolderRoot(this.host.unifiedHolder).findViewById(R.id.unified_pen_button);
         // The view is always tracked, with 23, from unifiedHolder. There is no gate check here, as
         // in PenButtonFinder.

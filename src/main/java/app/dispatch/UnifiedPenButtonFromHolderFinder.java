@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.wewhatsapp.R;
 
-import java.util.List;
 
 // Returns View
 public final class UnifiedPenButtonFromHolderFinder extends LambdaBase implements ZeroArgFunction {
@@ -17,7 +16,6 @@ public final class UnifiedPenButtonFromHolderFinder extends LambdaBase implement
 
     @Override
     public Object invoke() {
-        List list = ListRegistry.entries;
         View v = ViewFinder.getHolderRoot(this.host.unifiedHolder).findViewById(R.id.unified_pen_button);
         // Tracking with 28 is unconditional, from unifiedHolder. This mirrors
         // UnifiedPenButtonFinder, which passes 23.
