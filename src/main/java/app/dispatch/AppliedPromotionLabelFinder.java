@@ -15,8 +15,7 @@ public final class AppliedPromotionLabelFinder extends LambdaBase implements Zer
 
     @Override
     public final Object invoke() {
-        PromotionViewHolder promotionViewHolder = this.holder;
-        ViewFinder viewFinder = promotionViewHolder.viewFinder;
+        ViewFinder viewFinder = this.holder.viewFinder;
         // Either a missing view finder or a missing view yields null; the label is searched for
         // only inside a present view.
         if (viewFinder != null) {

@@ -15,8 +15,7 @@ public final class AppliedPromotionNameFinder extends LambdaBase implements Zero
 
     @Override
     public final Object invoke() {
-        PromotionViewHolder promotionViewHolder = this.holder;
-        ViewFinder viewFinder = promotionViewHolder.viewFinder;
+        ViewFinder viewFinder = this.holder.viewFinder;
         // Returns null instead of throwing when there is no view finder yet or its view is gone,
         // so callers must accept a null result.
         if (viewFinder != null) {

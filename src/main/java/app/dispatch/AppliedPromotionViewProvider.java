@@ -28,7 +28,6 @@ public final class AppliedPromotionViewProvider extends LambdaBase implements Ze
         if (root == null) {
             return null;
         }
-        View view = root.findViewById(R.id.applied_promotion_discount_info);
-        return view;
+        return root.findViewById(R.id.applied_promotion_discount_info);
     }
 }
