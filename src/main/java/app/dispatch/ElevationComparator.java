@@ -19,12 +19,12 @@ public class ElevationComparator implements Comparator {
     public int compare(Object obj, Object obj2) {
         View view = (View) obj;
         View view2 = (View) obj2;
-        float f = getElevation(view);
-        float f2 = getElevation(view2);
-        if (f > f2) {
+        float elevation = getElevation(view);
+        float otherElevation = getElevation(view2);
+        if (elevation > otherElevation) {
             return -1;
         } else {
-            return f < f2 ? 1 : 0;
+            return elevation < otherElevation ? 1 : 0;
         }
     }
 
