@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
  */
 public class DispatchHost extends FrameLayout {
     public LazyValue settings;
-    public final LazyValue gestures = LazyFactory.lazy(new ContextWrapperCreator(getContext(), this));
+    public final LazyValue gestures = LazyFactory.lazy(new GestureHolderFactory(getContext(), this));
 
     public DispatchHost(Context context, LazyValue settings) {
         super(context);

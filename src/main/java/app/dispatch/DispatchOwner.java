@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 /** A view that hands its touches to its target, a quoted-message row. */
 public class DispatchOwner extends FrameLayout {
     public final QuotedMessageView target;
-    public final LazyValue detector = LazyFactory.lazy(new ContextFactoryTwo(getContext(), this));
+    public final LazyValue detector = LazyFactory.lazy(new OwnerGestureDetectorFactory(getContext(), this));
 
     public DispatchOwner(Context context, QuotedMessageView target) {
         super(context);

@@ -9,7 +9,7 @@ public class GestureHolder extends TaggedValue {
     public final GestureDetector detector;
 
     public GestureHolder(Context context, DispatchHost host) {
-        this(new ContextFactoryOne(context, host).invoke(), 0);
+        this(new HostGestureDetectorFactory(context, host).invoke(), 0);
     }
 
     public GestureHolder(Object detectorOrLazy, int tag) {

@@ -2,11 +2,11 @@ package app.dispatch;
 
 import android.content.Context;
 
-public final class ContextFactoryTwo extends LambdaBase implements ZeroArgFunction {
+public final class OwnerGestureDetectorFactory extends LambdaBase implements ZeroArgFunction {
     public final Context context;
     public final DispatchOwner owner;
 
-    public ContextFactoryTwo(Context context, DispatchOwner dispatchOwner) {
+    public OwnerGestureDetectorFactory(Context context, DispatchOwner dispatchOwner) {
         super(0);
         this.context = context;
         this.owner = dispatchOwner;

@@ -2,11 +2,11 @@ package app.dispatch;
 
 import android.content.Context;
 
-public final class ContextFactoryOne extends LambdaBase implements ZeroArgFunction {
+public final class HostGestureDetectorFactory extends LambdaBase implements ZeroArgFunction {
     public final Context context;
     public final DispatchHost host;
 
-    public ContextFactoryOne(Context context, DispatchHost dispatchHost) {
+    public HostGestureDetectorFactory(Context context, DispatchHost dispatchHost) {
         super(0);
         this.context = context;
         this.host = dispatchHost;
