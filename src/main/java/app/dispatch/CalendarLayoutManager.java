@@ -13,9 +13,9 @@ public class CalendarLayoutManager extends LinearLayoutManager
 
     public final MaterialCalendar calendar;
     /**
-     * Holds extraSpaceOrientation, not the orientation passed to the parent.
+     * Read by calculateExtraLayoutSpace; not the orientation passed to the parent.
      */
-    public final int orientation;
+    public final int extraSpaceOrientation;
 
     public CalendarLayoutManager(final Context context, final MaterialCalendar calendar,
             final int orientation, final int extraSpaceOrientation)
@@ -23,7 +23,7 @@ public class CalendarLayoutManager extends LinearLayoutManager
 
         super(context, orientation, false);
         this.calendar = calendar;
-        this.orientation = extraSpaceOrientation;
+        this.extraSpaceOrientation = extraSpaceOrientation;
     }
 
     @Override
@@ -39,10 +39,10 @@ public class CalendarLayoutManager extends LinearLayoutManager
     @Override
     public void calculateExtraLayoutSpace(final RecyclerView.State state, final int[] array)
     {
-        // Orientation 0 adds the calendar's month list's width on both sides of the visible area.
-        // Any other value adds its height.
+        // A horizontal orientation adds the calendar's month list's width on both sides of the
+        // visible area. Any other value adds its height.
         View months = calendar.requireView().findViewById(com.google.android.material.R.id.mtrl_calendar_months);
-        if (orientation == 0)
+        if (extraSpaceOrientation == HORIZONTAL)
         {
             array[0] = months.getWidth();
             array[1] = months.getWidth();
