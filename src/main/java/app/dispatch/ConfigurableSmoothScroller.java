@@ -30,7 +30,7 @@ public class ConfigurableSmoothScroller extends LinearSmoothScroller
                 return (float) 100 / displayMetrics.densityDpi;
 
             case 2:
-                return (float) 40 / TypedValue.applyDimension(1, 40, displayMetrics);
+                return (float) 40 / TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, displayMetrics);
 
             default:
                 return (float) 25 / displayMetrics.densityDpi;
@@ -47,7 +47,7 @@ public class ConfigurableSmoothScroller extends LinearSmoothScroller
         }
         else
         {
-            return -1;
+            return SNAP_TO_START;
         }
     }
 
@@ -59,6 +59,6 @@ public class ConfigurableSmoothScroller extends LinearSmoothScroller
         {
             return super.getVerticalSnapPreference();
         }
-        return -1;
+        return SNAP_TO_START;
     }
 }

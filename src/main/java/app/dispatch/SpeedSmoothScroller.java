@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 public final class SpeedSmoothScroller extends LinearSmoothScroller
 {
 
-    public final LocaleProvider sizeProvider;
+    public final LocaleProvider localeProvider;
 
-    public SpeedSmoothScroller(final Context context, final LocaleProvider sizeProvider)
+    public SpeedSmoothScroller(final Context context, final LocaleProvider localeProvider)
     {
         super(context);
-        this.sizeProvider = sizeProvider;
+        this.localeProvider = localeProvider;
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class SpeedSmoothScroller extends LinearSmoothScroller
     public final int getHorizontalSnapPreference()
     {
         // Right-to-left layouts snap to the end (1). Others snap to the start (-1).
-        return AbProviderHolder.isRtl(sizeProvider) ? 1 : -1;
+        return AbProviderHolder.isRtl(localeProvider) ? SNAP_TO_END : SNAP_TO_START;
     }
 
     @Override
     public final int getVerticalSnapPreference()
     {
-        return AbProviderHolder.isRtl(sizeProvider) ? 1 : -1;
+        return AbProviderHolder.isRtl(localeProvider) ? SNAP_TO_END : SNAP_TO_START;
     }
 }
