@@ -14,7 +14,7 @@ public final class ActivityExtrasLambda2 extends LambdaBase implements ZeroArgFu
 
     /**
      * Non-null extras from $extrasProducer win; a missing producer or a null result falls back to
-     * getFragmentStateC of the fragment.
+     * getActivityCreationExtras of the fragment.
      */
     @Override
     public Object invoke() {
@@ -25,6 +25,6 @@ public final class ActivityExtrasLambda2 extends LambdaBase implements ZeroArgFu
                 return invoke;
             }
         }
-        return ViewHelpers.getFragmentStateC($this_activityViewModels);
+        return ViewHelpers.getActivityCreationExtras($this_activityViewModels);
     }
 }

@@ -12,8 +12,8 @@ public final class ActivityViewModelFactoryProvider extends LambdaBase implement
 
     @Override
     public Object invoke() {
-        // This is the counterpart of ActivityViewModelStoreProvider, which calls getFragmentStateB
-        // on the fragment.
-        return ViewHelpers.getFragmentStateA(this.fragment);
+        // This is the counterpart of ActivityViewModelStoreProvider, which calls
+        // getActivityViewModelStore on the fragment.
+        return ViewHelpers.getActivityViewModelFactory(this.fragment);
     }
 }

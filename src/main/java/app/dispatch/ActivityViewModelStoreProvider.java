@@ -12,8 +12,8 @@ public final class ActivityViewModelStoreProvider extends LambdaBase implements 
 
     @Override
     public Object invoke() {
-        // This uses getFragmentStateB, while the factory provider uses getFragmentStateA. Keep the
-        // pair matched.
-        return ViewHelpers.getFragmentStateB(this.fragment);
+        // This uses getActivityViewModelStore, while the factory provider uses
+        // getActivityViewModelFactory. Keep the pair matched.
+        return ViewHelpers.getActivityViewModelStore(this.fragment);
     }
 }

@@ -41,6 +41,7 @@ import com.lanvedor.settings.SettingsTabActivity;
 import com.lanvedor.status.playback.MessageReplyActivity;
 import com.lanvedor.stickers.info.bottomsheet.StickerInfoBottomSheet;
 import com.lanvedor.stickers.info.bottomsheet.StickerInfoViewModel;
+import com.wewhatsapp.R;
 
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
@@ -51,11 +52,11 @@ public abstract class ViewHelpers {
     return HashHelper.hash(a, b, c);
   }
 
-  public static int getStatusBarColor2(Activity activity) {
+  public static int getStatusBarColor(Activity activity) {
     return activity.getWindow().getStatusBarColor();
   }
 
-  public static int getNavigationBarColor2(Activity activity) {
+  public static int getNavigationBarColor(Activity activity) {
     return activity.getWindow().getNavigationBarColor();
   }
 
@@ -120,15 +121,15 @@ public abstract class ViewHelpers {
     return view;
   }
 
-  public static ViewModelProvider.Factory getFragmentStateA(Fragment fragment) {
+  public static ViewModelProvider.Factory getActivityViewModelFactory(Fragment fragment) {
     return fragment.requireActivity().getDefaultViewModelProviderFactory();
   }
 
-  public static ViewModelStore getFragmentStateB(Fragment fragment) {
+  public static ViewModelStore getActivityViewModelStore(Fragment fragment) {
     return fragment.requireActivity().getViewModelStore();
   }
 
-  public static CreationExtras getFragmentStateC(Fragment fragment) {
+  public static CreationExtras getActivityCreationExtras(Fragment fragment) {
     return fragment.requireActivity().getDefaultViewModelCreationExtras();
   }
 
@@ -336,8 +337,7 @@ public abstract class ViewHelpers {
   }
 
   public static ThemedDialog createDialog(Context context) {
-    // dialog theme style resource id
-    return new ThemedDialog(context, 2132084405);
+    return new ThemedDialog(context, R.style.ThemedDialog);
   }
 
   public static String getStringFromView(View view, int stringRes) {
@@ -372,14 +372,12 @@ public abstract class ViewHelpers {
   }
 
   public static void setLinearLayoutManager(Context context, RecyclerView recyclerView) {
-    // Orientation 0 is LinearLayoutManager.HORIZONTAL, and false keeps items in normal, unreversed
-    // order.
-    recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+    // false keeps items in normal, unreversed order.
+    recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
   }
 
   public static void setDefaultMarginParams(View view) {
-    // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-    view.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
+    view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
   }
 
   /**
@@ -400,8 +398,8 @@ public abstract class ViewHelpers {
   }
 
   public static void setWrapHeight(View view, ViewGroup.LayoutParams layoutParams) {
-    // -2 is WRAP_CONTENT. The params are set again so the view picks up the changed height.
-    layoutParams.height = -2;
+    // The params are set again so the view picks up the changed height.
+    layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
     view.setLayoutParams(layoutParams);
   }
 

@@ -101,9 +101,9 @@ public class ViewHelpersTest {
 
         HomeActivity activity = home();
         HomeFragment fragment = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
-        assertSame(activity.getViewModelStore(), ViewHelpers.getFragmentStateB(fragment));
-        Object viewModel = new ViewModelProvider(ViewHelpers.getFragmentStateB(fragment),
-                ViewHelpers.getFragmentStateA(fragment), ViewHelpers.getFragmentStateC(fragment)).get(HomeViewModel.class);
+        assertSame(activity.getViewModelStore(), ViewHelpers.getActivityViewModelStore(fragment));
+        Object viewModel = new ViewModelProvider(ViewHelpers.getActivityViewModelStore(fragment),
+                ViewHelpers.getActivityViewModelFactory(fragment), ViewHelpers.getActivityCreationExtras(fragment)).get(HomeViewModel.class);
         assertSame(activity.viewModel.getValue(), viewModel);
 
         FieldHolder holder = new FieldHolder();
