@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.IntentChooserBottomSheetDialogFragment;
+import com.wewhatsapp.R;
 
 public class AutoSpanGridLayoutManager extends GridLayoutManager
 {
@@ -29,7 +30,7 @@ public class AutoSpanGridLayoutManager extends GridLayoutManager
         // divided by the resource size, at least 1. Example: 1000 px inner and 240 px gives 4.
         if (width > 0 && width != lastWidth) {
             lastWidth = width;
-            final int spacingPx = ViewHelpers.getFragmentResources(fragment).getDimensionPixelSize(2131167181);
+            final int spacingPx = ViewHelpers.getFragmentResources(fragment).getDimensionPixelSize(R.dimen.intent_chooser_item_width);
 
             if (spacingPx > 0) {
                 setSpanCount(Math.max(1, (width - getPaddingLeft() - getPaddingRight()) / spacingPx));

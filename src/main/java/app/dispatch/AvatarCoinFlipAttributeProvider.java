@@ -18,6 +18,6 @@ public final class AvatarCoinFlipAttributeProvider extends LambdaBase implements
         Context context = this.view.getContext();
         // Both context arguments are the view's own context, read at call time; the two resource
         // ids pass through unchanged.
-        return ViewHelpers.getThemeColorFromContext(this.view.getContext(), context, R.attr.avatarCoinFlipRingColor, 2131102242);
+        return ViewHelpers.getThemeColorFromContext(this.view.getContext(), context, R.attr.avatarCoinFlipRingColor, R.color.avatar_coin_flip_ring);
     }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import com.lanvedor.productinfra.avatar.coinflip.AvatarCoinFlipProfilePhotoImageView;
+import com.wewhatsapp.R;
 
 public final class AvatarCoinFlipColorProvider extends LambdaBase implements ZeroArgFunction {
     public final AvatarCoinFlipProfilePhotoImageView view;
@@ -13,6 +14,6 @@ public final class AvatarCoinFlipColorProvider extends LambdaBase implements Zer
     @Override
     public Object invoke() {
         // Resolves the color against the view's context at call time; nothing is cached here.
-        return ColorResolver.resolve(this.view.getContext(), 2131100165);
+        return ColorResolver.resolve(this.view.getContext(), R.color.avatar_coin_flip_background);
     }
 }

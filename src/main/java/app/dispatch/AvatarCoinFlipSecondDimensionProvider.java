@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import com.lanvedor.productinfra.avatar.coinflip.AvatarCoinFlipProfilePhotoImageView;
+import com.wewhatsapp.R;
 
 public final class AvatarCoinFlipSecondDimensionProvider extends LambdaBase implements ZeroArgFunction {
     public final AvatarCoinFlipProfilePhotoImageView view;
@@ -14,6 +15,6 @@ public final class AvatarCoinFlipSecondDimensionProvider extends LambdaBase impl
     public Object invoke() {
         // Same lookup as the other dimension provider but for another resource; the float is not
         // rounded.
-        return this.view.getResources().getDimension(2131165422);
+        return this.view.getResources().getDimension(R.dimen.avatar_coin_flip_ring_gap);
     }
 }

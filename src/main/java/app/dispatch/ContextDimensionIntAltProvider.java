@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.content.Context;
 
+import com.wewhatsapp.R;
+
 public final class ContextDimensionIntAltProvider extends LambdaBase implements ZeroArgFunction {
     public final Context context;
 
@@ -13,6 +15,6 @@ public final class ContextDimensionIntAltProvider extends LambdaBase implements 
     @Override
     public Object invoke() {
         // The cast drops the fraction, so a 20.9 px dimension gives 20.
-        return (int) this.context.getResources().getDimension(2131165430);
+        return (int) this.context.getResources().getDimension(R.dimen.dimension_int_alt);
     }
 }

@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.content.Context;
 
+import com.wewhatsapp.R;
+
 public final class ContextDimensionIntLastProvider extends LambdaBase implements ZeroArgFunction {
     public final Context context;
 
@@ -13,6 +15,6 @@ public final class ContextDimensionIntLastProvider extends LambdaBase implements
     @Override
     public Object invoke() {
         // The fraction is cut off by the cast, so 15.99 gives 15.
-        return (int) this.context.getResources().getDimension(2131165432);
+        return (int) this.context.getResources().getDimension(R.dimen.dimension_int_last);
     }
 }

@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.content.Context;
 
+import com.wewhatsapp.R;
+
 public final class ContextDimensionIntOtherProvider extends LambdaBase implements ZeroArgFunction {
     public final Context context;
 
@@ -13,6 +15,6 @@ public final class ContextDimensionIntOtherProvider extends LambdaBase implement
     @Override
     public Object invoke() {
         // Casting to int truncates the pixel size, so 8.5 becomes 8.
-        return (int) this.context.getResources().getDimension(2131165431);
+        return (int) this.context.getResources().getDimension(R.dimen.dimension_int_other);
     }
 }

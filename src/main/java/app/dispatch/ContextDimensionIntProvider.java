@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.content.Context;
 
+import com.wewhatsapp.R;
+
 public final class ContextDimensionIntProvider extends LambdaBase implements ZeroArgFunction {
     public final Context context;
 
@@ -13,6 +15,6 @@ public final class ContextDimensionIntProvider extends LambdaBase implements Zer
     @Override
     public Object invoke() {
         // The (int) cast truncates toward zero, so a 12.7 px dimension becomes 12.
-        return (int) this.context.getResources().getDimension(2131165429);
+        return (int) this.context.getResources().getDimension(R.dimen.dimension_int);
     }
 }

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import android.content.res.Resources;
 import android.view.View;
 
 import com.wewhatsapp.R;
@@ -17,7 +16,6 @@ public final class ItemViewColorProvider extends LambdaBase implements ZeroArgFu
     public final Object invoke() {
         // The colour is resolved from the item view's own context and resources each time this is
         // invoked.
-        Resources resources = this.itemView.getResources();
-        return ViewHelpers.getResolvedColor(this.itemView.getContext(), resources, R.attr.itemViewColor, 2131100372);
+        return ViewHelpers.getResolvedColor(this.itemView.getContext(), this.itemView.getResources(), R.attr.itemViewColor, R.color.item_view_color);
     }
 }

@@ -15,8 +15,7 @@ public final class ShimmerColorStateList extends LambdaBase implements ZeroArgFu
 
     @Override
     public final Object invoke() {
-        ShimmerHolder shimmerHolder = this.holder;
-        ShimmerFrameLayout shimmerFrameLayout = shimmerHolder.shimmerView;
+        ShimmerFrameLayout shimmerFrameLayout = this.holder.shimmerView;
         // shimmerView must be set before this runs; a null field throws the null-field error
         // instead of returning.
         if (shimmerFrameLayout == null) {
@@ -32,8 +31,8 @@ public final class ShimmerColorStateList extends LambdaBase implements ZeroArgFu
         states[1] = selectedState;
         states[2] = new int[]{-android.R.attr.state_selected};
         int[] colors = new int[3];
-        colors[0] = ColorHelper.resolveColor(context, R.attr.shimmerInactiveColor, 2131100045);
-        colors[1] = ColorHelper.resolveColor(context, R.attr.shimmerActivatedSelectedColor, 2131100047);
-        return WidgetFactory.makeColorStateList(colors, states, ColorHelper.resolveColor(context, R.attr.shimmerActivatedUnselectedColor, 2131100046), 2);
+        colors[0] = ColorHelper.resolveColor(context, R.attr.shimmerInactiveColor, R.color.shimmer_inactive);
+        colors[1] = ColorHelper.resolveColor(context, R.attr.shimmerActivatedSelectedColor, R.color.shimmer_activated_selected);
+        return WidgetFactory.makeColorStateList(colors, states, ColorHelper.resolveColor(context, R.attr.shimmerActivatedUnselectedColor, R.color.shimmer_activated_unselected), 2);
     }
 }

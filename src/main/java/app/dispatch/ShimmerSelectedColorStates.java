@@ -15,8 +15,7 @@ public final class ShimmerSelectedColorStates extends LambdaBase implements Zero
 
     @Override
     public final Object invoke() {
-        ShimmerHolder shimmerHolder = this.holder;
-        ShimmerFrameLayout shimmerFrameLayout = shimmerHolder.shimmerView;
+        ShimmerFrameLayout shimmerFrameLayout = this.holder.shimmerView;
         // shimmerView must be set before this runs; a null field throws the null-field error
         // instead of returning.
         if (shimmerFrameLayout == null) {
@@ -31,7 +30,7 @@ public final class ShimmerSelectedColorStates extends LambdaBase implements Zero
         unselectedState[0] = -android.R.attr.state_selected;
         states[1] = unselectedState;
         int[] colors = new int[2];
-        colors[0] = ColorHelper.resolveColor(context, R.attr.shimmerSelectedColor, 2131100044);
-        return WidgetFactory.makeColorStateList(colors, states, ColorHelper.resolveColor(context, R.attr.shimmerUnselectedColor, 2131100043), 1);
+        colors[0] = ColorHelper.resolveColor(context, R.attr.shimmerSelectedColor, R.color.shimmer_selected);
+        return WidgetFactory.makeColorStateList(colors, states, ColorHelper.resolveColor(context, R.attr.shimmerUnselectedColor, R.color.shimmer_unselected), 1);
     }
 }
