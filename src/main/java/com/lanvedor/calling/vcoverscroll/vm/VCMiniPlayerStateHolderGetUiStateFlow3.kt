@@ -16,6 +16,7 @@ import app.dispatch.ReportState
 import app.dispatch.StringResources
 import app.dispatch.TitleState
 import app.dispatch.VCMiniPlayerStateHolder
+import com.wewhatsapp.R
 import com.lanvedor.voipcalling.CallState
 
 /**
@@ -70,7 +71,7 @@ suspend fun VCMiniPlayerStateHolder.getUiStateFlow3(
         } else {
             ReportState.EXPANDED
         }
-        var tileSizeRes = 2131169220
+        var tileSizeRes = R.dimen.mini_player_tile_small
         val tiles = ArrayList<Any>()
         val selfInfo = callInfo.selfParticipant
         if (selfInfo != null && selfInfo.jid != null) {
@@ -86,7 +87,7 @@ suspend fun VCMiniPlayerStateHolder.getUiStateFlow3(
             val hidePartial = participants.size <= 3 && mode != ReportState.HIDDEN
             val maxTiles = 5
             if (!hidePartial) {
-                tileSizeRes = 2131169221
+                tileSizeRes = R.dimen.mini_player_tile_large
             }
             val widthFactor = if (hidePartial) -0.09 else -0.125
             // Counts the self tile, when there is one, plus every remote participant
@@ -106,10 +107,10 @@ suspend fun VCMiniPlayerStateHolder.getUiStateFlow3(
                 tiles.removeAt(tiles.size - 1)
                 val args = arrayOfNulls<Any>(1)
                 ContextHelper.fillArray(args, tileCount - tiles.size, 0)
-                tiles.add(OverflowTile(StringResources.format(args, 2131894319), 1.0, -0.125, 2131103366, true))
+                tiles.add(OverflowTile(StringResources.format(args, R.string.mini_player_overflow), 1.0, -0.125, R.color.mini_player_overflow_call, true))
             }
         }
-        val subtitle = if (CallStateHelper.isConnecting(callState)) StringResources.of(2131898091) else if (callState == CallState.CONNECTED_LONELY) StringResources.of(2131898306) else null
+        val subtitle = if (CallStateHelper.isConnecting(callState)) StringResources.of(R.string.mini_player_connecting) else if (callState == CallState.CONNECTED_LONELY) StringResources.of(R.string.mini_player_waiting) else null
         val showsVideo = selfInfo != null && selfInfo.isVideo
         val isVideoGroupCall = isGroup && callInfo.callType == 2
         return MiniPlayerState.Content(
@@ -119,8 +120,8 @@ suspend fun VCMiniPlayerStateHolder.getUiStateFlow3(
             transitionTo,
             tiles,
             tileSizeRes,
-            if (newMode == ReportState.SHOWN) 2131169223 else 0,
-            if (subtitle == null) 2131169540 else 2131169222,
+            if (newMode == ReportState.SHOWN) R.dimen.mini_player_pinned_padding else 0,
+            if (subtitle == null) R.dimen.mini_player_height else R.dimen.mini_player_height_with_subtitle,
             showsVideo,
             isVideoGroupCall,
             isPinned
@@ -151,7 +152,7 @@ suspend fun VCMiniPlayerStateHolder.getUiStateFlow3(
                     rows.removeAt(rows.size - 1)
                     val args = arrayOfNulls<Any>(1)
                     ContextHelper.fillArray(args, joined.size - rows.size, 0)
-                    rows.add(OverflowTile(StringResources.format(args, 2131894319), 1.5, 0.2, 2131103232, false))
+                    rows.add(OverflowTile(StringResources.format(args, R.string.mini_player_overflow), 1.5, 0.2, R.color.mini_player_overflow_group, false))
                 }
                 return MiniPlayerState.Content(
                     TitleState.Group,
@@ -159,9 +160,9 @@ suspend fun VCMiniPlayerStateHolder.getUiStateFlow3(
                     mode,
                     transitionTo,
                     rows,
-                    2131169221,
+                    R.dimen.mini_player_tile_large,
                     0,
-                    2131169540,
+                    R.dimen.mini_player_height,
                     false,
                     false,
                     isPinned
@@ -178,9 +179,9 @@ suspend fun VCMiniPlayerStateHolder.getUiStateFlow3(
             mode,
             ReportState.COLLAPSED,
             emptyList<Any>(),
-            2131169220,
+            R.dimen.mini_player_tile_small,
             0,
-            2131169540,
+            R.dimen.mini_player_height,
             false,
             false,
             isPinned
