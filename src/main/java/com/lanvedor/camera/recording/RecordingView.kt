@@ -47,7 +47,7 @@ open class RecordingView : RelativeLayout {
     }
 
     fun inflateViews() {
-        View.inflate(context, 2131626708, this)
+        View.inflate(context, R.layout.recording_timer, this)
         progressBar = ViewHolderHelper.requireView(this, R.id.recording_progress) as CircularProgressBar
         timeText = AppUtils.findTextView(this, R.id.recording_time)
         // Progress values are read against a maximum of 100.
@@ -59,9 +59,9 @@ open class RecordingView : RelativeLayout {
         // The first dimension applies only when animating in portrait without the media preview.
         // Every other case uses the second.
         val topMarginRes = if (playAnimation && !mediaPreviewVisible) {
-            if (portrait) 2131168456 else 2131168780
+            if (portrait) R.dimen.recording_timer_top_margin_animating else R.dimen.recording_timer_top_margin
         } else {
-            2131168780
+            R.dimen.recording_timer_top_margin
         }
         val topMarginPx = resources.getDimensionPixelSize(topMarginRes)
 
@@ -72,22 +72,22 @@ open class RecordingView : RelativeLayout {
             animator.interpolator = AccelerateDecelerateInterpolator()
             animator.addUpdateListener { animation ->
                 layoutParams.topMargin = animation.animatedValue as Int
-                (this as View).layoutParams = layoutParams
+                this.layoutParams = layoutParams
             }
             animator.duration = 200L
             animator.start()
         } else {
             layoutParams.topMargin = topMarginPx
-            (this as View).layoutParams = layoutParams
+            this.layoutParams = layoutParams
         }
 
         host?.let { recordingHost ->
             val marginRes = if (mediaPreviewVisible) {
-                if (playAnimation) 2131165441 else 2131165445
+                if (playAnimation) R.dimen.finder_margin_preview_animating else R.dimen.finder_margin_preview
             } else if (playAnimation) {
-                if (portrait) 2131165443 else 2131165442
+                if (portrait) R.dimen.finder_margin_animating_portrait else R.dimen.finder_margin_animating_landscape
             } else {
-                if (portrait) 2131165447 else 2131165446
+                if (portrait) R.dimen.finder_margin_portrait else R.dimen.finder_margin_landscape
             }
 
             // When this flag check passes, the finder margin is left untouched. Only this view's
