@@ -118,8 +118,8 @@ class DispatchCollector(
               val colour = ColorResolver.resolve(progressIndicator.context, colourId.toInt())
               drawable.colorFilter = PorterDuffColorFilter(colour, PorterDuff.Mode.SRC)
             }
-            // -1 is MATCH_PARENT, so the indicator fills the container.
-            holder.container.addView(lazyView.value as View, FrameLayout.LayoutParams(-1, -1))
+            // The indicator fills the container.
+            holder.container.addView(lazyView.value as View, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
           } else {
             Log2.w("PreviewProgressBar", "progressbar already added")
           }
