@@ -41,6 +41,8 @@ import android.view.Window
 
 import androidx.fragment.app.FragmentContainerView
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
 import com.wewhatsapp.R
 import com.lanvedor.RoundedBottomSheetDialogFragment
 import com.lanvedor.biz.cart.view.fragment.CartFragment
@@ -148,7 +150,7 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
         val value = CommonHelpers.newTypedValue()
         // Falls back to the default sheet dialog theme when the attribute is not set.
         val dialogTheme =
-            if (sheetTheme.resolveAttribute(R.attr.bottomSheetDialogTheme, value, true)) value.resourceId else 2132084437
+            if (sheetTheme.resolveAttribute(R.attr.bottomSheetDialogTheme, value, true)) value.resourceId else R.style.SheetDialog
         builder = BottomSheetBuilder(context, dialogTheme)
         // The delegate configures the builder first, so per-class settings in configureBuilder
         // override it.
@@ -160,13 +162,13 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
         if (!behaviorDelegate.enabled) return
         if (config.hasHandle) {
             if (view.parent is ViewGroup) {
-                (resources.getDimensionPixelSize(2131169349) + view.paddingTop)
+                (resources.getDimensionPixelSize(R.dimen.sheet_handle_space) + view.paddingTop)
                     .let { ScrollMath.setPaddingOnView(view, view.paddingLeft, it) }
                 ScrollMath.getGroup(view).run {
                     // FragmentContainerView rejects child views that do not belong to a fragment,
                     // so the handle is not added there.
                     if (this !is FragmentContainerView) {
-                        layoutInflater.inflate(2131627585, this, true)
+                        layoutInflater.inflate(R.layout.sheet_handle, this, true)
                     }
                 }
             } else {
@@ -209,21 +211,21 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
         // same holds for the nested checks on VoiceChatParticipantListBottomSheetDialog and
         // PrivacyDisclosureBottomSheetFragment.
         return when {
-            this is FcsBottomSheetBaseContainer -> 2132083621
-            this is AiVoiceDisclosureBottomSheet -> 2132084860
-            this is ContactFormBottomSheetFragment -> 2132083131
+            this is FcsBottomSheetBaseContainer -> R.style.Sheet_Fcs
+            this is AiVoiceDisclosureBottomSheet -> R.style.Sheet_AiVoiceDisclosure
+            this is ContactFormBottomSheetFragment -> R.style.Sheet_ContactForm
             this is ParticipantListBottomSheetDialog -> {
                 when {
-                    this is VoiceChatParticipantListBottomSheetDialog -> 2132084314
-                    else -> 2132083353
+                    this is VoiceChatParticipantListBottomSheetDialog -> R.style.Sheet_ParticipantList_VoiceChat
+                    else -> R.style.Sheet_ParticipantList
                 }
             }
-            this is CartFragment -> 2132083072
+            this is CartFragment -> R.style.Sheet_Cart
             this is RoundedBottomSheetDialogFragment ->
                 if (this is PrivacyDisclosureBottomSheetFragment)
-                    2132083581
-                else 2132083620
-            else -> 2132084408
+                    R.style.Sheet_Rounded_PrivacyDisclosure
+                else R.style.Sheet_Rounded
+            else -> R.style.Sheet
         }
     }
 
@@ -233,23 +235,23 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
     open fun getLayoutResId(): Int {
         // Returning 0 makes onCreateView fall back to super, even when the delegate is enabled.
         return when {
-            this is WaBloksScreenQueryBottomSheetHostFragment -> 2131624287
-            this is EditCustomStickerPackBottomSheet -> 2131625167
-            this is IndiaUpiMapperRegisterUserNuxBottomSheet -> 2131625646
-            this is PaymentMerchantUpsellEducationBottomSheet -> 2131626030
-            this is BrazilPixSettingsBottomSheet -> 2131626406
-            this is BrazilPixSendKeyBottomSheet -> 2131626405
-            this is BrazilPixInfoAddedBottomSheet -> 2131626402
-            this is BrazilPaymentMethodAddPixBottomSheet -> 2131626392
-            this is BrazilPaymentIncomeCollectionBottomSheet -> 2131626380
-            this is BrazilHostedPaymentPageBottomSheet -> 2131626377
+            this is WaBloksScreenQueryBottomSheetHostFragment -> R.layout.bloks_screen_query_sheet
+            this is EditCustomStickerPackBottomSheet -> R.layout.edit_custom_sticker_pack_sheet
+            this is IndiaUpiMapperRegisterUserNuxBottomSheet -> R.layout.upi_mapper_register_nux_sheet
+            this is PaymentMerchantUpsellEducationBottomSheet -> R.layout.merchant_upsell_education_sheet
+            this is BrazilPixSettingsBottomSheet -> R.layout.pix_settings_sheet
+            this is BrazilPixSendKeyBottomSheet -> R.layout.pix_send_key_sheet
+            this is BrazilPixInfoAddedBottomSheet -> R.layout.pix_info_added_sheet
+            this is BrazilPaymentMethodAddPixBottomSheet -> R.layout.payment_method_add_pix_sheet
+            this is BrazilPaymentIncomeCollectionBottomSheet -> R.layout.payment_income_collection_sheet
+            this is BrazilHostedPaymentPageBottomSheet -> R.layout.hosted_payment_page_sheet
             this is MetaAiVoiceInputBottomSheet -> this.layoutId
-            this is AiVoiceDisclosureBottomSheet -> 2131624184
+            this is AiVoiceDisclosureBottomSheet -> R.layout.ai_voice_disclosure_sheet
             this is ParticipantListBottomSheetDialog -> this.layoutId
             this is AudioChatBottomSheetDialog -> this.layoutId
-            this is AiNotAvailableBottomSheet -> 2131624182
-            this is TextVariantsBottomSheetV2 -> 2131627345
-            this is TextVariantsBottomSheet -> 2131627344
+            this is AiNotAvailableBottomSheet -> R.layout.ai_not_available_sheet
+            this is TextVariantsBottomSheetV2 -> R.layout.text_variants_sheet_v2
+            this is TextVariantsBottomSheet -> R.layout.text_variants_sheet
             else -> getLayoutId()
         }
     }
@@ -287,60 +289,60 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
 
     // Configuration & behavior methods
 
-    open fun configureBuilder(pf: BottomSheetBuilder) {
+    open fun configureBuilder(builder: BottomSheetBuilder) {
         // Classes not listed keep whatever the delegate configured. The first matching branch
         // applies, so only one is used.
         when {
             this is EditCustomStickerPackBottomSheet -> {
-                pf.setHandler(HalfExpandedHandler)
+                builder.setHandler(HalfExpandedHandler)
                 // Integer division gives half the screen height, for example 2400 px tall gives a
                 // minimum of 1200 px.
-                pf.config.minHeight = ViewHelpers.getSystemDisplayMetrics().heightPixels / 2
+                builder.config.minHeight = ViewHelpers.getSystemDisplayMetrics().heightPixels / 2
             }
             this is StatusAudienceSelectorShareSheetFragment ->
-                pf.apply {
-                    config.peekHeight = -1
+                builder.apply {
+                    config.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
                 }
             this is PaymentOptionsBottomSheet -> {
-                pf.setHandleVisible(false)
+                builder.setHandleVisible(false)
             }
             this is IndiaUpiMapperRegisterUserNuxBottomSheet -> {
-                pf.setHandler(ExpandedHandler)
-                pf.setHandleVisible(true)
+                builder.setHandler(ExpandedHandler)
+                builder.setHandleVisible(true)
             }
             this is PaymentBottomSheet -> {
-                pf.setHandleVisible(false)
+                builder.setHandleVisible(false)
             }
             this is NewsletterReactionsSheet -> {
-                pf.setHandler(ExpandedHandler)
-                pf.setHandleVisible(true)
+                builder.setHandler(ExpandedHandler)
+                builder.setHandleVisible(true)
             }
             this is MetaAiVoiceInputBottomSheet -> {
-                pf.apply {
+                builder.apply {
                     setHandleVisible(true)
                     setHandler(ExpandedHandler)
                 }
             }
             this is AiVoiceDisclosureBottomSheet -> {
-                pf.setHandleVisible(false)
+                builder.setHandleVisible(false)
             }
             this is MediaQualitySettingsBottomSheetFragment -> {
-                pf.setHandler(ExpandedHandler)
-                pf.setHandleVisible(true)
+                builder.setHandler(ExpandedHandler)
+                builder.setHandleVisible(true)
             }
             this is TextVariantsBottomSheetV2 -> {
-                pf.setHandler(HalfExpandedHandler)
+                builder.setHandler(HalfExpandedHandler)
             }
             this is TextVariantsBottomSheet -> {
-                pf.apply {
+                builder.apply {
                     setHandleVisible(false)
                     setHandler(CallbackWrapper(NoOpCallback))
                 }
             }
             this is CartFragment -> {
-                pf.setHandler(CallbackWrapper(NoOpCallback))
+                builder.setHandler(CallbackWrapper(NoOpCallback))
             }
-            else -> attachComponent(pf)
+            else -> attachComponent(builder)
         }
     }
 
@@ -377,10 +379,9 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
             dialog: SheetDialog,
             fragment: WDSBottomSheetDialogFragment,
         ) {
-            // Orientation 2 matches Configuration.ORIENTATION_LANDSCAPE. Landscape uses the
-            // alternate handler and every other orientation uses the default one.
+            // Landscape uses the alternate handler and every other orientation uses the default one.
             val landscape =
-                NumberUtils.isEqual(DisplayUtils.getOrientation(fragment.requireActivity()), 2)
+                NumberUtils.isEqual(DisplayUtils.getOrientation(fragment.requireActivity()), Configuration.ORIENTATION_LANDSCAPE)
             val sheetHandler =
                 fragment.config.run { if (landscape) alternateHandler else defaultHandler }
 
