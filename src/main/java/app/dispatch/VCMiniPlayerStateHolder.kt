@@ -1,7 +1,7 @@
 package app.dispatch
 
-import com.lanvedor.calling.vcoverscroll.vm.getUiStateFlow3
-import com.lanvedor.calling.vcoverscroll.vm.getUiStateFlow4
+import com.lanvedor.calling.vcoverscroll.vm.buildUiState
+import com.lanvedor.calling.vcoverscroll.vm.resetUiState
 import com.lanvedor.voipcalling.CallState
 import java.util.function.Supplier
 import kotlinx.coroutines.flow.Flow
@@ -34,6 +34,6 @@ class VCMiniPlayerStateHolder(
         callInfo: Flow<ChatState>,
     ): Flow<MiniPlayerState> =
         combine(isPinned, isMuted, pendingGroup, callInfo) { pinned, muted, group, call ->
-            getUiStateFlow3(pinned, muted, group, call)
-        }.onCompletion { getUiStateFlow4() }
+            buildUiState(pinned, muted, group, call)
+        }.onCompletion { resetUiState() }
 }

@@ -53,7 +53,7 @@ public class VCMiniPlayerStateHolderTest {
     }
 
     MiniPlayerState state(boolean pinned, PendingGroupState pending, ChatState call) {
-        return Blocking.run((scope, cont) -> VCMiniPlayerStateHolderGetUiStateFlow3Kt.getUiStateFlow3(holder, pinned, false, pending, call, cont));
+        return Blocking.run((scope, cont) -> VCMiniPlayerStateHolderBuildUiStateKt.buildUiState(holder, pinned, false, pending, call, cont));
     }
 
     @Test

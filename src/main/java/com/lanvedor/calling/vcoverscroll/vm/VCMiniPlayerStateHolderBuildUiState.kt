@@ -22,7 +22,7 @@ import com.lanvedor.voipcalling.CallState
 /**
  * Combines the two UI flags, the pending group join and the current call into the mini player state.
  */
-suspend fun VCMiniPlayerStateHolder.getUiStateFlow3(
+suspend fun VCMiniPlayerStateHolder.buildUiState(
     isPinned: Boolean,
     isMuted: Boolean,
     pendingGroup: PendingGroupState?,
@@ -58,7 +58,6 @@ suspend fun VCMiniPlayerStateHolder.getUiStateFlow3(
         }
         mode = newMode
         dispatcher.get().updateState(callInfo, true)
-        val itemFactory = itemFactory
         // mode and the dispatcher are already updated at this point, so a null jid still leaves
         // that state changed.
         if (callJid == null) {
