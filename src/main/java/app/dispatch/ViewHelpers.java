@@ -492,9 +492,8 @@ public abstract class ViewHelpers {
   }
 
   public static boolean isGroupInfoSelected(GroupChatInfoActivity activity) {
-    // The cast to GroupBase is needed to reach chatLookup. The activity's jid is the key that is
-    // checked.
-    return ((GroupBase) activity).chatLookup.isSelected(activity.jid);
+    // The activity's jid is the key that is checked.
+    return activity.chatLookup.isSelected(activity.jid);
   }
 
   public static boolean isValueEmpty(ChatSessionHolder holder) {
