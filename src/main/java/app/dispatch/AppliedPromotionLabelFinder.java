@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.wewhatsapp.R;
 
-import java.util.List;
 
 public final class AppliedPromotionLabelFinder extends LambdaBase implements ZeroArgFunction {
     public final PromotionViewHolder holder;
@@ -16,9 +15,7 @@ public final class AppliedPromotionLabelFinder extends LambdaBase implements Zer
 
     @Override
     public final Object invoke() {
-        PromotionViewHolder promotionViewHolder = this.holder;
-        List list = ListRegistry.entries;
-        ViewFinder viewFinder = promotionViewHolder.viewFinder;
+        ViewFinder viewFinder = this.holder.viewFinder;
         // Either a missing view finder or a missing view yields null; the label is searched for
         // only inside a present view.
         if (viewFinder != null) {
