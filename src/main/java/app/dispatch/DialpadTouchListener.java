@@ -43,7 +43,7 @@ public final class DialpadTouchListener implements View.OnTouchListener {
             ContextHelper.setArrayValue(numArr, 0, 0);
             // No tone for the ringer modes in the list
             if (!Iterables.contains(Checks.listOf(1, numArr, 1), numValueOf)) {
-                ToneGenerator toneGenerator = dialerActivity.A00;
+                ToneGenerator toneGenerator = dialerActivity.toneGenerator;
                 if (toneGenerator == null) {
                     // Throws when the tone generator was never set, so the activity must create it
                     // before keys are touched.
@@ -58,7 +58,7 @@ public final class DialpadTouchListener implements View.OnTouchListener {
         ContextHelper.setArrayValue(numArr2, 1, 0);
         // Stop the tone for the actions in the list: up and cancel
         if (Iterables.contains(Checks.listOf(MotionEvent.ACTION_CANCEL, numArr2, 1), event.getAction())) {
-            ToneGenerator toneGenerator2 = dialerActivity.A00;
+            ToneGenerator toneGenerator2 = dialerActivity.toneGenerator;
             if (toneGenerator2 != null) {
                 toneGenerator2.stopTone();
             } else {

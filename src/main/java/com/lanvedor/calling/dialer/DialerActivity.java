@@ -37,7 +37,7 @@ public class DialerActivity extends DialogHostActivity {
             new ExtrasLookupThree(LazyFactory.lazy(() -> this)),
             AppUtils.classOf(DialerViewModel.class));
     /** The tone generator that the keys play on. */
-    public ToneGenerator A00;
+    public ToneGenerator toneGenerator;
     public TextView numberField;
     public View deleteKey;
 
@@ -47,7 +47,7 @@ public class DialerActivity extends DialogHostActivity {
         setContentView(R.layout.activity_dialer);
         numberField = findViewById(R.id.dialer_number);
         deleteKey = findViewById(R.id.dialer_delete);
-        A00 = new ToneGenerator(AudioManager.STREAM_DTMF, 80);
+        toneGenerator = new ToneGenerator(AudioManager.STREAM_DTMF, 80);
         DialerViewModel viewModel = ViewHelpers.getDialerViewModel(this);
         GridLayout dialpad = findViewById(R.id.dialpad);
         for (Object item : ITEMS) {
@@ -80,7 +80,7 @@ public class DialerActivity extends DialogHostActivity {
 
     @Override
     protected void onDestroy() {
-        A00.release();
+        toneGenerator.release();
         super.onDestroy();
     }
 

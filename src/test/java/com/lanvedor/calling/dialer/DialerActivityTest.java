@@ -25,7 +25,7 @@ public class DialerActivityTest {
 
     DialerActivity start() {
         DialerActivity activity = Robolectric.buildActivity(DialerActivity.class).setup().get();
-        activity.A00 = new ToneGenerator(AudioManager.STREAM_DTMF, 80) {
+        activity.toneGenerator = new ToneGenerator(AudioManager.STREAM_DTMF, 80) {
             @Override
             public void stopTone() {
                 stops[0]++;
