@@ -301,8 +301,8 @@ public class CallbackDispatcher implements Callback {
                     callLinkActivity.callTypeIcon.setImageDrawable(drawable);
                 }
                 CallLinkAction callLinkAction = callLinkActivity.historyAction;
-                String string = callLinkActivity.getString(2131887718);
-                String string2 = callLinkActivity.getString(callType != 0 ? 2131899646 : 2131899648);
+                String string = callLinkActivity.getString(R.string.call_link_start_call);
+                String string2 = callLinkActivity.getString(callType != 0 ? R.string.call_link_video_call : R.string.call_link_voice_call);
                 callLinkAction.bind(new CallLinkClick2(callLinkActivity, callLinkState, 31), string, string2);
                 // State 1 with a share text is the only path that wires the share, send and link
                 // row actions. State 1 without a share text returns before any listener is
@@ -320,7 +320,7 @@ public class CallbackDispatcher implements Callback {
                             CallLinkField2 sendField = callLinkActivity.sendField;
                             sendField.text = format;
                             sendField.onClick = new CallLinkClick(callLinkActivity, callLinkState, 21);
-                            IntentUtils.applyThemeColor(callLinkActivity, ((CallLinkBase) callLinkActivity).linkText, R.attr.callLinkTextColor, 2131101218);
+                            IntentUtils.applyThemeColor(callLinkActivity, ((CallLinkBase) callLinkActivity).linkText, R.attr.callLinkTextColor, R.color.call_link_text);
                             ClickHelper.setClickAction(((CallLinkBase) callLinkActivity).linkRow, callLinkActivity, callLinkState, 33);
                             LongClickHelper.attach(((CallLinkBase) callLinkActivity).linkRow, callLinkActivity, callLinkState, 3);
                             return;
@@ -460,7 +460,7 @@ public class CallbackDispatcher implements Callback {
                 // numbers them.
                 CallsHistoryFragment.showScreen(callsHistoryFragment2, ActivityIntentHelper.pickScreen(abstractCollection.isEmpty() ? 2 : 1));
                 if (callsHistoryFragment2.viewModel.isTooltipEnabled() && PaintUtils.isVisible(callsHistoryFragment2.callsList)) {
-                    String tooltipText = callsHistoryFragment2.getString(2131886305);
+                    String tooltipText = callsHistoryFragment2.getString(R.string.calls_tooltip);
                     // An empty list keeps the default tooltip text.
                     if (!abstractCollection.isEmpty()) {
                         int missedCount = 0;
@@ -475,11 +475,11 @@ public class CallbackDispatcher implements Callback {
                             missedCount++;
                         }
                         if (missedCount == 1) {
-                            tooltipText = callsHistoryFragment2.getString(2131886307);
+                            tooltipText = callsHistoryFragment2.getString(R.string.calls_tooltip_missed_one);
                         } else {
                             Object[] formatArgs = new Object[1];
                             ContextHelper.setArrayValue(formatArgs, missedCount, 0);
-                            tooltipText = callsHistoryFragment2.getString(2131886306, formatArgs);
+                            tooltipText = callsHistoryFragment2.getString(R.string.calls_tooltip_missed_many, formatArgs);
                         }
                     }
                     ((CallsHistoryTooltip) callsHistoryFragment2.tooltipProvider.get()).show(callsHistoryFragment2.getContext(), tooltipText);
@@ -541,7 +541,7 @@ public class CallbackDispatcher implements Callback {
                         }
                         // Muted tiles keep their existing content description.
                         if (!((CallTileBase) callWave).tileState.muted && voiceParticipantAudioWave != null) {
-                            voiceParticipantAudioWave.setContentDescription(speaking ? voiceParticipantAudioWave.getResources().getString(2131898334) : "");
+                            voiceParticipantAudioWave.setContentDescription(speaking ? voiceParticipantAudioWave.getResources().getString(R.string.call_speaking) : "");
                         }
                         ((CallTileBase) callWave).speaking = speaking;
                         return;
@@ -593,7 +593,7 @@ public class CallbackDispatcher implements Callback {
                     }
                     ((CallTileBase) callTile).speaking = speaking;
                     View tileView = callTile.tileView;
-                    tileView.setContentDescription(speaking ? tileView.getResources().getString(2131898334) : "");
+                    tileView.setContentDescription(speaking ? tileView.getResources().getString(R.string.call_speaking) : "");
                     return;
                 }
                 return;

@@ -3,6 +3,8 @@ package app.dispatch;
 import android.content.Context;
 import android.graphics.Paint;
 
+import com.wewhatsapp.R;
+
 /**
  * Fixed layout. Nearly every query returns false, zero or a no-op. Only height, text paint, icon
  * size and text size do work, and isFullWidth and canShowTail return true.
@@ -91,7 +93,7 @@ public final class DefaultMessageLayout implements MessageLayoutSpec {
     public int getHeight(FMessage fMessage) {
         // The message is ignored. Height is read from the stored context's resources, not from a
         // passed context.
-        return AppUtils.getDimen(context.getResources(), 2131165875);
+        return AppUtils.getDimen(context.getResources(), R.dimen.message_row_height);
     }
 
     @Override
@@ -108,12 +110,12 @@ public final class DefaultMessageLayout implements MessageLayoutSpec {
     public int getIconSize(Context context, int i) {
         // Icon size and text size read the same dimension, so they always match. Both use the
         // passed context rather than the stored one.
-        return AppUtils.getDimen(IntentUtils.getResources(context), 2131169553);
+        return AppUtils.getDimen(IntentUtils.getResources(context), R.dimen.message_icon_size);
     }
 
     @Override
     public int getTextSize(Context context, int i) {
-        return AppUtils.getDimen(IntentUtils.getResources(context), 2131169553);
+        return AppUtils.getDimen(IntentUtils.getResources(context), R.dimen.message_icon_size);
     }
 
     @Override

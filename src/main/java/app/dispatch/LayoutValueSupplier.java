@@ -38,7 +38,7 @@ public class LayoutValueSupplier implements ValueSupplier {
                 View view = (View) second;
                 // The dimension is subtracted twice, once per side. For example, a height of 500
                 // and a dimension of 16 give 468.
-                int padding = layoutState.resources.getDimensionPixelSize(2131168779);
+                int padding = layoutState.resources.getDimensionPixelSize(R.dimen.header_padding);
                 return ViewModelProviderFactory.getViewHeight(view) - padding * 2f;
             }
             case 1: {
@@ -67,7 +67,7 @@ public class LayoutValueSupplier implements ValueSupplier {
                 LayoutState layoutState = (LayoutState) first;
                 View view = (View) second;
                 // The result is negative once the view's top lies below the dimension.
-                return AppUtils.getDimensionPixelSize(layoutState.resources, 2131168779) - view.getTop();
+                return AppUtils.getDimensionPixelSize(layoutState.resources, R.dimen.header_padding) - view.getTop();
             }
             case 4: {
                 View view = (View) first;
@@ -132,7 +132,7 @@ public class LayoutValueSupplier implements ValueSupplier {
                 Context context = (Context) first;
                 PaintConfig config = (PaintConfig) second;
                 Checks.checkNotNull(config, 1);
-                int color = ColorHelper.getThemeColor(context, R.attr.paintStrokeColor, 2131103196);
+                int color = ColorHelper.getThemeColor(context, R.attr.paintStrokeColor, R.color.paint_stroke);
                 Paint paint = AppUtils.newPaint();
                 PaintUtils.setFill(color, paint);
                 paint.setStrokeWidth(config.strokeWidth);
@@ -144,7 +144,7 @@ public class LayoutValueSupplier implements ValueSupplier {
                 Context context = (Context) first;
                 PaintConfig config = (PaintConfig) second;
                 Checks.checkNotNull(config, 1);
-                int color = ColorHelper.getThemeColor(context, R.attr.paintOutlineColor, 2131103146);
+                int color = ColorHelper.getThemeColor(context, R.attr.paintOutlineColor, R.color.paint_outline);
                 Paint paint = AppUtils.newPaint();
                 PaintUtils.setFill(color, paint);
                 paint.setStrokeWidth(config.outlineWidth);

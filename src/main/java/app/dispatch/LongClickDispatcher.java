@@ -3,6 +3,7 @@ package app.dispatch;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.wewhatsapp.R;
 import com.lanvedor.HomeActivity;
 import com.lanvedor.calling.dialer.DialerActivity;
 import com.lanvedor.calling.dialer.DialerViewModel;
@@ -153,9 +154,9 @@ public class LongClickDispatcher implements View.OnLongClickListener {
                     return false;
                 }
                 DialogBuilder dialogBuilder = DialogBuilders.create(settingsUserProxyActivity);
-                dialogBuilder.setMessageRes(2131894875);
-                DialogBuilder.addActionButton(dialogBuilder, settingsUserProxyActivity, 41, 2131889338);
-                DialogBuilder.addCancelButton(dialogBuilder, 37, 2131898835);
+                dialogBuilder.setMessageRes(R.string.proxy_clear_message);
+                DialogBuilder.addActionButton(dialogBuilder, settingsUserProxyActivity, 41, R.string.proxy_clear);
+                DialogBuilder.addCancelButton(dialogBuilder, 37, R.string.cancel);
                 ConfigReader.showDialog(dialogBuilder);
                 return true;
             default:

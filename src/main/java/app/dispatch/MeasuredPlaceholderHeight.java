@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.view.View;
 
+import com.wewhatsapp.R;
+
 public final class MeasuredPlaceholderHeight extends LambdaBase implements ZeroArgFunction {
     public final MeasureHost host;
 
@@ -14,8 +16,7 @@ public final class MeasuredPlaceholderHeight extends LambdaBase implements ZeroA
     public Object invoke() {
         // Current text is saved, replaced by the placeholder for measuring, then restored.
         CharSequence savedText = ((MeasureHostImpl) this.host).placeholderView.getText();
-        int placeholderRes = 2131886541;
-        ((MeasureHostImpl) this.host).placeholderView.setText(placeholderRes);
+        ((MeasureHostImpl) this.host).placeholderView.setText(R.string.placeholder_text);
         // Mode 0 is UNSPECIFIED, so the view takes its natural size with no bound.
         int widthSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
         int heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);

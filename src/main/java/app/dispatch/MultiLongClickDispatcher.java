@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -108,7 +109,7 @@ public class MultiLongClickDispatcher implements View.OnLongClickListener {
                 MessageItem pinnedMessage = (MessageItem) second;
                 View anchorView = ((MessageRowBase) pinnedRow).anchorProvider.getAnchorView();
                 RowHost rowHost = ((HostedRow) pinnedRow).host;
-                AnchoredPopupMenu popupMenu = new AnchoredPopupMenu(rowHost.getHostActivity(), anchorView, 8388613, 0, 2132084383);
+                AnchoredPopupMenu popupMenu = new AnchoredPopupMenu(rowHost.getHostActivity(), anchorView, Gravity.END, 0, R.style.PinnedMessageMenu);
                 PopupMenuItems menuItems = popupMenu.menu;
                 MenuIcons.showIcons(menuItems);
                 // Order of the forward item. It is 1 when forward is the only item, and 2 when the
@@ -117,14 +118,14 @@ public class MultiLongClickDispatcher implements View.OnLongClickListener {
                 // The unpin entry (id 0) is offered only for pinned messages. Forward (id 1) is
                 // always offered.
                 if (pinnedRow.pinStore.isPinned(pinnedMessage)) {
-                    MenuItem add = menuItems.add(0, 0, 1, 2131894629);
+                    MenuItem add = menuItems.add(0, 0, 1, R.string.pinned_unpin);
                     add.setIcon(R.drawable.vec_ic_action_unpin_in_chat);
-                    MenuItemTinting.setIconTint(ColorStateList.valueOf(ColorResolver.getColor(rowHost.getHostActivity(), 2131101219)), add);
+                    MenuItemTinting.setIconTint(ColorStateList.valueOf(ColorResolver.getColor(rowHost.getHostActivity(), R.color.menu_icon_tint)), add);
                     i = 2;
                 }
-                MenuItem add2 = menuItems.add(0, 1, i, 2131894627);
+                MenuItem add2 = menuItems.add(0, 1, i, R.string.pinned_forward);
                 add2.setIcon(R.drawable.vec_ic_arrow_forward);
-                MenuItemTinting.setIconTint(ColorStateList.valueOf(ColorResolver.getColor(rowHost.getHostActivity(), 2131101219)), add2);
+                MenuItemTinting.setIconTint(ColorStateList.valueOf(ColorResolver.getColor(rowHost.getHostActivity(), R.color.menu_icon_tint)), add2);
                 // The listener gets the message and the row. Keep item ids 0 and 1 in step with
                 // what it handles.
                 popupMenu.itemClickListener = new MenuClickDispatcher(pinnedMessage, pinnedRow, 2);

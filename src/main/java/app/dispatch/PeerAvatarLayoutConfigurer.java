@@ -18,9 +18,9 @@ public final class PeerAvatarLayoutConfigurer extends LambdaBase implements Zero
         PeerAvatarLayout peerAvatarLayout = (PeerAvatarLayout) ViewHolderHelper.findView(this.itemView, R.id.peer_avatar_layout);
         // Size and colour resources are set on every invoke before the layout is returned, so
         // callers always receive it configured.
-        peerAvatarLayout.setFixedContactPhotoSizeRes(2131167209);
-        peerAvatarLayout.placeholderSizeRes = 2131167208;
-        peerAvatarLayout.placeholderColorRes = 2131102893;
+        peerAvatarLayout.setFixedContactPhotoSizeRes(R.dimen.call_peer_photo_size);
+        peerAvatarLayout.placeholderSizeRes = R.dimen.call_peer_placeholder_size;
+        peerAvatarLayout.placeholderColorRes = R.color.call_peer_placeholder;
         return peerAvatarLayout;
     }
 }

@@ -148,7 +148,7 @@ public class ViewObjectProvider implements ValueSupplier {
                 PaintSource paintSource = (PaintSource) source;
                 Paint p = AppUtils.newPaint();
                 Context ctx = paintSource.context;
-                int i = ThemeResolver.resolveColorRes(ctx, R.attr.highlightColor, 2131103086, false);
+                int i = ThemeResolver.resolveColorRes(ctx, R.attr.highlightColor, R.color.highlight, false);
                 // Integer arithmetic gives alpha 30 * 255 / 100 = 7650 / 100 = 76, which is about
                 // 30% opacity.
                 PaintHelper.applyColor(ColorTools.withAlpha(ColorResolver.getColor(ctx, i), 30 * 255 / 100), p);

@@ -108,7 +108,7 @@ public class VoiceRecordLockController {
                 slideToCancelTextView.getPaddingBottom()
         );
 
-        ColorStateList solidColor = ColorStateList.valueOf(ColorResolver.resolveColor(slideToCancelTextView.getContext(), 2131101219));
+        ColorStateList solidColor = ColorStateList.valueOf(ColorResolver.resolveColor(slideToCancelTextView.getContext(), R.color.menu_icon_tint));
         ViewTintHelper.applyTint(solidColor, slideToCancelTextView);
 
         this.chatContainerView = chatContainerView;
@@ -494,27 +494,27 @@ public class VoiceRecordLockController {
                     voiceRecordLockView.shouldAnimate = false;
                     voiceRecordLockView.lockColor = i;
                     voiceRecordLockView.localeProvider = voiceRecordLockController.localeProvider;
-                    voiceRecordLockView.shackleWidth = voiceRecordLockView.getResources().getDimensionPixelSize(2131165522);
-                    voiceRecordLockView.lockHeightBase = voiceRecordLockView.getResources().getDimensionPixelSize(2131165521);
-                    voiceRecordLockView.shackleStroke = voiceRecordLockView.getResources().getDimensionPixelSize(2131165519);
-                    voiceRecordLockView.hintPadding = voiceRecordLockView.getResources().getDimensionPixelSize(2131168389);
-                    voiceRecordLockView.bodyPadding = voiceRecordLockView.getResources().getDimensionPixelSize(2131165517);
+                    voiceRecordLockView.shackleWidth = voiceRecordLockView.getResources().getDimensionPixelSize(R.dimen.voice_lock_width);
+                    voiceRecordLockView.lockHeightBase = voiceRecordLockView.getResources().getDimensionPixelSize(R.dimen.voice_lock_height);
+                    voiceRecordLockView.shackleStroke = voiceRecordLockView.getResources().getDimensionPixelSize(R.dimen.voice_lock_shackle_stroke);
+                    voiceRecordLockView.hintPadding = voiceRecordLockView.getResources().getDimensionPixelSize(R.dimen.voice_lock_hint_padding);
+                    voiceRecordLockView.bodyPadding = voiceRecordLockView.getResources().getDimensionPixelSize(R.dimen.voice_lock_body_padding);
                     // Integer division: an odd shackleWidth rounds the centre down.
                     voiceRecordLockView.lockCenterX = voiceRecordLockView.shackleWidth / 2;
-                    int shackleFill = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), R.attr.voiceLockShackleColor, 2131099934);
+                    int shackleFill = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), R.attr.voiceLockShackleColor, R.color.voice_lock_shackle);
                     voiceRecordLockView.shackleColor = shackleFill;
-                    int strokeColor = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), R.attr.voiceLockBodyColor, 2131099933);
+                    int strokeColor = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), R.attr.voiceLockBodyColor, R.color.voice_lock_body);
                     voiceRecordLockView.bodyColor = strokeColor;
-                    int arrowColor = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), R.attr.voiceLockArrowColor, 2131099930);
+                    int arrowColor = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), R.attr.voiceLockArrowColor, R.color.voice_lock_arrow);
                     voiceRecordLockView.arrowColor = arrowColor;
                     voiceRecordLockView.strokeWidth = AppUtils.getDefaultDimension();
-                    int rippleColor = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), R.attr.voiceLockRippleColor, 2131099931);
+                    int rippleColor = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), R.attr.voiceLockRippleColor, R.color.voice_lock_ripple);
                     Paint shacklePaint = ViewModelProviderFactory.createPaint(1);
                     voiceRecordLockView.shacklePaint = shacklePaint;
                     ViewModelProviderFactory.setPaintStyle(shacklePaint);
                     voiceRecordLockView.shacklePaint.setColor(rippleColor);
                     voiceRecordLockView.bodyStrokeWidth = AppUtils.getDefaultDimension();
-                    int bodyColor = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), R.attr.voiceLockStrokeColor, 2131099932);
+                    int bodyColor = ViewHelpers.getThemeColorFromContext(voiceRecordLockView.getContext(), voiceRecordLockView.getContext(), R.attr.voiceLockStrokeColor, R.color.voice_lock_stroke);
                     Paint strokePaint = ViewModelProviderFactory.createPaint(1);
                     voiceRecordLockView.strokePaint = strokePaint;
                     strokePaint.setColor(bodyColor);
@@ -535,7 +535,7 @@ public class VoiceRecordLockController {
                     voiceRecordLockView.shackleInitialY = voiceRecordLockView.shackleStartY;
                     voiceRecordLockView.bodyTop = voiceRecordLockView.shackleWidth / 2 - voiceRecordLockView.shackleBitmap.getHeight() / 2;
                     voiceRecordLockView.shackleBottom = voiceRecordLockView.bodyTop + (((float) voiceRecordLockView.shackleBitmap.getHeight()) * 0.9f);
-                    voiceRecordLockView.totalHeight = voiceRecordLockView.shackleBottom + ((float) voiceRecordLockView.bodyBitmap.getHeight()) + AppUtils.getDimension(voiceRecordLockView.getResources(), 2131165518);
+                    voiceRecordLockView.totalHeight = voiceRecordLockView.shackleBottom + ((float) voiceRecordLockView.bodyBitmap.getHeight()) + AppUtils.getDimension(voiceRecordLockView.getResources(), R.dimen.voice_lock_extra_height);
                     voiceRecordLockView.shackleMinY = voiceRecordLockView.shackleInitialY;
                     voiceRecordLockView.swipeThreshold = -2.5f;
                     voiceRecordLockView.arrowTop = voiceRecordLockView.lockHeightBase + voiceRecordLockView.arrowBitmap.getHeight();
@@ -543,7 +543,7 @@ public class VoiceRecordLockController {
                     voiceRecordLockView.bodyMaxY = voiceRecordLockView.bodyStartY + (((float) voiceRecordLockView.shackleBitmap.getHeight()) * 0.9f);
                     voiceRecordLockView.interpolator = ViewModelProviderFactory.createInterpolator();
                     VoiceRecordLockView.setupLayer(voiceRecordLockView);
-                    voiceRecordLockView.setElevation(AppUtils.getDimension(voiceRecordLockView.getResources(), 2131165520));
+                    voiceRecordLockView.setElevation(AppUtils.getDimension(voiceRecordLockView.getResources(), R.dimen.voice_lock_elevation));
                     voiceRecordLockView.setClipToOutline(false);
                     voiceRecordLockView.setOutlineProvider(new LockOutlineProvider(voiceRecordLockView));
                     voiceRecordLockController.lockView = voiceRecordLockView;
