@@ -490,7 +490,6 @@ public class CallbackDispatcher implements Callback {
             case 34: {
                 CallLabelAlt callLabelAlt = (CallLabelAlt) target;
                 millis = AbProviderHolder.getLongValue(obj);
-                List list = CommonConstants.DEFAULT_LIST;
                 textView = callLabelAlt.durationView;
                 localeProvider = callLabelAlt.localeProvider;
                 // The value arrives in milliseconds and is converted to seconds before formatting.
@@ -561,7 +560,6 @@ public class CallbackDispatcher implements Callback {
             case 31: {
                 CallTile callTile = (CallTile) target;
                 int level = Utils.asInt(obj);
-                List list = CommonConstants.DEFAULT_LIST;
                 CallTileState callTileState = ((CallTileBase) callTile).tileState;
                 if (callTileState != null) {
                     int highlight = 1;

@@ -8,8 +8,6 @@ import android.view.View;
 import com.lanvedor.calling.dialer.DialerActivity;
 import com.lanvedor.calling.dialer.DialpadKey;
 
-import java.util.ArrayList;
-
 /**
  * Plays the key's tone while a dialpad key is pressed.
  */
@@ -29,7 +27,6 @@ public final class DialpadTouchListener implements View.OnTouchListener {
         DialpadKey dialpadKey2 = this.dialpadKey;
         DialerActivity dialerActivity = this.activity;
         int i = this.toneType;
-        ArrayList arrayList = DialerActivity.ITEMS;
         NullCheckHelper.checkParam(dialpadKey2, 0);
         // On ACTION_DOWN, haptic feedback always plays. The tone is skipped when the ringer mode
         // is in the list below.

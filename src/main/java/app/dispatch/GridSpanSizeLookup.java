@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.search.SearchGridLayoutManager;
 
-import java.util.List;
-
 public class GridSpanSizeLookup extends SpanSizeLookupBase
 {
 
@@ -152,7 +150,6 @@ public class GridSpanSizeLookup extends SpanSizeLookupBase
                 final int itemCount = gridLayoutManager.getItemCount();
 
                 final GridSectionInfo info = (GridSectionInfo) layoutManager;
-                final List<?> payloads = CommonConstants.DEFAULT_PAYLOADS;
 
                 // The provider count is only a threshold here. The variable is reused for the
                 // result.

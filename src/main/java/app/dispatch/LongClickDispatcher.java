@@ -10,9 +10,6 @@ import com.lanvedor.calling.dialer.DialerViewModel;
 import com.lanvedor.gallery.GalleryFragmentBase;
 import com.lanvedor.settings.SettingsUserProxyActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Long-click listener whose action is chosen by {@code mode}.
  */
@@ -53,7 +50,6 @@ public class LongClickDispatcher implements View.OnLongClickListener {
                 return true;
             case 2:
                 DialerActivity dialerActivity = (DialerActivity) target;
-                ArrayList arrayList = DialerActivity.ITEMS;
                 DialerViewModel dialerViewModel = ViewHelpers.getDialerViewModel(dialerActivity);
                 StringBuilder sb = dialerViewModel.dialedNumber;
                 // A "+" is only inserted into an empty number. A number that already has digits is
@@ -67,7 +63,6 @@ public class LongClickDispatcher implements View.OnLongClickListener {
                 return true;
             case 3:
                 DialerActivity dialerActivity2 = (DialerActivity) target;
-                ArrayList arrayList2 = DialerActivity.ITEMS;
                 DialerViewModel dialerViewModel2 = ViewHelpers.getDialerViewModel(dialerActivity2);
                 StringBuilder sb2 = dialerViewModel2.dialedNumber;
                 // Clears every digit at once. With nothing to clear, no change is notified and
@@ -82,7 +77,6 @@ public class LongClickDispatcher implements View.OnLongClickListener {
                 return true;
             case 4:
                 LongClickableItem clickableItem = (LongClickableItem) target;
-                List list = EmptyCollections.EMPTY_LIST;
                 return UnitResultFactory.asBoolean(clickableItem.longClickCallback.invoke(clickableItem.payload));
             case 5:
                 SelectableConversationRow row = (SelectableConversationRow) target;
@@ -161,7 +155,6 @@ public class LongClickDispatcher implements View.OnLongClickListener {
                 return true;
             default:
                 LongClickDelegate delegateHolder = (LongClickDelegate) target;
-                List list2 = EmptyCollections.EMPTY_LIST;
                 View.OnLongClickListener onLongClickListener = delegateHolder.delegate;
                 if (onLongClickListener != null) {
                     // The delegate's result decides whether the press is consumed. With no

@@ -19,7 +19,6 @@ import com.lanvedor.stickers.RemoveStickerFromFavoritesDialogFragment;
 import com.lanvedor.stickers.StarOrRemoveFromRecentsStickerDialogFragment;
 import com.lanvedor.stickers.StarStickerFromPickerDialogFragment;
 
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -50,7 +49,6 @@ public class MultiLongClickDispatcher implements View.OnLongClickListener {
             case 0:
                 ArEffectItemHolder effectHolder = (ArEffectItemHolder) first;
                 ArEffect effect = (ArEffect) second;
-                List list = EmptyCollections.EMPTY_LIST;
                 ArEffectsTrayCallbacks trayCallbacks = effectHolder.callbacks;
                 NullCheckHelper.checkParam(effect, 0);
                 ArEffectsTrayFragment arEffectsTrayFragment = trayCallbacks.fragment;
@@ -89,7 +87,6 @@ public class MultiLongClickDispatcher implements View.OnLongClickListener {
             case 2:
                 SelectableListRow listRow = (SelectableListRow) first;
                 ListRowData rowData = (ListRowData) second;
-                List list2 = EmptyCollections.EMPTY_LIST;
                 // The callback's result is the selection state to apply. The press is consumed
                 // whether or not canSelect allows the change.
                 boolean selected = UnitResultFactory.asBoolean(listRow.selectionCallback.invoke(rowData.item));

@@ -40,7 +40,6 @@ public class TouchDispatcher implements View.OnTouchListener {
                 ArEffectItemHolder effectHolder = (ArEffectItemHolder) target;
                 ArEffect effect = (ArEffect) source;
 
-                List list = EmptyCollections.EMPTY_LIST;
                 // A null event is not consumed.
                 if (event != null) {
                     ArEffectsTrayCallbacks trayCallbacks = effectHolder.callbacks;
@@ -176,7 +175,6 @@ public class TouchDispatcher implements View.OnTouchListener {
             case 7:
                 MenuRow menuClick = (MenuRow) target;
                 MenuRowEntry menuItem = (MenuRowEntry) source;
-                List list0 = EmptyCollections.EMPTY_LIST;
                 // Fires on ACTION_DOWN, not on release. Since nothing is consumed, the view still
                 // gets its normal click.
                 if (event.getActionMasked() == 0) {
@@ -186,7 +184,6 @@ public class TouchDispatcher implements View.OnTouchListener {
             case 8:
                 ClosableRow closeClick = (ClosableRow) target;
                 CloseRowEntry closeButtonClick = (CloseRowEntry) source;
-                List list1 = EmptyCollections.EMPTY_LIST;
                 if (event.getActionMasked() == 0) {
                     closeClick.onClosePressed.invoke(closeButtonClick.payload);
                 }
