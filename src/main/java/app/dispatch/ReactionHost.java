@@ -22,7 +22,7 @@ public class ReactionHost extends LinearLayout {
             TextView chip = new TextView(getContext());
             chip.setText(reaction.emoji + " " + reaction.count);
             chip.setOnClickListener(v -> {
-                new ReactionUpdateLambda1(this, reaction).invoke();
+                new ReactionToggleAction(this, reaction).invoke();
                 chip.setText(reaction.emoji + " " + reaction.count);
             });
             addView(chip);
