@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.media.AudioManager;
 import android.media.ToneGenerator;
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -30,8 +31,8 @@ public final class DialpadTouchListener implements View.OnTouchListener {
         NullCheckHelper.checkParam(dialpadKey2, 0);
         // On ACTION_DOWN, haptic feedback always plays. The tone is skipped when the ringer mode
         // is in the list below.
-        if (event.getAction() == 0) {
-            dialpadKey2.performHapticFeedback(3);
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            dialpadKey2.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
             AudioManager audioManager = ((DialogHostActivity) dialerActivity).systemServices.getAudioManager();
             // Without an audio manager the ringer mode is null, and null is what gets looked up in
             // the list.

@@ -76,10 +76,10 @@ public class TouchDispatcher implements View.OnTouchListener {
             case 1:
                 SingleInputTouchOverlay overlay = (SingleInputTouchOverlay) target;
                 int actionMasked = event.getActionMasked();
-                // 2 is ACTION_MOVE and 1 is ACTION_UP. These pass through unconsumed. Other
+                // ACTION_MOVE and ACTION_UP pass through unconsumed. Other
                 // actions are consumed when they hit the text of a shown input or land above the
                 // view.
-                if ((actionMasked != 2 && actionMasked != 1)) {
+                if ((actionMasked != MotionEvent.ACTION_MOVE && actionMasked != MotionEvent.ACTION_UP)) {
                     Point touchPoint = TouchGeometry.toLocalPoint(event, v);
 
                     WaEditText waEditText = overlay.input;
@@ -151,7 +151,7 @@ public class TouchDispatcher implements View.OnTouchListener {
                 NullCheckHelper.checkParam(event, 3);
                 // On ACTION_DOWN, x is checked against the popup content and y against the dismiss
                 // view. A press outside either range dismisses the popup.
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     float x = event.getX();
                     View view = popup.contentView;
                     if (x < view.getLeft() || event.getX() > view.getRight() || event.getY() < dismissView.getTop() || event.getY() > dismissView.getBottom()) {
@@ -168,7 +168,7 @@ public class TouchDispatcher implements View.OnTouchListener {
                 ViewGroup parentView = (ViewGroup) source;
                 swipeListener.gestureDetector.onTouchEvent(event);
                 // Once the gesture ends, the parent may intercept again.
-                if ((event.getAction() & 255) == 1) {
+                if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
                     parentView.requestDisallowInterceptTouchEvent(false);
                 }
                 return false; // propagate touch
@@ -177,14 +177,14 @@ public class TouchDispatcher implements View.OnTouchListener {
                 MenuRowEntry menuItem = (MenuRowEntry) source;
                 // Fires on ACTION_DOWN, not on release. Since nothing is consumed, the view still
                 // gets its normal click.
-                if (event.getActionMasked() == 0) {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     menuClick.onItemPressed.invoke(menuItem.item.id);
                 }
                 return false;
             case 8:
                 ClosableRow closeClick = (ClosableRow) target;
                 CloseRowEntry closeButtonClick = (CloseRowEntry) source;
-                if (event.getActionMasked() == 0) {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     closeClick.onClosePressed.invoke(closeButtonClick.payload);
                 }
                 return false;
@@ -193,7 +193,7 @@ public class TouchDispatcher implements View.OnTouchListener {
                 List<WaEditText> inputs = (List<WaEditText>) source;
                 // Move and up events always go to the host's fallback listener and are not
                 // consumed.
-                if ((event.getActionMasked() == 2 || event.getActionMasked() == 1)) {
+                if ((event.getActionMasked() == MotionEvent.ACTION_MOVE || event.getActionMasked() == MotionEvent.ACTION_UP)) {
                     state.host.fallbackTouchListener.onTouch(v, event);
                     return  false;
                 }
@@ -219,7 +219,7 @@ public class TouchDispatcher implements View.OnTouchListener {
                 TouchAction touchAction = (TouchAction) source;
                 NullCheckHelper.checkParam(touchAction, 1);
                 // Only ACTION_UP notifies the listener, but this mode consumes every event.
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     TouchActionListener actionListener = actionSource.actionListener;
                     if (actionListener != null) {
                         actionListener.onActionUp(touchAction);

@@ -20,16 +20,16 @@ public class TouchInterceptListener implements View.OnTouchListener {
         switch (mode) {
             case 0:
                 view.getParent().requestDisallowInterceptTouchEvent(true);
-                // Masking with 255 keeps only the action code, and 1 is ACTION_UP. Only ACTION_UP
+                // Masking with ACTION_MASK keeps only the action code. Only ACTION_UP
                 // lifts the request, and the request is made again on every event before it.
-                if ((event.getAction() & 255) == 1) {
+                if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
                     view.getParent().requestDisallowInterceptTouchEvent(false);
                 }
                 // Not consumed, so the view's own touch handling still runs.
                 return false;
             case 3:
                 view.getParent().getParent().requestDisallowInterceptTouchEvent(true);
-                if ((event.getAction() & 255) == 1) {
+                if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
                     view.getParent().getParent().requestDisallowInterceptTouchEvent(false);
                     view.performClick();
                 }
