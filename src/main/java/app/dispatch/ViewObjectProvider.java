@@ -51,14 +51,14 @@ public class ViewObjectProvider implements ValueSupplier {
     }
 
     /**
-     * The go value becomes the ItemClickAction mode. Callers here pass 0 for MessageView, 1 for
+     * The type becomes the ItemClickAction type. Callers here pass 0 for MessageView, 1 for
      * ForwardView, 3 for StatusView and 4 for ReactionView.
      */
-    public static GestureDetector createGestureDetector(Context context, View view, Object src, int go)
+    public static GestureDetector createGestureDetector(Context context, View view, Object src, int type)
     {
-        ItemClickAction b = new ItemClickAction(src, go);
-        GestureUtils e = new GestureUtils(view, b);
-        return new GestureDetector(context, e);
+        ItemClickAction clickAction = new ItemClickAction(src, type);
+        GestureUtils listener = new GestureUtils(view, clickAction);
+        return new GestureDetector(context, listener);
     }
 
     public static DeferredValue createWrapper(Object _src, int mode)
@@ -102,8 +102,8 @@ public class ViewObjectProvider implements ValueSupplier {
                 return ContextHelper.getDrawable(((View) source).getContext(), R.drawable.forward_background).mutate();
             }
             case 4: {
-                MessageView l2 = (MessageView) source;
-                return createGestureDetector(l2.getContext(), l2.rowContentView, l2, 0);
+                MessageView messageView = (MessageView) source;
+                return createGestureDetector(messageView.getContext(), messageView.rowContentView, messageView, 0);
             }
             case 5: {
                 // Mode 4 on the same source is wrapped behind a DeferredValue, tagged 9. The
@@ -111,9 +111,9 @@ public class ViewObjectProvider implements ValueSupplier {
                 return new TaggedValue(createWrapper(source, 4), 9);
             }
             case 6: {
-                MessageView l2 = (MessageView) source;
-                MessageGestureListener j = new MessageGestureListener(l2);
-                return new GestureDetector(l2.getContext(), j);
+                MessageView messageView = (MessageView) source;
+                MessageGestureListener listener = new MessageGestureListener(messageView);
+                return new GestureDetector(messageView.getContext(), listener);
             }
             case 7: {
                 ForwardView forwardView = (ForwardView) source;
@@ -125,8 +125,8 @@ public class ViewObjectProvider implements ValueSupplier {
                 return new TaggedValue(createWrapper(source, 9), 13);
             }
             case 9: {
-                StatusView s = (StatusView) source;
-                return createGestureDetector(s.getContext(), s.statusContentView, s, 3);
+                StatusView statusView = (StatusView) source;
+                return createGestureDetector(statusView.getContext(), statusView.statusContentView, statusView, 3);
             }
             case 10: {
                 PollView pollView = (PollView) source;
@@ -296,10 +296,9 @@ public class ViewObjectProvider implements ValueSupplier {
             default: {
                 PaintConfig config = (PaintConfig) source;
                 Paint p = AppUtils.newPaint();
-                boolean z = config.tiled;
                 // An untiled config returns the paint exactly as newPaint built it. A tiled config
                 // repeats the bitmap on both axes, draws SRC_OVER and uses config.color.
-                if (z) {
+                if (config.tiled) {
                     p.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
                     p.setShader(new BitmapShader(config.bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
                     p.setColor(config.color);
