@@ -3,6 +3,7 @@ package app.dispatch;
 import android.os.Vibrator;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.polls.creator.PollCreatorActivity;
@@ -81,13 +82,13 @@ public final class PollOptionTouchCallback extends TouchCallbackBase {
     @Override
     public void onSelectedChanged(CommonConstants viewHolder, int actionState) {
         switch (actionState) {
-            case 0:
+            case ItemTouchHelper.ACTION_STATE_IDLE:
                 PollCreatorViewModel viewModel = ViewModelProviderFactory.getViewModelOf(this.activity.viewModelSource);
                 viewModel.setDragging(false);
                 break;
             // State 2 marks the drag and hides the keyboard for the picked row's window. A null
             // holder is skipped.
-            case 2:
+            case ItemTouchHelper.ACTION_STATE_DRAG:
                 ViewModelProviderFactory.<PollCreatorViewModel>getViewModelOf(this.activity.viewModelSource).setDragging(true);
                 if (viewHolder != null) {
                     InputMethodManager inputMethodManager = this.activity.inputMethodManager.getValue();

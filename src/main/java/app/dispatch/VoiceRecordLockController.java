@@ -13,6 +13,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -135,8 +136,8 @@ public class VoiceRecordLockController {
 
         // Type 1 is COMPLEX_UNIT_DIP. Example: at density 2.0, 23.5dp gives y = 47px and 17.09dp
         // gives about 34.2px.
-        this.x = TypedValue.applyDimension(1, xOffset, PaintUtils.getDisplayMetrics(contextHolder.context));
-        this.y = TypedValue.applyDimension(1, 23.5f, PaintUtils.getDisplayMetrics(contextHolder.context));
+        this.x = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, xOffset, PaintUtils.getDisplayMetrics(contextHolder.context));
+        this.y = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 23.5f, PaintUtils.getDisplayMetrics(contextHolder.context));
 
         rootView.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(rootView, slideToCancelTextView, this, 3));
 
@@ -334,7 +335,7 @@ public class VoiceRecordLockController {
                 // A zero-duration TranslateAnimation with fill before and after pins the text at
                 // offset x until the next one replaces it. clearAnimation first drops the previous
                 // pinned offset.
-                TranslateAnimation translateAnimation = new TranslateAnimation(0, x, 0, x, 0, 0.0f, 0, 0.0f);
+                TranslateAnimation translateAnimation = new TranslateAnimation(Animation.ABSOLUTE, x, Animation.ABSOLUTE, x, Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f);
                 translateAnimation.setDuration(0);
                 translateAnimation.setFillBefore(true);
                 translateAnimation.setFillAfter(true);
@@ -358,7 +359,7 @@ public class VoiceRecordLockController {
             if (voiceRecordLockView != null) {
                 voiceRecordLockView.reset();
             }
-            this.containerViewProvider.hide(8);
+            this.containerViewProvider.hide(View.GONE);
         }
         AnimationController animationController = this.animationController;
         animationController.pendingActions.clear();
@@ -370,7 +371,7 @@ public class VoiceRecordLockController {
             animationController.animateTo(0.0d);
         } else {
             animationController.animateTo(0.0d);
-            this.micImageView.setVisibility(4);
+            this.micImageView.setVisibility(View.INVISIBLE);
             this.micImageView.setScaleX(0.0f);
             this.micImageView.setScaleY(0.0f);
             final TouchListener touchListener = this.listener;
@@ -379,7 +380,7 @@ public class VoiceRecordLockController {
             }
         }
         // The lock target is set to GONE before its 160ms fade-out is started.
-        this.lockTargetView.setVisibility(8);
+        this.lockTargetView.setVisibility(View.GONE);
         final AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
         alphaAnimation.setDuration(160);
         this.lockTargetView.startAnimation(alphaAnimation);
@@ -408,7 +409,7 @@ public class VoiceRecordLockController {
     }
 
     public void resetTextTranslation() {
-        final TranslateAnimation translateAnimation = new TranslateAnimation(0, 0.0f, 0, 0.0f, 0, 0.0f, 0, 0.0f);
+        final TranslateAnimation translateAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f);
         translateAnimation.setDuration(0);
         translateAnimation.setFillBefore(true);
         translateAnimation.setFillAfter(true);
@@ -419,7 +420,7 @@ public class VoiceRecordLockController {
         View view = this.lockHintView;
         // The posted action runs after the view has already been set to GONE below.
         view.post(new ViewActionRunnable(this, 9));
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     /**
@@ -431,7 +432,7 @@ public class VoiceRecordLockController {
             long j = SystemClock.elapsedRealtime();
             voiceRecordLockController.pendingShow = false;
             ImageView imageView = voiceRecordLockController.micImageView;
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             imageView.setTranslationX(voiceRecordLockController.x * PiiLoggerImpl.signFor(AbProviderHolder.isRtl(voiceRecordLockController.localeProvider) ? 1 : 0));
             imageView.setTranslationY(voiceRecordLockController.y);
             // The mic appears at half size, and the spring to 1.0 grows it to full size.
@@ -444,26 +445,26 @@ public class VoiceRecordLockController {
             animationController.animateTo(1.0d);
             View view = voiceRecordLockController.lockPlaceholderView;
             view.clearAnimation();
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             View view2 = voiceRecordLockController.rightContainerHolder;
             view2.clearAnimation();
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
             View view3 = voiceRecordLockController.sideLockView;
             view3.clearAnimation();
-            view3.setVisibility(8);
-            voiceRecordLockController.chatContainerView.setVisibility(0);
+            view3.setVisibility(View.GONE);
+            voiceRecordLockController.chatContainerView.setVisibility(View.VISIBLE);
             View view4 = voiceRecordLockController.lockHintView;
-            view4.setVisibility(0);
+            view4.setVisibility(View.VISIBLE);
             view4.post(new ViewActionRunnable(voiceRecordLockController, 7));
             View view5 = voiceRecordLockController.lockTargetView;
-            view5.setVisibility(0);
+            view5.setVisibility(View.VISIBLE);
             view5.setClickable(true);
             // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO.
-            view5.setImportantForAccessibility(2);
+            view5.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             float f = AbProviderHolder.isRtl(voiceRecordLockController.localeProvider) ? -1.0f : 1.0f;
             // Types of 1 are relative to the view's own size: the target slides in from one full
             // width on the start side over 160ms.
-            Animation animationSet = new TranslateAnimation(1, f, 1, 0.0f, 1, 0.0f, 1, 0.0f);
+            Animation animationSet = new TranslateAnimation(Animation.RELATIVE_TO_SELF, f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
             animationSet.setDuration(160);
             view5.startAnimation(animationSet);
             voiceRecordLockController.isSwipingSideways = false;
@@ -478,7 +479,7 @@ public class VoiceRecordLockController {
                     contentRoot = (ViewGroup) voiceRecordLockController.containerViewProvider.getRootView();
                     voiceRecordLockController.overlayContainer = contentRoot;
                 }
-                contentRoot.setVisibility(0);
+                contentRoot.setVisibility(View.VISIBLE);
                 // Brought to the front so the lock view draws above sibling views.
                 voiceRecordLockController.overlayContainer.bringToFront();
                 // The lock view is built once and reused for every later recording.
@@ -548,11 +549,11 @@ public class VoiceRecordLockController {
                     voiceRecordLockView.setOutlineProvider(new LockOutlineProvider(voiceRecordLockView));
                     voiceRecordLockController.lockView = voiceRecordLockView;
                     // Added invisible. The posted lockViewRunnable or a swipe up shows it.
-                    voiceRecordLockController.lockView.setVisibility(4);
-                    FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(-2, -2);
+                    voiceRecordLockController.lockView.setVisibility(View.INVISIBLE);
+                    FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // 85 is BOTTOM|RIGHT and 83 is BOTTOM|LEFT, so the lock sits at the bottom on
                     // the end side.
-                    p.gravity = !AbProviderHolder.isRtl(voiceRecordLockController.localeProvider) ? 85 : 83;
+                    p.gravity = !AbProviderHolder.isRtl(voiceRecordLockController.localeProvider) ? Gravity.BOTTOM | Gravity.RIGHT : Gravity.BOTTOM | Gravity.LEFT;
                     if (voiceRecordLockController.overlayContainer != null) {
                         voiceRecordLockController.overlayContainer.addView(voiceRecordLockController.lockView, p);
                     }
@@ -585,7 +586,7 @@ public class VoiceRecordLockController {
                     // That is three runs, 750ms in total, ending at 1.3.
                     ValueAnimator revealAnimator = ValueAnimator.ofFloat(1.0f, 1.3f);
                     revealAnimator.setDuration(250);
-                    revealAnimator.setRepeatMode(2);
+                    revealAnimator.setRepeatMode(ValueAnimator.REVERSE);
                     revealAnimator.setRepeatCount(2);
                     ColorStateListFactory.setAnimatorInterpolator(revealAnimator);
                     AnimatorBinder.bind(revealAnimator, voiceRecordLockView, 9);
@@ -605,10 +606,10 @@ public class VoiceRecordLockController {
                     reverseAnimatorSet.start();
                 } else {
                     // When not locked, the lock overlay is hidden at once with no pulse.
-                    voiceRecordLockController.containerViewProvider.hide(8);
+                    voiceRecordLockController.containerViewProvider.hide(View.GONE);
                 }
             }
-            voiceRecordLockController.micImageView.setVisibility(8);
+            voiceRecordLockController.micImageView.setVisibility(View.GONE);
             voiceRecordLockController.hideHintView();
         }
     }
