@@ -620,7 +620,7 @@ public class CallbackDispatcher implements Callback {
                 // the request is only logged.
                 if (callGrid.participantAdapter.items.size() != 0) {
                     RecyclerView recyclerView = callGrid.hScrollList;
-                    if (recyclerView.getVisibility() == 0) {
+                    if (recyclerView.getVisibility() == View.VISIBLE) {
                         Log.i("CallGrid/scrollHscrollToTop scroll to start of list");
                         recyclerView.scrollToPosition(0);
                         return;
@@ -647,7 +647,7 @@ public class CallbackDispatcher implements Callback {
                 CallGrid callGrid3 = (CallGrid) target;
                 // With no value, both lists are marked not important for accessibility (2). With a
                 // value they use 4, which also hides their descendants.
-                int accessibility = obj == null ? 2 : 4;
+                int accessibility = obj == null ? View.IMPORTANT_FOR_ACCESSIBILITY_NO : View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS;
                 callGrid3.gridList.setImportantForAccessibility(accessibility);
                 callGrid3.hScrollList.setImportantForAccessibility(accessibility);
                 return;
@@ -714,7 +714,7 @@ public class CallbackDispatcher implements Callback {
                 previewStub.setVisibility(visibility);
                 // The bitmap is set only when the stub is VISIBLE (0), which avoids inflating the
                 // image for hidden or gone states.
-                if (visibility == 0) {
+                if (visibility == View.VISIBLE) {
                     ((ImageView) previewStub.getView()).setImageBitmap(callPreview.bitmap);
                     return;
                 }
