@@ -14,8 +14,7 @@ public final class TitleRefreshAction extends LambdaBase implements ZeroArgFunct
         // The title text is updated first. The animator is looked up again afterwards and may be
         // null, in which case only the text changes.
         TitleLayoutHost.updateTitle(TitleLayoutHost.getTitleView(titleLayoutHost), titleLayoutHost);
-        TitleLayoutHost titleLayoutHost2 = this.host;
-        TitleAnimator animator = TitleLayoutHost.getAnimator(titleLayoutHost2);
+        TitleAnimator animator = TitleLayoutHost.getAnimator(titleLayoutHost);
         if (animator != null) {
             animator.animate();
         }
