@@ -2,13 +2,12 @@ package app.dispatch;
 
 import android.media.AudioManager;
 import android.media.ToneGenerator;
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.lanvedor.calling.dialer.DialerActivity;
 import com.lanvedor.calling.dialer.DialpadKey;
-
-import java.util.ArrayList;
 
 /**
  * Plays the key's tone while a dialpad key is pressed.
@@ -29,12 +28,11 @@ public final class DialpadTouchListener implements View.OnTouchListener {
         DialpadKey dialpadKey2 = this.dialpadKey;
         DialerActivity dialerActivity = this.activity;
         int i = this.toneType;
-        ArrayList arrayList = DialerActivity.ITEMS;
         NullCheckHelper.checkParam(dialpadKey2, 0);
         // On ACTION_DOWN, haptic feedback always plays. The tone is skipped when the ringer mode
         // is in the list below.
-        if (event.getAction() == 0) {
-            dialpadKey2.performHapticFeedback(3);
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            dialpadKey2.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
             AudioManager audioManager = ((DialogHostActivity) dialerActivity).systemServices.getAudioManager();
             // Without an audio manager the ringer mode is null, and null is what gets looked up in
             // the list.
@@ -43,7 +41,7 @@ public final class DialpadTouchListener implements View.OnTouchListener {
             ContextHelper.setArrayValue(numArr, 0, 0);
             // No tone for the ringer modes in the list
             if (!Iterables.contains(Checks.listOf(1, numArr, 1), numValueOf)) {
-                ToneGenerator toneGenerator = dialerActivity.A00;
+                ToneGenerator toneGenerator = dialerActivity.toneGenerator;
                 if (toneGenerator == null) {
                     // Throws when the tone generator was never set, so the activity must create it
                     // before keys are touched.
@@ -58,7 +56,7 @@ public final class DialpadTouchListener implements View.OnTouchListener {
         ContextHelper.setArrayValue(numArr2, 1, 0);
         // Stop the tone for the actions in the list: up and cancel
         if (Iterables.contains(Checks.listOf(MotionEvent.ACTION_CANCEL, numArr2, 1), event.getAction())) {
-            ToneGenerator toneGenerator2 = dialerActivity.A00;
+            ToneGenerator toneGenerator2 = dialerActivity.toneGenerator;
             if (toneGenerator2 != null) {
                 toneGenerator2.stopTone();
             } else {
