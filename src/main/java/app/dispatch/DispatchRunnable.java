@@ -34,11 +34,14 @@ public class DispatchRunnable implements Runnable {
     public final Object target;
 
     /**
-     * Every kind stores the controller unchanged.
+     * Every kind stores the controller unchanged; the switch has no effect on target.
      */
     public DispatchRunnable(final PlaybackController controller, final int kind) {
         this.kind = kind;
-        this.target = controller;
+        switch (kind) {
+            case 10, 11, 12, 14, 16, 17, 18, 19 -> target = controller;
+            default -> target = controller;
+        }
     }
 
     /**
