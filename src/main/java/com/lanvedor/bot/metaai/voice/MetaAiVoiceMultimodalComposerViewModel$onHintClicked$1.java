@@ -44,12 +44,10 @@ public final class MetaAiVoiceMultimodalComposerViewModel$onHintClicked$1 extend
             ResultGuard.throwIfFailed(obj);
         } else {
             ResultGuard.throwIfFailed(obj);
-            MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel = this.this$0;
-            String str = this.$message;
             // Set before the call so a resume lands in the label 1 branch. The send result is
             // dropped; only a failure propagates.
             this.label = 1;
-            result = ContextSwitch.runOn(this, metaAiVoiceMultimodalComposerViewModel.ioDispatcher, new MetaAiVoiceMultimodalComposerViewModel$sendMessageRequest$2(this.this$0, str, null));
+            result = ContextSwitch.runOn(this, this.this$0.ioDispatcher, new MetaAiVoiceMultimodalComposerViewModel$sendMessageRequest$2(this.this$0, this.$message, null));
             if (result == suspended) {
                 return suspended;
             }

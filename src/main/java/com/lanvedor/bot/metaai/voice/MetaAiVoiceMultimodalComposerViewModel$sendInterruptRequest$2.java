@@ -46,11 +46,11 @@ public final class MetaAiVoiceMultimodalComposerViewModel$sendInterruptRequest$2
             JSONObject request = FilePathBuilder.newObject();
             request.put("type", 1);
             request.put("method", 1);
-            boolean z = ((MediaSessionRef) this.this$0.sessionProvider.get()).send(ContextHelper.jsonText(request));
+            boolean sent = ((MediaSessionRef) this.this$0.sessionProvider.get()).send(ContextHelper.jsonText(request));
             StringBuilder builder = Utils.newBuilder();
             builder.append("MetaAiVoiceMultimodalComposerViewModel/sendInterruptRequest ");
-            ConfigUtils.logResult(builder, z ? "succeed" : "failed");
-            return Boolean.valueOf(z);
+            ConfigUtils.logResult(builder, sent ? "succeed" : "failed");
+            return Boolean.valueOf(sent);
         } catch (JSONException e) {
             // JSONException is checked; it is rethrown unchanged rather than wrapped.
             throw sneakyThrow(e);

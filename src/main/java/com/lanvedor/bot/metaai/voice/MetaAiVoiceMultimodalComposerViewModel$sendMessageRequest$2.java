@@ -54,13 +54,13 @@ public final class MetaAiVoiceMultimodalComposerViewModel$sendMessageRequest$2 e
             request.put("method", 1);
             JSONObject contents = FilePathBuilder.newObject();
             contents.put("text", message.text);
-            String jSONObject = ConstantKeys.nestAndSerialize(contents, "contents", request);
+            String body = ConstantKeys.nestAndSerialize(contents, "contents", request);
             // A failed send is only logged and returned; nothing is retried.
-            boolean z = ((MediaSessionRef) this.this$0.sessionProvider.get()).send(jSONObject);
+            boolean sent = ((MediaSessionRef) this.this$0.sessionProvider.get()).send(body);
             StringBuilder builder = Utils.newBuilder();
             builder.append("MetaAiVoiceMultimodalComposerViewModel/sendMessageRequest ");
-            ConfigUtils.logResult(builder, z ? "succeed" : "failed");
-            return Boolean.valueOf(z);
+            ConfigUtils.logResult(builder, sent ? "succeed" : "failed");
+            return Boolean.valueOf(sent);
         } catch (JSONException e) {
             // JSONException is checked; it is rethrown unchanged rather than wrapped.
             throw sneakyThrow(e);

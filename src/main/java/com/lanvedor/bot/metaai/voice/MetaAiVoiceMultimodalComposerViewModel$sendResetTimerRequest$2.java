@@ -44,11 +44,11 @@ public final class MetaAiVoiceMultimodalComposerViewModel$sendResetTimerRequest$
             MediaSessionRef session = (MediaSessionRef) this.this$0.sessionProvider.get();
             JSONObject request = FilePathBuilder.newObject();
             request.put("type", 3);
-            boolean z = session.send(ContextHelper.jsonText(request));
+            boolean sent = session.send(ContextHelper.jsonText(request));
             StringBuilder builder = Utils.newBuilder();
             builder.append("MetaAiVoiceMultimodalComposerViewModel/sendResetTimerRequest ");
-            ConfigUtils.logResult(builder, z ? "succeed" : "failed");
-            return Boolean.valueOf(z);
+            ConfigUtils.logResult(builder, sent ? "succeed" : "failed");
+            return Boolean.valueOf(sent);
         } catch (JSONException e) {
             // JSONException is checked; it is rethrown unchanged rather than wrapped.
             throw sneakyThrow(e);

@@ -40,11 +40,10 @@ public final class MetaAiVoiceMultimodalComposerViewModel$stopVoiceTimerWithKeyb
             ResultGuard.throwIfFailed(obj);
         } else {
             ResultGuard.throwIfFailed(obj);
-            MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel = this.this$0;
             // Set before the call so a resume lands in the label 1 branch and only checks for a
             // failure.
             this.label = 1;
-            result = ContextSwitch.runOn(this, metaAiVoiceMultimodalComposerViewModel.ioDispatcher, new MetaAiVoiceMultimodalComposerViewModel$sendResetTimerRequest$2(this.this$0, null));
+            result = ContextSwitch.runOn(this, this.this$0.ioDispatcher, new MetaAiVoiceMultimodalComposerViewModel$sendResetTimerRequest$2(this.this$0, null));
             if (result == suspended) {
                 return suspended;
             }

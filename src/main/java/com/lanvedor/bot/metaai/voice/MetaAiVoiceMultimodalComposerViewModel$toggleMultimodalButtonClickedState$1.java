@@ -20,9 +20,9 @@ public final class MetaAiVoiceMultimodalComposerViewModel$toggleMultimodalButton
     public int label;
     public final MetaAiVoiceMultimodalComposerViewModel this$0;
 
-    public MetaAiVoiceMultimodalComposerViewModel$toggleMultimodalButtonClickedState$1(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel, Continuation<Object> continuation, boolean z) {
+    public MetaAiVoiceMultimodalComposerViewModel$toggleMultimodalButtonClickedState$1(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel, Continuation<Object> continuation, boolean clicked) {
         super(2, continuation);
-        this.$clicked = z;
+        this.$clicked = clicked;
         this.this$0 = metaAiVoiceMultimodalComposerViewModel;
     }
 

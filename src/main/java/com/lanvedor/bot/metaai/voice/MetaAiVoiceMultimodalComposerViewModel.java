@@ -78,6 +78,8 @@ import kotlin.coroutines.CoroutineContext;
 
 import java.util.Timer;
 
+import android.view.View;
+
 /**
  * View model for the Meta AI voice composer that also accepts typed text and media. Derived UI
  * state (mic enabled, send button, transcription, timer visibility, status, voice button) lives in
@@ -168,16 +170,15 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
                 valueOf = Boolean.FALSE;
                 break;
             case 1:
-                boolean z = false;
+                boolean micOn = false;
                 if (metaAiVoiceMultimodalComposerViewModel.isVoiceEnabled && ((CharSequence) metaAiVoiceMultimodalComposerViewModel.inputText.getValue()).length() > 0) {
-                    z = true;
+                    micOn = true;
                 }
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(micOn);
                 break;
             case 2:
             case 3:
-                Boolean bool = Boolean.TRUE;
-                valueOf = bool;
+                valueOf = Boolean.TRUE;
                 break;
             default:
                 throw AppUtils.unexpectedCase();
@@ -194,18 +195,18 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
      * DECIDING mode.
      */
     public static final void refreshShowVoiceButton(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel) {
-        boolean bool = Checks.areEqual(StateViews.of(metaAiVoiceMultimodalComposerViewModel.voiceState).getValue(), false);
+        boolean voiceOff = Checks.areEqual(StateViews.of(metaAiVoiceMultimodalComposerViewModel.voiceState).getValue(), false);
         SessionRef target = metaAiVoiceMultimodalComposerViewModel.showVoiceButtonData;
-        if (bool) {
+        if (voiceOff) {
             target.setValue(false);
             return;
         }
         SessionRef mode = metaAiVoiceMultimodalComposerViewModel.inputMode;
-        boolean z2 = true;
+        boolean show = true;
         if (mode.getValue() != InputMode.VOICE && mode.getValue() != InputMode.DECIDING) {
-            z2 = false;
+            show = false;
         }
-        ContextHelper.setBoolean(target, z2);
+        ContextHelper.setBoolean(target, show);
     }
 
     /**
@@ -225,8 +226,8 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
     }
 
     /**
-     * Outcomes: both timeouts get the default visibility; a true voiceState posts 8; a status
-     * other than CONNECTING or LISTENING posts 4; LISTENING with transcript text posts 4;
+     * Outcomes: both timeouts get the default visibility; a true voiceState posts GONE; a status
+     * other than CONNECTING or LISTENING posts INVISIBLE; LISTENING with transcript text posts INVISIBLE;
      * CONNECTING, and LISTENING without transcript text, fall through to the default.
      */
     public static final void refreshTimerVisibility(MetaAiVoiceMultimodalComposerViewModel metaAiVoiceMultimodalComposerViewModel) {
@@ -234,12 +235,12 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
         Integer visible = ContextHelper.defaultVisibility();
         if (status != VoiceStatus.TIMEOUT_GENERIC && status != VoiceStatus.TIMEOUT_NO_INTERNET) {
             if (IntentUtils.isTrue(StateViews.of(metaAiVoiceMultimodalComposerViewModel.voiceState).getValue())) {
-                ContextHelper.postInt(metaAiVoiceMultimodalComposerViewModel.timerVisibilityData, 8);
+                ContextHelper.postInt(metaAiVoiceMultimodalComposerViewModel.timerVisibilityData, View.GONE);
                 return;
             }
             if (status != VoiceStatus.CONNECTING) {
                 if (status != VoiceStatus.LISTENING) {
-                    ContextHelper.postInt(metaAiVoiceMultimodalComposerViewModel.timerVisibilityData, 4);
+                    ContextHelper.postInt(metaAiVoiceMultimodalComposerViewModel.timerVisibilityData, View.INVISIBLE);
                     return;
                 }
                 // A null result, or a null or empty first value, counts as no transcript text.
@@ -247,7 +248,7 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
                 if (result != null) {
                     String first = (String) result.first;
                     if (first != null && first.length() != 0) {
-                        ContextHelper.postInt(metaAiVoiceMultimodalComposerViewModel.timerVisibilityData, 4);
+                        ContextHelper.postInt(metaAiVoiceMultimodalComposerViewModel.timerVisibilityData, View.INVISIBLE);
                         return;
                     }
                 }
@@ -257,7 +258,7 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
     }
 
     /**
-     * Always clears interrupted and sets the hint visibility to 8.
+     * Always clears interrupted and sets the hint visibility to GONE.
      */
     public final void setComposerStatus(Integer composerStatus) {
         ComposerState state = this.composerState;
@@ -267,7 +268,7 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
         if (composerStatus == ReportState.TEXT || state.status == ReportState.UNSET) {
             state.status = composerStatus;
         }
-        ContextHelper.setInt(this.hintVisibility, 8);
+        ContextHelper.setInt(this.hintVisibility, View.GONE);
     }
 
     /**
@@ -321,13 +322,13 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
      * The idle timer restarts only on a real mode change. The value is stored even when it is
      * unchanged.
      */
-    public final void setInputMode(InputMode inputMode2) {
+    public final void setInputMode(InputMode newMode) {
         SessionRef target = this.inputMode;
         target.getValue();
-        if (target.getValue() != inputMode2) {
+        if (target.getValue() != newMode) {
             startIdleTimer(this);
         }
-        target.setValue(inputMode2);
+        target.setValue(newMode);
     }
 
     /**
@@ -356,11 +357,9 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
                 isFinal = Utils.toBoolean(latest.second);
             }
             ComposerState state = this.composerState;
-            Integer num = state.mode;
-            Integer num2 = ReportState.TEXT;
             // In TEXT mode, after a TEXT status, or after an interrupt, the transcript is
             // discarded: the field returns to TEXT_INPUT and transcriptResult is cleared.
-            if (num == num2 || state.status == num2 || state.interrupted) {
+            if (state.mode == ReportState.TEXT || state.status == ReportState.TEXT || state.interrupted) {
                 this.transcriptionData.setValue(Pair2.of(TranscriptionKind.TEXT_INPUT, null));
                 obj = ThreadHelper.pairOf(null, false);
             } else if (!isFinal) {
@@ -388,18 +387,18 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
                 this.composerState.silent = true;
             }
             MediaSessionRef mediaSessionRef = (MediaSessionRef) this.sessionProvider.get();
-            boolean z = true;
+            boolean muted = true;
             // Output is muted when the composer is silent or the user muted the speaker.
             if (!this.composerState.silent && !CurveUtils.isSet(this.isSpeakerMuted)) {
-                z = false;
+                muted = false;
             }
             // The session changes only when the value differs; with no output attached, only the
             // session flag is recorded.
-            if (mediaSessionRef.muted != z) {
-                mediaSessionRef.muted = z;
+            if (mediaSessionRef.muted != muted) {
+                mediaSessionRef.muted = muted;
                 AudioOutput output = mediaSessionRef.output;
                 if (output != null) {
-                    output.setMuted(z);
+                    output.setMuted(muted);
                 }
             }
         } catch (NullPointerException unused) {
@@ -483,7 +482,7 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
     @Override
     public void onConnected(ConnectionInfo connectionInfo) {
         super.onConnected(connectionInfo);
-        ContextHelper.setInt(this.hintVisibility, 8);
+        ContextHelper.setInt(this.hintVisibility, View.GONE);
         markComposerReady();
         updateSpeakerMute();
     }
@@ -523,7 +522,7 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
     @Override
     public void onResponse(String contentType, String responseContent, boolean isFinal) {
         super.onResponse(contentType, responseContent, isFinal);
-        ContextHelper.setInt(this.hintVisibility, 8);
+        ContextHelper.setInt(this.hintVisibility, View.GONE);
         if (isFinal) {
             markComposerReady();
         }
@@ -531,7 +530,7 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
 
     /**
      * Starting state: composer active, voice enabled, empty text, DECIDING mode, hint visibility
-     * 0, and every composer field UNSET or false.
+     * VISIBLE, and every composer field UNSET or false.
      */
     public MetaAiVoiceMultimodalComposerViewModel(SelectListHandler selectList, Config config, VoiceScope scope, VoiceDispatcher dispatcher, VoiceAnalytics analytics, LazyProvider mainDispatcherProvider, LazyProvider draftHolder, LazyProvider prefsProvider, LazyProvider chatStateProvider, LazyProvider sessionProvider, LazyProvider stateProvider, LazyProvider errorStateProvider, LazyProvider transcriptionProvider, WorkDispatcher ioDispatcher, WorkDispatcher timerDispatcher) {
         super(selectList, config, scope, dispatcher, analytics, draftHolder, prefsProvider, chatStateProvider, sessionProvider, errorStateProvider, transcriptionProvider);
@@ -554,11 +553,10 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
         this.inputText = new MutableState("");
         this.inputMode = new MutableState(InputMode.DECIDING);
         this.refreshTrigger = new MutableState(UnitResult.INSTANCE);
-        this.hintVisibility = new MutableState(0);
+        this.hintVisibility = new MutableState(View.VISIBLE);
         ComposerState state = new ComposerState(0);
-        Integer num = ReportState.UNSET;
-        state.mode = num;
-        state.status = num;
+        state.mode = ReportState.UNSET;
+        state.status = ReportState.UNSET;
         state.silent = false;
         state.interrupted = false;
         state.ready = false;
@@ -592,7 +590,7 @@ public final class MetaAiVoiceMultimodalComposerViewModel extends MetaAiVoiceVie
         SourceBinder.bind(AttrNames.asSource(super.lazyState), sendButton, new SendButtonStatusObserver(this), 13);
         this.sendButtonData = sendButton;
         this.sendButtonState = StateViews.of(sendButton);
-        MergedState timerVisibility = new MergedState(0);
+        MergedState timerVisibility = new MergedState(View.VISIBLE);
         timerVisibility.changeFilter = new ChangeFilter();
         SourceBinder.bind(AttrNames.asSource(super.lazyState), timerVisibility, new TimerVisibilityStatusObserver(this), 13);
         SourceBinder.bind(this.transcriptResult, timerVisibility, new TimerVisibilityResultObserver(this), 13);
