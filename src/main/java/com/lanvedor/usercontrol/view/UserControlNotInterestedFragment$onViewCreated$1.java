@@ -47,11 +47,11 @@ public final class UserControlNotInterestedFragment$onViewCreated$1 extends Susp
             // Any other label means a resume this body never scheduled.
             throw Utils.createIllegalStateException();
         }
-        UserControlMessageLevelViewModel viewModel2 = CryptoUtils.getViewModel(this.fragment);
-        Context requireContext2 = this.fragment.requireContext();
+        UserControlMessageLevelViewModel viewModel = CryptoUtils.getViewModel(this.fragment);
+        Context context = this.fragment.requireContext();
         // Label 2 resumes straight to completion, with no further fetch.
         this.label = 2;
-        if (viewModel2.fetchMessageLevelDetails(requireContext2, this) == coroutineSuspended) {
+        if (viewModel.fetchMessageLevelDetails(context, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         return UnitResult.INSTANCE;

@@ -91,8 +91,7 @@ public final class UCOffersAndAnnouncementsFragment extends Hilt_UCOffersAndAnno
 		closeButton = imageButton;
 		View inflate5 = ViewHolderHelper.requireView(requireView(), R.id.uc_block_btn);
 		blockButton = (WDSButton) inflate5;
-		WDSButton wDSButton2 = this.blockButton;
-		if (wDSButton2 != null) {
+		if (blockButton != null) {
 			UserControlStopResumeViewModel viewModel = (UserControlStopResumeViewModel) this.viewModel.getValue();
 			UserJid userJid = viewModel.jid;
 			boolean sameUser = false;
@@ -103,15 +102,14 @@ public final class UCOffersAndAnnouncementsFragment extends Hilt_UCOffersAndAnno
 			}
 			// Block is hidden for the same user or a restricted state, and otherwise only shown from the chat card.
 			if (sameUser || viewModel.isRestricted) {
-				wDSButton2.setVisibility(View.GONE);
+				blockButton.setVisibility(View.GONE);
 			} else {
 				// A null or other source compares unequal, so the button is hidden.
-				wDSButton2.setVisibility(Checks.areEqual(viewModel.source, "chat_fmx_card") ? View.VISIBLE : View.GONE);
+				blockButton.setVisibility(Checks.areEqual(viewModel.source, "chat_fmx_card") ? View.VISIBLE : View.GONE);
 			}
 		}
-		WDSButton wDSButton3 = this.blockButton;
-		if (wDSButton3 != null) {
-			wDSButton3.setOnClickListener(new ViewClickTracker(this, 39));
+		if (blockButton != null) {
+			blockButton.setOnClickListener(new ViewClickTracker(this, 39));
 		}
 		((UserControlStopResumeViewModel) this.viewModel.getValue()).stopResumeState.observe(this, new ViewModelObserver(this, 48));
 		((UserControlStopResumeViewModel) this.viewModel.getValue()).blockState.observe(this, new ViewModelObserver(this, 49));
