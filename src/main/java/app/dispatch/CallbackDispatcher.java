@@ -136,10 +136,10 @@ public class CallbackDispatcher implements Callback {
                 LinkedDeviceEditDeviceActivity editDeviceActivity = (LinkedDeviceEditDeviceActivity) target;
                 // A null deviceJid ends in throwUninitialized rather than a refresh.
                 if (editDeviceActivity.deviceJid != null) {
-                    LinkedDevicesSharedViewModel value = (LinkedDevicesSharedViewModel) editDeviceActivity.viewModel.getValue();
+                    LinkedDevicesSharedViewModel sharedViewModel = (LinkedDevicesSharedViewModel) editDeviceActivity.viewModel.getValue();
                     Jid jid = editDeviceActivity.deviceJid;
                     if (jid != null) {
-                        value.refreshDevice(jid.getRawString());
+                        sharedViewModel.refreshDevice(jid.getRawString());
                         return;
                     }
                 }
@@ -155,23 +155,23 @@ public class CallbackDispatcher implements Callback {
                     return;
                 }
                 AbstractMap map = pixKeysResult.fields;
-                PixField pixField = (PixField) map.get("pix_display_name");
-                PixField pixField2 = (PixField) map.get("pix_key_type");
+                PixField displayNameField = (PixField) map.get("pix_display_name");
+                PixField keyTypeField = (PixField) map.get("pix_key_type");
                 // Both the display name and the key type are required; without either nothing is
                 // shown.
-                if (pixField == null || pixField2 == null) {
+                if (displayNameField == null || keyTypeField == null) {
                     return;
                 }
-                String str = pixField2.value;
-                String str2 = pixField.value;
-                PixField pixField3 = (PixField) map.get("pix_key");
+                String keyType = keyTypeField.value;
+                String displayName = displayNameField.value;
+                PixField keyField = (PixField) map.get("pix_key");
                 // The sheet is opened only when the key itself is also present.
-                if (pixField3 != null) {
-                    String str3 = pixField3.value;
+                if (keyField != null) {
+                    String key = keyField.value;
                     Bundle bundle = AppUtils.newBundle();
-                    bundle.putString("pix_display_name", str2);
-                    bundle.putString("pix_key", str3);
-                    bundle.putString("pix_type", str);
+                    bundle.putString("pix_display_name", displayName);
+                    bundle.putString("pix_key", key);
+                    bundle.putString("pix_type", keyType);
                     BrazilP2PPixBottomSheet brazilP2PPixBottomSheet = new BrazilP2PPixBottomSheet(0);
                     brazilP2PPixBottomSheet.setArguments(bundle);
                     contactInfoActivity.showDialog(brazilP2PPixBottomSheet);
@@ -301,9 +301,9 @@ public class CallbackDispatcher implements Callback {
                     callLinkActivity.callTypeIcon.setImageDrawable(drawable);
                 }
                 CallLinkAction callLinkAction = callLinkActivity.historyAction;
-                String string = callLinkActivity.getString(R.string.call_link_start_call);
-                String string2 = callLinkActivity.getString(callType != 0 ? R.string.call_link_video_call : R.string.call_link_voice_call);
-                callLinkAction.bind(new CallLinkClick2(callLinkActivity, callLinkState, 31), string, string2);
+                String startCallText = callLinkActivity.getString(R.string.call_link_start_call);
+                String callTypeText = callLinkActivity.getString(callType != 0 ? R.string.call_link_video_call : R.string.call_link_voice_call);
+                callLinkAction.bind(new CallLinkClick2(callLinkActivity, callLinkState, 31), startCallText, callTypeText);
                 // State 1 with a share text is the only path that wires the share, send and link
                 // row actions. State 1 without a share text returns before any listener is
                 // cleared. Every other path falls through to clear the link row listeners.
@@ -353,7 +353,7 @@ public class CallbackDispatcher implements Callback {
                 int viewType = Utils.asInt(obj);
                 String message;
                 // When getView() is null, nothing is changed and a warning is logged.
-                if (((Fragment) callsHistoryFragment).getView() != null) {
+                if (callsHistoryFragment.getView() != null) {
                     ViewFinder stub;
                     View screenView;
                     // View types: 0 progress, 1 list, 2 empty, 3 permission, 4 error, 5 call link.
@@ -453,18 +453,18 @@ public class CallbackDispatcher implements Callback {
                 return;
             }
             case 35: {
-                CallsHistoryFragment callsHistoryFragment2 = (CallsHistoryFragment) target;
-                AbstractCollection abstractCollection = (AbstractCollection) obj;
-                ((CallsListAdapter) callsHistoryFragment2.adapterProvider.get()).submit(Iterables.copyList(abstractCollection));
+                CallsHistoryFragment callsHistoryFragment = (CallsHistoryFragment) target;
+                AbstractCollection calls = (AbstractCollection) obj;
+                ((CallsListAdapter) callsHistoryFragment.adapterProvider.get()).submit(Iterables.copyList(calls));
                 // An empty list selects the empty screen (2), a non-empty list the list (1), as kind 36
                 // numbers them.
-                CallsHistoryFragment.showScreen(callsHistoryFragment2, ActivityIntentHelper.pickScreen(abstractCollection.isEmpty() ? 2 : 1));
-                if (callsHistoryFragment2.viewModel.isTooltipEnabled() && PaintUtils.isVisible(callsHistoryFragment2.callsList)) {
-                    String tooltipText = callsHistoryFragment2.getString(R.string.calls_tooltip);
+                CallsHistoryFragment.showScreen(callsHistoryFragment, ActivityIntentHelper.pickScreen(calls.isEmpty() ? 2 : 1));
+                if (callsHistoryFragment.viewModel.isTooltipEnabled() && PaintUtils.isVisible(callsHistoryFragment.callsList)) {
+                    String tooltipText = callsHistoryFragment.getString(R.string.calls_tooltip);
                     // An empty list keeps the default tooltip text.
-                    if (!abstractCollection.isEmpty()) {
+                    if (!calls.isEmpty()) {
                         int missedCount = 0;
-                        for (CallLogEntry entry : (AbstractCollection<CallLogEntry>) abstractCollection) {
+                        for (CallLogEntry entry : (AbstractCollection<CallLogEntry>) calls) {
                             int callType = entry.getCallType();
                             // Only call types 2, 1 and 8 are counted. For example, three such
                             // calls give the plural text formatted with 3, and one gives the
@@ -475,14 +475,14 @@ public class CallbackDispatcher implements Callback {
                             missedCount++;
                         }
                         if (missedCount == 1) {
-                            tooltipText = callsHistoryFragment2.getString(R.string.calls_tooltip_missed_one);
+                            tooltipText = callsHistoryFragment.getString(R.string.calls_tooltip_missed_one);
                         } else {
                             Object[] formatArgs = new Object[1];
                             ContextHelper.setArrayValue(formatArgs, missedCount, 0);
-                            tooltipText = callsHistoryFragment2.getString(R.string.calls_tooltip_missed_many, formatArgs);
+                            tooltipText = callsHistoryFragment.getString(R.string.calls_tooltip_missed_many, formatArgs);
                         }
                     }
-                    ((CallsHistoryTooltip) callsHistoryFragment2.tooltipProvider.get()).show(callsHistoryFragment2.getContext(), tooltipText);
+                    ((CallsHistoryTooltip) callsHistoryFragment.tooltipProvider.get()).show(callsHistoryFragment.getContext(), tooltipText);
                     return;
                 }
                 return;
@@ -630,11 +630,11 @@ public class CallbackDispatcher implements Callback {
                 return;
             }
             case 27: {
-                CallGrid callGrid2 = (CallGrid) target;
+                CallGrid callGrid = (CallGrid) target;
                 boolean compact = Utils.toBoolean(obj);
                 // The flag is mirrored into the grid layout so that both hold the same value.
-                callGrid2.compact = compact;
-                callGrid2.gridLayout.compact = compact;
+                callGrid.compact = compact;
+                callGrid.gridLayout.compact = compact;
                 return;
             }
             case 26:
@@ -644,12 +644,12 @@ public class CallbackDispatcher implements Callback {
                 CallGrid.applyMode((CallGrid) target, (CallGridMode) obj);
                 return;
             case 24: {
-                CallGrid callGrid3 = (CallGrid) target;
+                CallGrid callGrid = (CallGrid) target;
                 // With no value, both lists are marked not important for accessibility (2). With a
                 // value they use 4, which also hides their descendants.
                 int accessibility = obj == null ? View.IMPORTANT_FOR_ACCESSIBILITY_NO : View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS;
-                callGrid3.gridList.setImportantForAccessibility(accessibility);
-                callGrid3.hScrollList.setImportantForAccessibility(accessibility);
+                callGrid.gridList.setImportantForAccessibility(accessibility);
+                callGrid.hScrollList.setImportantForAccessibility(accessibility);
                 return;
             }
             case 23: {
@@ -682,21 +682,21 @@ public class CallbackDispatcher implements Callback {
                 return;
             }
             case 21: {
-                CallGrid callGrid4 = (CallGrid) target;
+                CallGrid callGrid = (CallGrid) target;
                 List participants = (List) obj;
                 // Null and empty both clear the adapter with a new list. The layout is updated in
                 // both cases.
                 if (participants == null || participants.isEmpty()) {
-                    callGrid4.participantAdapter.submit(Utils.newArrayList());
+                    callGrid.participantAdapter.submit(Utils.newArrayList());
                 } else {
-                    CallGrid.submitParticipants(callGrid4, participants, true);
+                    CallGrid.submitParticipants(callGrid, participants, true);
                 }
-                CallGrid.updateLayout(callGrid4);
+                CallGrid.updateLayout(callGrid);
                 return;
             }
             case 20: {
-                CallGrid callGrid5 = (CallGrid) target;
-                callGrid5.hScrollList.setVisibility(ActivityIntentHelper.toVisibility(((Boolean) obj).booleanValue() ? 1 : 0));
+                CallGrid callGrid = (CallGrid) target;
+                callGrid.hScrollList.setVisibility(ActivityIntentHelper.toVisibility(((Boolean) obj).booleanValue() ? 1 : 0));
                 return;
             }
             case 19: {
@@ -707,9 +707,9 @@ public class CallbackDispatcher implements Callback {
                 return;
             }
             case 18: {
-                CallGrid callGrid6 = (CallGrid) target;
+                CallGrid callGrid = (CallGrid) target;
                 CallPreview callPreview = (CallPreview) obj;
-                ViewFinder previewStub = callGrid6.previewStub;
+                ViewFinder previewStub = callGrid.previewStub;
                 int visibility = callPreview.visibility;
                 previewStub.setVisibility(visibility);
                 // The bitmap is set only when the stub is VISIBLE (0), which avoids inflating the
@@ -731,12 +731,12 @@ public class CallbackDispatcher implements Callback {
                 return;
             }
             case 16: {
-                CallGrid callGrid7 = (CallGrid) target;
+                CallGrid callGrid = (CallGrid) target;
                 List participants = (List) obj;
                 // A null participant list is ignored, and submission here passes false where the
                 // kind 21 path passes true.
                 if (participants != null) {
-                    CallGrid.submitParticipants(callGrid7, participants, false);
+                    CallGrid.submitParticipants(callGrid, participants, false);
                     return;
                 }
                 return;
@@ -757,12 +757,12 @@ public class CallbackDispatcher implements Callback {
                 ((CallGrid) target).minimized = Utils.toBoolean(obj);
                 return;
             case 10: {
-                CallGrid callGrid8 = (CallGrid) target;
+                CallGrid callGrid = (CallGrid) target;
                 CallSize callSize = (CallSize) obj;
-                CallGridStyle callGridStyle = callGrid8.gridStyle;
+                CallGridStyle callGridStyle = callGrid.gridStyle;
                 // Spacing is resolved from a dimension resource into pixels for the current
                 // configuration.
-                callGridStyle.spacing = callGrid8.getResources().getDimensionPixelSize(callSize.spacingRes);
+                callGridStyle.spacing = callGrid.getResources().getDimensionPixelSize(callSize.spacingRes);
                 callGridStyle.columnCount = callSize.columnCount;
                 callGridStyle.rowCount = callSize.rowCount;
                 return;
