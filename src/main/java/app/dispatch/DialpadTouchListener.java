@@ -25,23 +25,20 @@ public final class DialpadTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View _view, MotionEvent event) {
-        DialpadKey dialpadKey2 = this.dialpadKey;
-        DialerActivity dialerActivity = this.activity;
-        int i = this.toneType;
-        NullCheckHelper.checkParam(dialpadKey2, 0);
+        NullCheckHelper.checkParam(dialpadKey, 0);
         // On ACTION_DOWN, haptic feedback always plays. The tone is skipped when the ringer mode
         // is in the list below.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            dialpadKey2.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
-            AudioManager audioManager = ((DialogHostActivity) dialerActivity).systemServices.getAudioManager();
+            dialpadKey.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
+            AudioManager audioManager = activity.systemServices.getAudioManager();
             // Without an audio manager the ringer mode is null, and null is what gets looked up in
             // the list.
-            Integer numValueOf = audioManager != null ? Integer.valueOf(audioManager.getRingerMode()) : null;
+            Integer ringerMode = audioManager != null ? Integer.valueOf(audioManager.getRingerMode()) : null;
             Integer[] numArr = new Integer[2];
             ContextHelper.setArrayValue(numArr, 0, 0);
             // No tone for the ringer modes in the list
-            if (!Iterables.contains(Checks.listOf(1, numArr, 1), numValueOf)) {
-                ToneGenerator toneGenerator = dialerActivity.toneGenerator;
+            if (!Iterables.contains(Checks.listOf(1, numArr, 1), ringerMode)) {
+                ToneGenerator toneGenerator = activity.toneGenerator;
                 if (toneGenerator == null) {
                     // Throws when the tone generator was never set, so the activity must create it
                     // before keys are touched.
@@ -49,16 +46,16 @@ public final class DialpadTouchListener implements View.OnTouchListener {
                     throw null;
                 }
                 // A duration of -1 makes the tone play until stopTone is called.
-                toneGenerator.startTone(i, -1);
+                toneGenerator.startTone(toneType, -1);
             }
         }
         Integer[] numArr2 = new Integer[2];
         ContextHelper.setArrayValue(numArr2, 1, 0);
         // Stop the tone for the actions in the list: up and cancel
         if (Iterables.contains(Checks.listOf(MotionEvent.ACTION_CANCEL, numArr2, 1), event.getAction())) {
-            ToneGenerator toneGenerator2 = dialerActivity.toneGenerator;
-            if (toneGenerator2 != null) {
-                toneGenerator2.stopTone();
+            ToneGenerator toneGenerator = activity.toneGenerator;
+            if (toneGenerator != null) {
+                toneGenerator.stopTone();
             } else {
                 NullCheckHelper.throwUninitializedProperty("toneGenerator");
                 throw null;
