@@ -272,24 +272,24 @@ public class CallbackDispatcher implements Callback {
                 boolean loading = Utils.isZero(linkState);
                 boolean enabled = !loading;
                 callLinkActivity.linkPanel.setEnabled(enabled);
-                ((CallLinkButton) callLinkActivity.copyField).view.setEnabled(enabled);
-                ((CallLinkButton) callLinkActivity.shareField).view.setEnabled(enabled);
-                ((CallLinkButton) callLinkActivity.sendField).view.setEnabled(enabled);
-                ((CallLinkButton) callLinkActivity.historyAction).view.setEnabled(enabled);
+                callLinkActivity.copyField.view.setEnabled(enabled);
+                callLinkActivity.shareField.view.setEnabled(enabled);
+                callLinkActivity.sendField.view.setEnabled(enabled);
+                callLinkActivity.historyAction.view.setEnabled(enabled);
                 callLinkActivity.showProgress(loading);
                 CallLinkField callLinkField = callLinkActivity.copyField;
                 String link = callLinkState.link;
                 callLinkField.text = link;
                 callLinkField.onClick = new CallLinkClick(callLinkActivity, callLinkState, 20);
-                ContextHelper.applyTextColor(callLinkActivity, ((CallLinkBase) callLinkActivity).linkText, callLinkState.textColor);
+                ContextHelper.applyTextColor(callLinkActivity, callLinkActivity.linkText, callLinkState.textColor);
                 // An empty link falls back to the placeholder. A placeholder of 0 leaves the
                 // previous text unchanged.
                 if (!TextUtils.isEmpty(link)) {
-                    ((CallLinkBase) callLinkActivity).linkText.setText(link);
+                    callLinkActivity.linkText.setText(link);
                 } else {
                     int placeholderRes = callLinkState.placeholderRes;
                     if (placeholderRes != 0) {
-                        ((CallLinkBase) callLinkActivity).linkText.setText(placeholderRes);
+                        callLinkActivity.linkText.setText(placeholderRes);
                     }
                 }
                 // A non-zero call type picks the video icon and text; 0 picks the audio ones.
@@ -316,13 +316,13 @@ public class CallbackDispatcher implements Callback {
                             String format = String.format(callLinkActivity.getString(shareTextRes), link);
                             CallLinkShareField shareField = callLinkActivity.shareField;
                             shareField.message = format;
-                            ClickHelper.setClickAction(((CallLinkButton) shareField).view, callLinkActivity, callLinkState, 32);
+                            ClickHelper.setClickAction(shareField.view, callLinkActivity, callLinkState, 32);
                             CallLinkField2 sendField = callLinkActivity.sendField;
                             sendField.text = format;
                             sendField.onClick = new CallLinkClick(callLinkActivity, callLinkState, 21);
-                            IntentUtils.applyThemeColor(callLinkActivity, ((CallLinkBase) callLinkActivity).linkText, R.attr.callLinkTextColor, R.color.call_link_text);
-                            ClickHelper.setClickAction(((CallLinkBase) callLinkActivity).linkRow, callLinkActivity, callLinkState, 33);
-                            LongClickHelper.attach(((CallLinkBase) callLinkActivity).linkRow, callLinkActivity, callLinkState, 3);
+                            IntentUtils.applyThemeColor(callLinkActivity, callLinkActivity.linkText, R.attr.callLinkTextColor, R.color.call_link_text);
+                            ClickHelper.setClickAction(callLinkActivity.linkRow, callLinkActivity, callLinkState, 33);
+                            LongClickHelper.attach(callLinkActivity.linkRow, callLinkActivity, callLinkState, 3);
                             return;
                         }
                         return;
@@ -336,16 +336,16 @@ public class CallbackDispatcher implements Callback {
                         DialogFragment errorDialog = VoipErrorDialogFragment.newInstance(new CallErrorListener(callLinkActivity, 0), 20);
                         errorDialog.setCancelable(false);
                         errorDialog.show(callLinkActivity.getSupportFragmentManager(), null);
-                        ((CallLinkBase) callLinkActivity).linkRow.setOnClickListener(null);
-                        ((CallLinkBase) callLinkActivity).linkRow.setOnLongClickListener(null);
+                        callLinkActivity.linkRow.setOnClickListener(null);
+                        callLinkActivity.linkRow.setOnLongClickListener(null);
                     } else {
                         DialogFragment errorDialog = VoipErrorDialogFragment.newInstance(new CallErrorListener(callLinkActivity, 0), 19);
                         errorDialog.setCancelable(false);
                         ActivityIntentHelper.showDialog(errorDialog, callLinkActivity);
                     }
                 }
-                ((CallLinkBase) callLinkActivity).linkRow.setOnClickListener(null);
-                ((CallLinkBase) callLinkActivity).linkRow.setOnLongClickListener(null);
+                callLinkActivity.linkRow.setOnClickListener(null);
+                callLinkActivity.linkRow.setOnLongClickListener(null);
                 return;
             }
             case 36: {
