@@ -42,7 +42,7 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
                     reportBanner.showError(Checks.getStringRes(activity, R.string.report_error_title), Checks.getStringRes(activity, R.string.report_error_message));
                     break;
                 case 2:
-                    ReportActivityRunnable reportActivityRunnable3 = new ReportActivityRunnable(activity, 23);
+                    ReportActivityRunnable refreshAction = new ReportActivityRunnable(activity, 23);
                     BusinessActivityReportViewModel businessActivityReportViewModel2 = activity.viewModel;
                     // Without a view model, the stored report timestamp falls back to 0, while the
                     // live timestamp above is -1.
@@ -51,13 +51,13 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
                     if (businessActivityReportViewModel3 != null) {
                         expirationTimestamp = ConfigUtils.getPrefs(businessActivityReportViewModel3.preferences).getLong("business_activity_report_expiration_timestamp", 0L);
                     }
-                    reportBanner.showDeadline(reportActivityRunnable3, R.string.report_requested, liveTimestamp, reportTimestamp, expirationTimestamp, false, false);
+                    reportBanner.showDeadline(refreshAction, R.string.report_requested, liveTimestamp, reportTimestamp, expirationTimestamp, false, false);
                     break;
                 case 3:
-                    BusinessActivityReportViewModel businessActivityReportViewModel4 = activity.viewModel;
+                    BusinessActivityReportViewModel viewModel = activity.viewModel;
                     // State 3 draws nothing without a view model, so the banner keeps its previous
                     // content.
-                    if (businessActivityReportViewModel4 != null) {
+                    if (viewModel != null) {
                         View view = reportBanner.actionView;
                         // The action is disabled and its listener cleared, so the banner cannot be
                         // tapped in this state.
@@ -67,48 +67,48 @@ public final class BusinessReportStateRenderer extends LambdaBase implements Una
                         imageView.setImageResource(R.drawable.ic_schedule_white);
                         Context context = reportBanner.context;
                         ImageUtils.setTint(imageView, ColorHelper.resolveColor(context, R.attr.reportBannerMutedColor, R.color.report_banner_muted));
-                        TextView textView = reportBanner.titleView;
-                        textView.setText(R.string.report_scheduled);
-                        IntentUtils.applyThemeColor(context, textView, R.attr.reportBannerMutedColor, R.color.report_banner_muted);
-                        TextView textView2 = reportBanner.subtitleView;
-                        IntentUtils.applyThemeColor(context, textView2, R.attr.reportBannerMutedColor, R.color.report_banner_muted);
-                        textView2.setVisibility(View.VISIBLE);
-                        ReportLiveData reportLiveData = businessActivityReportViewModel4.reportData;
+                        TextView titleView = reportBanner.titleView;
+                        titleView.setText(R.string.report_scheduled);
+                        IntentUtils.applyThemeColor(context, titleView, R.attr.reportBannerMutedColor, R.color.report_banner_muted);
+                        TextView subtitleView = reportBanner.subtitleView;
+                        IntentUtils.applyThemeColor(context, subtitleView, R.attr.reportBannerMutedColor, R.color.report_banner_muted);
+                        subtitleView.setVisibility(View.VISIBLE);
+                        ReportLiveData reportLiveData = viewModel.reportData;
                         String subtitle;
                         // With report data, the subtitle combines the stored timestamp and the
                         // live report timestamp. Without it, only the stored timestamp is shown.
                         if (reportLiveData.getValue() != null) {
                             Object[] formatArgs = AppUtils.newArgsArray();
-                            formatArgs[0] = DateTimeFormats.formatter.format(reportBanner.locale, businessActivityReportViewModel4.preferences.getLong("business_activity_report_timestamp"));
+                            formatArgs[0] = DateTimeFormats.formatter.format(reportBanner.locale, viewModel.preferences.getLong("business_activity_report_timestamp"));
                             // Re-reads the live value; a null at this point falls back to
                             // timestamp 0.
                             value = reportLiveData.getValue();
                             subtitle = ColorHelper.formatResource(context, DateFormatter.formatTimestamp(reportBanner.locale, value != null ? value.timestamp : 0L), formatArgs, 1, R.string.report_scheduled_dates);
                         } else {
-                            subtitle = DateTimeFormats.formatter.format(reportBanner.locale, businessActivityReportViewModel4.preferences.getLong("business_activity_report_timestamp"));
+                            subtitle = DateTimeFormats.formatter.format(reportBanner.locale, viewModel.preferences.getLong("business_activity_report_timestamp"));
                         }
-                        textView2.setText(subtitle);
+                        subtitleView.setText(subtitle);
                         // The spinner is hidden and the content is shown once the text is set.
                         reportBanner.spinnerView.setVisibility(View.GONE);
                         reportBanner.contentView.setVisibility(View.VISIBLE);
-                        Object[] objArr = new Object[1];
+                        Object[] statusArgs = new Object[1];
                         // The status text is formatted from the stored expiration timestamp, which
                         // defaults to 0.
-                        reportBanner.setStatus(ColorHelper.formatResource(context, DurationFormatter.format(reportBanner.locale, 1, ConfigUtils.getPrefs(businessActivityReportViewModel4.preferences).getLong("business_activity_report_expiration_timestamp", 0L)), objArr, 0, R.string.report_expires));
+                        reportBanner.setStatus(ColorHelper.formatResource(context, DurationFormatter.format(reportBanner.locale, 1, ConfigUtils.getPrefs(viewModel.preferences).getLong("business_activity_report_expiration_timestamp", 0L)), statusArgs, 0, R.string.report_expires));
                         reportBanner.footerView.setVisibility(View.GONE);
                         reportBanner.secondaryView.setVisibility(View.GONE);
                         break;
                     }
                     break;
                 case 4:
-                    ReportActivityRunnable reportActivityRunnable4 = new ReportActivityRunnable(activity, 24);
+                    ReportActivityRunnable shareAction = new ReportActivityRunnable(activity, 24);
                     BusinessActivityReportViewModel businessActivityReportViewModel5 = activity.viewModel;
                     long reportTimestamp2 = businessActivityReportViewModel5 != null ? businessActivityReportViewModel5.preferences.getLong("business_activity_report_timestamp") : 0L;
                     BusinessActivityReportViewModel businessActivityReportViewModel6 = activity.viewModel;
                     if (businessActivityReportViewModel6 != null) {
                         expirationTimestamp = ConfigUtils.getPrefs(businessActivityReportViewModel6.preferences).getLong("business_activity_report_expiration_timestamp", 0L);
                     }
-                    reportBanner.showCountdown(reportActivityRunnable4, liveTimestamp, reportTimestamp2, expirationTimestamp);
+                    reportBanner.showCountdown(shareAction, liveTimestamp, reportTimestamp2, expirationTimestamp);
                     break;
             }
         }
