@@ -116,16 +116,16 @@ public class ActionRunnable implements Runnable {
                         }
                         activityLauncher.launch(changeDMSettingActivity, faqUri, null);
                     } else {
-                        LazyProvider lazyProvider3 = changeDMSettingActivity.aboutProvider;
-                        if (lazyProvider3 == null) {
+                        LazyProvider aboutProvider = changeDMSettingActivity.aboutProvider;
+                        if (aboutProvider == null) {
                             str = "aboutProvider";
                             break;
                         }
-                        AppUtils.resolveService(lazyProvider3).openPage(changeDMSettingActivity, "about-disappearing-messages");
+                        AppUtils.resolveService(aboutProvider).openPage(changeDMSettingActivity, "about-disappearing-messages");
                     }
-                    LazyProvider lazyProvider2 = changeDMSettingActivity.ephemeralLoggerProvider;
-                    if (lazyProvider2 != null) {
-                        ((EphemeralLogger) lazyProvider2.get()).log(4, ActivityIntentHelper.toSettingValue(changeDMSettingActivity.ephemeralSetting));
+                    LazyProvider ephemeralLoggerProvider = changeDMSettingActivity.ephemeralLoggerProvider;
+                    if (ephemeralLoggerProvider != null) {
+                        ((EphemeralLogger) ephemeralLoggerProvider.get()).log(4, ActivityIntentHelper.toSettingValue(changeDMSettingActivity.ephemeralSetting));
                         return;
                     }
                     str = "ephemeralLoggerProvider";
@@ -166,9 +166,9 @@ public class ActionRunnable implements Runnable {
             case 13:
             case 15:
                 EmailVerificationActivity emailVerificationActivity3 = (EmailVerificationActivity) this.target;
-                LazyProvider lazyProvider4 = emailVerificationActivity3.emailProvider;
-                if (lazyProvider4 != null) {
-                    AppUtils.resolveService(lazyProvider4).openPage(emailVerificationActivity3, "email");
+                LazyProvider emailProvider = emailVerificationActivity3.emailProvider;
+                if (emailProvider != null) {
+                    AppUtils.resolveService(emailProvider).openPage(emailVerificationActivity3, "email");
                     return;
                 }
                 str = "emailProvider";
@@ -201,9 +201,9 @@ public class ActionRunnable implements Runnable {
                     // refreshed before the verification is sent and requested. Only after that is
                     // the reconfirm sheet looked up and dismissed.
                     EmailVerificationActivity.sendEmailVerification(emailVerificationActivity5);
-                    LazyProvider lazyProvider6 = emailVerificationActivity5.xmppProvider;
-                    if (lazyProvider6 != null) {
-                        ((XmppMethods) lazyProvider6.get()).requestVerification(new XmppCallback(emailVerificationActivity5, 0));
+                    LazyProvider xmppProvider = emailVerificationActivity5.xmppProvider;
+                    if (xmppProvider != null) {
+                        ((XmppMethods) xmppProvider.get()).requestVerification(new XmppCallback(emailVerificationActivity5, 0));
                         fragmentManager = emailVerificationActivity5.getSupportFragmentManager();
                         // The sheet is found by the tag equal to ReconfirmEmailBottomSheet's class
                         // name. If no fragment has that tag, or it is not a DialogFragment,
@@ -285,9 +285,9 @@ public class ActionRunnable implements Runnable {
                     // other length returns without changing the button, so this case never
                     // disables it.
                     if (codeInputField.getCode().length() == 6) {
-                        View view2 = verifyEmailActivity3.verifyButton;
-                        if (view2 != null) {
-                            view2.setEnabled(true);
+                        View verifyButton = verifyEmailActivity3.verifyButton;
+                        if (verifyButton != null) {
+                            verifyButton.setEnabled(true);
                             return;
                         }
                         str = "verifyButton";
@@ -337,10 +337,9 @@ public class ActionRunnable implements Runnable {
                 return;
             case 31:
                 EventCreationActivity eventCreationActivity = (EventCreationActivity) this.target;
-                LazyProvider lazyProvider9 = eventCreationActivity.navigationTimeSpentProvider;
-                if (lazyProvider9 != null) {
-                    TimeSpentManager timeSpentManager = AbProviderHolder.resolveTimeSpent(lazyProvider9);
-                    timeSpentManager.recordTime(AbProviderHolder.getTimeSpentKey(eventCreationActivity.navigationId), 4);
+                LazyProvider navigationTimeSpentProvider = eventCreationActivity.navigationTimeSpentProvider;
+                if (navigationTimeSpentProvider != null) {
+                    AbProviderHolder.resolveTimeSpent(navigationTimeSpentProvider).recordTime(AbProviderHolder.getTimeSpentKey(eventCreationActivity.navigationId), 4);
                     return;
                 }
                 str = "navigationTimeSpentProvider";
@@ -415,9 +414,9 @@ public class ActionRunnable implements Runnable {
                 // animation or code 39 continues. If it is not shown, code 38 is posted and focus
                 // is left alone.
                 if (keyboardShown) {
-                    View view4 = expressionsSheet3.focusView;
-                    if (view4 != null) {
-                        view4.requestFocus();
+                    View focusView = expressionsSheet3.focusView;
+                    if (focusView != null) {
+                        focusView.requestFocus();
                     }
                     ColorHelper.hideSoftKeyboard(expressionsSheet3.focusView);
                     if (expressionsSheet3.isAnimationEnabled() && expressionsSheet3.animationHolder != null) {
