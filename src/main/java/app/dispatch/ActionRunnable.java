@@ -176,9 +176,9 @@ public class ActionRunnable implements Runnable {
             case 14:
                 EmailVerificationActivity emailVerificationActivity4 = (EmailVerificationActivity) this.target;
                 IntentSender intentSender = emailVerificationActivity4.intentSender;
-                LazyProvider lazyProvider5 = emailVerificationActivity4.waIntentsProvider;
-                if (lazyProvider5 != null) {
-                    lazyProvider5.get();
+                LazyProvider waIntentsProvider = emailVerificationActivity4.waIntentsProvider;
+                if (waIntentsProvider != null) {
+                    waIntentsProvider.get();
                     String userId = emailVerificationActivity4.accountInfo.getUserId();
                     // A missing user id throws before any intent is built. When the id is present,
                     // the verification screen is started and this activity then finishes.
@@ -233,11 +233,11 @@ public class ActionRunnable implements Runnable {
             case 18:
                 UpdateEmailActivity updateEmailActivity = (UpdateEmailActivity) this.target;
                 Log.i("UpdateEmailActivity/handleSuccessVerification/");
-                IntentSender intentSender2 = updateEmailActivity.intentSender;
-                LazyProvider lazyProvider7 = updateEmailActivity.waIntentsProvider;
-                if (lazyProvider7 != null) {
-                    lazyProvider7.get();
-                    intentSender2.startActivity(updateEmailActivity, WaIntents.createUpdateEmailIntent(updateEmailActivity, updateEmailActivity.newEmail, updateEmailActivity.entrypoint));
+                IntentSender updateEmailIntentSender = updateEmailActivity.intentSender;
+                LazyProvider updateEmailIntentsProvider = updateEmailActivity.waIntentsProvider;
+                if (updateEmailIntentsProvider != null) {
+                    updateEmailIntentsProvider.get();
+                    updateEmailIntentSender.startActivity(updateEmailActivity, WaIntents.createUpdateEmailIntent(updateEmailActivity, updateEmailActivity.newEmail, updateEmailActivity.entrypoint));
                     updateEmailActivity.finish();
                     return;
                 }
@@ -248,12 +248,12 @@ public class ActionRunnable implements Runnable {
                 return;
             case 20:
                 VerifyEmailActivity verifyEmailActivity = (VerifyEmailActivity) this.target;
-                IntentSender intentSender3 = verifyEmailActivity.intentSender;
-                LazyProvider lazyProvider8 = verifyEmailActivity.waIntentsProvider;
-                if (lazyProvider8 != null) {
-                    lazyProvider8.get();
+                IntentSender verifyEmailIntentSender = verifyEmailActivity.intentSender;
+                LazyProvider verifyEmailIntentsProvider = verifyEmailActivity.waIntentsProvider;
+                if (verifyEmailIntentsProvider != null) {
+                    verifyEmailIntentsProvider.get();
                     // If the intent has no "state" extra, 0 is passed.
-                    intentSender3.startActivity(verifyEmailActivity, WaIntents.createVerifyEmailIntent(verifyEmailActivity, verifyEmailActivity.emailAddress, verifyEmailActivity.getIntent().getIntExtra("state", 0), verifyEmailActivity.entrypoint));
+                    verifyEmailIntentSender.startActivity(verifyEmailActivity, WaIntents.createVerifyEmailIntent(verifyEmailActivity, verifyEmailActivity.emailAddress, verifyEmailActivity.getIntent().getIntExtra("state", 0), verifyEmailActivity.entrypoint));
                     verifyEmailActivity.finish();
                     return;
                 }
